@@ -1,0 +1,56 @@
+/*
+ * Value key made of a context, a request source, a timeout and settings. Keys are equal only when
+ * all four parts match.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextKey {
+    public final Context context;
+    public final RequestSource source;
+    public final long timeout;
+    public final ContextSettings settings;
+
+    public ContextKey(Context context, RequestSource requestSource, long l, ContextSettings contextSettings) {
+        this.context = context;
+        this.source = requestSource;
+        this.timeout = l;
+        this.settings = contextSettings;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        Class cls = object != null ? object.getClass() : null;
+        // Requires the exact ContextKey class, so null or any other class gives false.
+        if (!ContextKey.class.equals(cls)) {
+            return false;
+        }
+        ContextKey other = (ContextKey) object;
+        if (!EventKey.areEqual(this.context, other.context)) return false;
+        if (!EventKey.areEqual(this.source, other.source)) {
+            return false;
+        }
+        long otherTimeout = other.timeout;
+        int seed = Hashes.seed;
+        // Timeouts are compared with LongUtil.equal. settings is then compared with its own
+        // equals.
+        if (!LongUtil.equal(this.timeout, otherTimeout)) return false;
+        if (this.settings.equals(other.settings)) return true;
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash combines context, then source, each step multiplied by 31. The timeout is mixed
+        // in, and the settings hash is added last, so context and settings must not be null.
+        int n = this.context.hashCode() * 31;
+        int n2 = (this.source.hashCode() + n) * 31;
+        int n3 = Hashes.seed;
+        int n4 = TextUtils.combine(n2, 31, this.timeout);
+        return this.settings.hashCode() + n4;
+    }
+}

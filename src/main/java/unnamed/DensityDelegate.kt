@@ -1,0 +1,92 @@
+package unnamed
+
+/**
+ * Every density conversion is passed straight to `density`. This class adds only the lock and flag
+ * handling.
+ */
+class DensityDelegate constructor(
+    @JvmField val density: DensityScope,
+) : DensityScope {
+    @JvmField
+    val channel = SuspendLock()
+
+    @JvmField
+    var hasPending: Boolean = false
+
+    @JvmField
+    var isClosed: Boolean = false
+
+    suspend fun runEmitting() {
+        // Suspends until the lock is free and keeps it held. `awaitSettled` callers then wait
+        // until `stopChannel` releases it.
+        channel.lock()
+        isClosed = false
+        hasPending = false
+    }
+
+    suspend fun awaitSettled(): Boolean {
+        if (!isClosed && !hasPending) {
+            // Locking and then releasing at once waits for the current holder without keeping the
+            // lock.
+            channel.lock()
+            channel.unlock(null)
+        }
+        return isClosed
+    }
+
+    fun stopChannel() {
+        isClosed = true
+        // The check avoids releasing a lock that nobody holds.
+        if (channel.isLocked()) {
+            channel.unlock(null)
+        }
+    }
+
+    override fun getDensity(): Float {
+        return density.getDensity()
+    }
+
+    override fun getFontScale(): Float {
+        return density.getFontScale()
+    }
+
+    override fun roundToPx(value: Float): Int {
+        return density.roundToPx(value)
+    }
+
+    override fun roundToPxSize(value: Long): Long {
+        return density.roundToPxSize(value)
+    }
+
+    override fun toDpFromSp(value: Long): Float {
+        return density.toDpFromSp(value)
+    }
+
+    override fun intToDp(value: Int): Float {
+        return density.intToDp(value)
+    }
+
+    override fun floatToDp(value: Float): Float {
+        return density.floatToDp(value)
+    }
+
+    override fun toPxFromSize(value: Long): Long {
+        return density.toPxFromSize(value)
+    }
+
+    override fun toSpFromSize(value: Long): Float {
+        return density.toSpFromSize(value)
+    }
+
+    override fun floatToSp(value: Float): Long {
+        return density.floatToSp(value)
+    }
+
+    override fun floatToPx(value: Float): Float {
+        return density.floatToPx(value)
+    }
+
+    override fun dpToSp(value: Float): Long {
+        return density.dpToSp(value)
+    }
+}

@@ -1,0 +1,453 @@
+/*
+ * Performs one of several keyboard-service jobs chosen by the kind byte: resetting clipboard
+ * values, reloading preferences, decoding the saved keyboard photo, reporting that dictionaries
+ * are loaded, hiding the keyboard, loading every clip list, dictionary, bigram table, rule set and
+ * emoji table, or, by default, asking for corrections to the English word around the cursor. The
+ * loading job fills many service fields and posts its results, plus a kind 4 task of this same
+ * class, to the service's main handler. File and asset reading can therefore run on whatever
+ * thread runs this task, while work that is posted lands on the main handler. A task holds nothing
+ * but the service and the kind, both final, so one instance can be run more than once.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Paint;
+import android.inputmethodservice.InputMethodService;
+import android.os.SystemClock;
+import android.view.inputmethod.InputConnection;
+
+import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+// Work item for the keyboard service. The byte kind given at construction
+// selects which job run() performs.
+
+public final class EzhutholaKeyboardTask implements Runnable {
+    /**
+     * Selects the branch of run(); 0 to 6 each have a case, and any other value falls to the
+     * default suggestion branch.
+     */
+    public final byte kind;
+    public final EzhutholaKeyboardService service;
+
+    public EzhutholaKeyboardTask(final EzhutholaKeyboardService service, final byte kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    /**
+     * Every branch reads or writes fields of the shared service, so the thread a kind runs on is
+     * set by whoever posts or runs the task.
+     */
+    @Override public final void run() {
+        EzhutholaKeyboardService ezhutholaKeyboardService;
+        switch (kind) {
+            // Kinds 0 and 1 only reset one clipboard-related value to null and touch nothing else.
+            case 0 -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                ezhutholaKeyboardService.lastClipboardText.setValue(null);
+            }
+            case 1 -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                ezhutholaKeyboardService.clipboardState.setValue(null);
+            }
+            case 2 -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                ezhutholaKeyboardService.loadPreferences();
+            }
+            case 3 -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                // The photo is decoded on this thread, and only the bitmap is passed on; it is
+                // null when the file is absent or when BitmapFactory cannot decode it.
+                File file = new File(ezhutholaKeyboardService.getFilesDir(), "keyboard_photo.jpg");
+                Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getPath()) : null;
+                // The receiving task gets the bitmap through the main handler and must handle null
+                // when there is no photo.
+                ezhutholaKeyboardService.mainHandler.post(new DictionaryWriteTask(ezhutholaKeyboardService, bitmap, (byte) 2));
+            }
+            case 4 -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                // Posted by case 5 once the four user dictionaries have been stored on the
+                // service.
+                ezhutholaKeyboardService.onDictionariesLoaded();
+            }
+            case 5 -> {
+                // The whole load sits in one try whose catch rethrows through sneakyThrow, so
+                // checked IO and JSON exceptions escape run() unwrapped; a failure stops the load
+                // at that point and leaves every later field unassigned and every later post
+                // unmade.
+                try {
+                    List defaultWords = EzhutholaKeyboardService.defaultWords;
+                    ezhutholaKeyboardService = service;
+                    File pinnedFile = new File(ezhutholaKeyboardService.getFilesDir(), "pinned_clips.txt");
+                    File recentFile = new File(ezhutholaKeyboardService.getFilesDir(), "recent_clips.txt");
+                    // A missing pinned file gives empty text, which becomes the starting list; a
+                    // missing recent file skips the merge, sort and trim entirely.
+                    String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
+                    ClipList clipList = new ClipList(Sequences.toList(Sequences.map(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
+                    if (recentFile.exists()) {
+                        String recentText = IoUtils.readText(recentFile);
+                        List recentClips = Sequences.toList(Sequences.map(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
+                        ArrayList recentCopy = new ArrayList(recentClips);
+
+                        // Every entry from the recent file is copied with pinned set to false,
+                        // whatever it was saved with.
+                        List unpinned = new ArrayList(ListUtil.sizeOrDefault(recentCopy, 10));
+                        for (Object obj : recentCopy) {
+                            unpinned.add(ClipEntry.withPinned((ClipEntry) obj, false));
+                        }
+                        List recentEntries = new ArrayList(unpinned);
+                        System.currentTimeMillis();
+                        // The cast exposes the clip list's own backing list, so the additions
+                        // below grow clipList in place.
+                        ArrayList items = (ArrayList) clipList.items;
+                        // Recent clips are appended unless an entry with the same text is already present.
+                        recentLoop:
+                        for (Object obj : recentEntries) {
+                            // Appended entries land in items too, so the check also drops repeats
+                            // within the recent file: pinned a plus recent a, b, b leaves a, b.
+                            ClipEntry recent = (ClipEntry) obj;
+                            for (Object existing : items) {
+                                if (((ClipEntry) existing).text.equals(recent.text)) {
+                                    continue recentLoop;
+                                }
+                            }
+                            items.add(recent);
+                        }
+                        // Sorting runs before trim, so trim always works on the merged list in
+                        // comparator order.
+                        MutableListUtil.sortWith(items, new ClipComparator((byte) 7));
+                        clipList.trim();
+                    }
+                    // The clip list is posted before any dictionary or asset is read, so clips
+                    // reach the main handler without waiting for the slower loads below.
+                    ezhutholaKeyboardService.mainHandler.post(new DictionaryWriteTask(ezhutholaKeyboardService, clipList, (byte) 3));
+                    WordDictionary userMlWords = ezhutholaKeyboardService.loadDictionaryFile("user_words_ml.tsv");
+                    WordDictionary userEnWords = ezhutholaKeyboardService.loadDictionaryFile("user_words_en.tsv");
+                    WordDictionary usedEnWords = ezhutholaKeyboardService.loadDictionaryFile("used_words_en.tsv");
+                    // Unlike the three files above, the missing-words file is parsed here
+                    // directly; when it is absent a new WordDictionary is used, so this step never
+                    // leaves the value null.
+                    File missingFile = new File(ezhutholaKeyboardService.getFilesDir(), "missing_words_en.tsv");
+                    WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(missingFile), 300) : new WordDictionary(300, 1);
+                    File nextWordsFile = new File(ezhutholaKeyboardService.getFilesDir(), "next_words.tsv");
+                    // A missing next-words file gives a new BigramTable, so userBigrams is
+                    // non-null after this line; a parse failure instead aborts the whole load
+                    // through the outer catch.
+                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? Flags.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
+                    // Any failure while loading the bundled pairs leaves the static bigrams unset.
+                    Object pairTable;
+                    try {
+                        InputStream pairsStream = ezhutholaKeyboardService.getAssets().open("en_pairs.tsv");
+                        BufferedReader pairsReader = new BufferedReader(new InputStreamReader(pairsStream, TextEncoding.DEFAULT), 8192);
+                        String pairsText;
+                        try {
+                            // Reading happens inside a try: on any throwable the reader and the
+                            // failure go to closeFinally and the throwable is rethrown, and on
+                            // success the reader is closed just after; every asset below follows
+                            // the same shape.
+                            pairsText = TextReader.readAll(pairsReader);
+                        } catch (Throwable th) {
+                            IoUtils.closeFinally(pairsReader, th);
+                            throw th;
+                        }
+                        pairsReader.close();
+                        pairTable = Flags.parseBigrams(pairsText, Integer.MAX_VALUE);
+                    } catch (Throwable failure) {
+                        pairTable = new LoadFailure(failure);
+                    }
+                    // Unlike every other failure in this case, a bad pairs asset does not stop the
+                    // load, and the cast is reached only with a real table.
+                    ezhutholaKeyboardService.staticBigrams = (BigramTable) (!(pairTable instanceof LoadFailure) ? pairTable : null);
+                    // None of these four fields is replaced unless all four dictionaries and both
+                    // bigram steps above succeeded.
+                    ezhutholaKeyboardService.userMlWords = userMlWords;
+                    ezhutholaKeyboardService.userEnWords = userEnWords;
+                    ezhutholaKeyboardService.usedEnWords = usedEnWords;
+                    ezhutholaKeyboardService.missingWords = missingWords;
+                    // This post is made before mlDictionary, englishDictionary and userModel are
+                    // assigned below, so the kind 4 callback cannot count on those being set by
+                    // this load.
+                    ezhutholaKeyboardService.mainHandler.post(new EzhutholaKeyboardTask(ezhutholaKeyboardService, (byte) 4));
+                    InputStream rulesStream = ezhutholaKeyboardService.getAssets().open("ezhuthola_rules.json");
+                    BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, TextEncoding.DEFAULT), 8192);
+                    String rulesText;
+                    try {
+                        rulesText = TextReader.readAll(rulesReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(rulesReader, th);
+                        throw th;
+                    }
+                    rulesReader.close();
+                    // JSONObject throws on malformed text, and getString throws when virama or
+                    // anuswaram is absent; either one aborts the load through the outer catch.
+                    JSONObject jSONObject = new JSONObject(rulesText);
+                    PhonemeRules phonemeRules = new PhonemeRules(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "independent_vowels")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "vowel_signs")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "consonants")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "clusters")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "consonants_mid_word")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "chillu_letters")), ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(jSONObject, "alternatives")), ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(jSONObject, "vowel_alternatives")), Objects.requireNonNull(jSONObject.getString("virama")), Objects.requireNonNull(jSONObject.getString("anuswaram")));
+                    // The extra Malayalam words are read in full first because the filter over
+                    // ml_words.tsv below is built from that list.
+                    InputStream mlExtraStream = ezhutholaKeyboardService.getAssets().open("ml_extra_words.tsv");
+                    BufferedReader mlExtraReader = new BufferedReader(new InputStreamReader(mlExtraStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList mlExtraWords;
+                    try {
+                        mlExtraWords = TextReader.readLines(mlExtraReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(mlExtraReader, th);
+                        throw th;
+                    }
+                    mlExtraReader.close();
+                    InputStream mlWordsStream = ezhutholaKeyboardService.getAssets().open("ml_words.tsv");
+                    BufferedReader mlWordsReader = new BufferedReader(new InputStreamReader(mlWordsStream, TextEncoding.DEFAULT), 8192);
+                    WordFrequencies mlFrequencies;
+                    try {
+                        // Filtering and parsing both finish inside the try, before the reader is
+                        // closed.
+                        mlFrequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(mlWordsReader, th);
+                        throw th;
+                    }
+                    mlWordsReader.close();
+                    InputStream enMlStream = ezhutholaKeyboardService.getAssets().open("en_ml_words.tsv");
+                    BufferedReader enMlReader = new BufferedReader(new InputStreamReader(enMlStream, TextEncoding.DEFAULT), 8192);
+                    Overrides overrides;
+                    try {
+                        overrides = WordListParser.parse(TextReader.lineSequence(enMlReader));
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(enMlReader, th);
+                        throw th;
+                    }
+                    enMlReader.close();
+                    // Combines the transliteration rules, the bundled Malayalam frequencies, the
+                    // user Malayalam words and the English-to-Malayalam overrides into one
+                    // suggester.
+                    MalayalamSpellSuggester malayalamSuggester = new MalayalamSpellSuggester(new Transliterator(phonemeRules), mlFrequencies, userMlWords, overrides);
+                    // Options are set before the index is built and before the suggester is
+                    // published in mlDictionary.
+                    malayalamSuggester.options = ezhutholaKeyboardService.suggestionOptions();
+                    // Builds the lazy word index up front.
+                    ((Map) malayalamSuggester.wordIndex.getValue()).size();
+                    // Published only after the index exists, so code that reads mlDictionary does
+                    // not pay for building it.
+                    ezhutholaKeyboardService.mlDictionary = malayalamSuggester;
+
+                    InputStream enExtraStream = ezhutholaKeyboardService.getAssets().open("en_extra_words.tsv");
+                    BufferedReader enExtraReader = new BufferedReader(new InputStreamReader(enExtraStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList enExtraWords;
+                    try {
+                        enExtraWords = TextReader.readLines(enExtraReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(enExtraReader, th);
+                        throw th;
+                    }
+                    enExtraReader.close();
+                    InputStream manglishStream = ezhutholaKeyboardService.getAssets().open("en_manglish_words.tsv");
+                    BufferedReader manglishReader = new BufferedReader(new InputStreamReader(manglishStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList manglishWords;
+                    try {
+                        manglishWords = TextReader.readLines(manglishReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(manglishReader, th);
+                        throw th;
+                    }
+                    manglishReader.close();
+                    // The extra English words and the Manglish words are merged into a single
+                    // list, extra words first.
+                    ArrayList extraWords = CollectionUtil.concat(enExtraWords, manglishWords);
+                    InputStream knownStream = ezhutholaKeyboardService.getAssets().open("en_known_words.txt");
+                    BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList knownWords;
+                    try {
+                        knownWords = TextReader.readLines(knownReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(knownReader, th);
+                        throw th;
+                    }
+                    knownReader.close();
+                    InputStream quietStream = ezhutholaKeyboardService.getAssets().open("en_quiet_words.txt");
+                    BufferedReader quietReader = new BufferedReader(new InputStreamReader(quietStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList enQuietWords;
+                    try {
+                        enQuietWords = TextReader.readLines(quietReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(quietReader, th);
+                        throw th;
+                    }
+                    quietReader.close();
+                    InputStream namesStream = ezhutholaKeyboardService.getAssets().open("en_names.txt");
+                    BufferedReader namesReader = new BufferedReader(new InputStreamReader(namesStream, TextEncoding.DEFAULT), 8192);
+                    ArrayList nameWords;
+                    try {
+                        nameWords = TextReader.readLines(namesReader);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(namesReader, th);
+                        throw th;
+                    }
+                    namesReader.close();
+                    // Quiet words and names are merged the same way into a single list.
+                    ArrayList quietWords = CollectionUtil.concat(enQuietWords, nameWords);
+                    InputStream enWordsStream = ezhutholaKeyboardService.getAssets().open("en_words.tsv");
+                    BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, TextEncoding.DEFAULT), 8192);
+                    SpellSuggester englishSuggester;
+                    try {
+                        LineSequence englishLines = TextReader.lineSequence(enWordsReader);
+                        Map sharedIndex = SpellSuggester.sharedIndex;
+                        // isManglish is passed as a reference bound to this service, so the
+                        // suggester can call back into the service; all English lines are consumed
+                        // before the reader is closed.
+                        englishSuggester = PredictorFactory.create(englishLines, new BoundFunctionRef(1, ezhutholaKeyboardService, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(enWordsReader, th);
+                        throw th;
+                    }
+                    enWordsReader.close();
+                    // englishDictionary is set only here; until then the default branch returns
+                    // without doing anything.
+                    ezhutholaKeyboardService.englishDictionary = englishSuggester;
+
+                    // A default Paint is used only for hasGlyph, so the test is against the
+                    // default typeface.
+                    Paint paint = new Paint();
+                    InputStream emojiStream = ezhutholaKeyboardService.getAssets().open("emoji_keywords.tsv");
+                    BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, TextEncoding.DEFAULT), 8192);
+                    Iterable emojiKeywords;
+                    try {
+                        LineSequence emojiLines = TextReader.lineSequence(emojiReader);
+                        List defaultEntries = SuggestionEngine.defaultEntries;
+                        // Every emoji line is mapped to an entry before the glyph filter below
+                        // runs.
+                        emojiKeywords = Sequences.toList(Sequences.map(emojiLines, new ObjectSwitchFunction((byte) 21)));
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(emojiReader, th);
+                        throw th;
+                    }
+                    emojiReader.close();
+                    // Only emoji the device font can draw are offered.
+                    ArrayList emojiEntries = new ArrayList();
+                    for (Object entry : emojiKeywords) {
+                        if (paint.hasGlyph(((EmojiEntry) entry).emoji)) {
+                            emojiEntries.add(entry);
+                        }
+                    }
+                    InputStream emojiManglishStream = ezhutholaKeyboardService.getAssets().open("emoji_manglish.tsv");
+                    BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, TextEncoding.DEFAULT), 8192);
+                    FrozenMap manglishEmojis;
+                    try {
+                        LineSequence manglishLines = TextReader.lineSequence(emojiManglishReader);
+                        List defaultEntries = SuggestionEngine.defaultEntries;
+                        manglishEmojis = MapBuilders.toFrozenMap(manglishLines);
+                    } catch (Throwable th) {
+                        IoUtils.closeFinally(emojiManglishReader, th);
+                        throw th;
+                    }
+                    emojiManglishReader.close();
+                    // userModel is assigned last, so it stays unset whenever any earlier step of
+                    // this case fails.
+                    ezhutholaKeyboardService.userModel = new SuggestionEngine(emojiEntries, manglishEmojis);
+                } catch (Throwable th) {
+                    throw sneakyThrow(th);
+                }
+            }
+            case 6 -> {
+                InputMethodService inputMethodService = service;
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                // Asks the input method service to hide itself, passing no flags.
+                inputMethodService.requestHideSelf(0);
+            }
+            default -> {
+                List defaultWords = EzhutholaKeyboardService.defaultWords;
+                ezhutholaKeyboardService = service;
+                // Starts empty so that a null from getTextAfterCursor counts as no text after the
+                // cursor.
+                String textAfter = "";
+                // The suggestion is skipped while composing, in Malayalam mode, in numeric or
+                // password fields, or while uptime is still below lastTimestamp; in those cases
+                // nothing is cleared either.
+                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.lastTimestamp) {
+                } else {
+                    SpellSuggester spellSuggester = ezhutholaKeyboardService.englishDictionary;
+                    if (spellSuggester != null) {
+                        InputConnection currentInputConnection = ezhutholaKeyboardService.getCurrentInputConnection();
+                        if (currentInputConnection != null) {
+                            // At most 30 characters are read on each side, so a longer word is cut
+                            // at that edge.
+                            CharSequence textBeforeCursor = currentInputConnection.getTextBeforeCursor(30, 0);
+                            String textBefore = textBeforeCursor == null ? null : textBeforeCursor.toString();
+                            if (textBefore == null) {
+                                textBefore = "";
+                            }
+                            // Keep only the word characters directly before the cursor.
+                            for (int i = textBefore.length() - 1; -1 < i; i--) {
+                                // When every character is a word character the loop ends without
+                                // cutting, so all of textBefore is kept.
+                                if (!EzhutholaKeyboardService.isWordChar(textBefore.charAt(i))) {
+                                    textBefore = textBefore.substring(i + 1);
+                                    break;
+                                }
+                            }
+                            CharSequence textAfterCursor = currentInputConnection.getTextAfterCursor(30, 0);
+                            String after = textAfterCursor == null ? null : textAfterCursor.toString();
+                            if (after != null) {
+                                textAfter = after;
+                            }
+                            // Keep only the word characters directly after the cursor.
+                            int afterLength = textAfter.length();
+                            for (int i2 = 0; i2 < afterLength; i2++) {
+                                if (!EzhutholaKeyboardService.isWordChar(textAfter.charAt(i2))) {
+                                    textAfter = textAfter.substring(0, i2);
+                                    break;
+                                }
+                            }
+                            // With "say hel" before and "lo world" after the cursor, textBefore is
+                            // hel, textAfter is lo and word is hello.
+                            String word = textBefore + textAfter;
+                            // A suggestion needs a word character right before the cursor, at
+                            // least two characters in all and at least one ASCII letter anywhere;
+                            // the first ASCII letter found ends the scan.
+                            if (textBefore.length() != 0 && word.length() >= 2) {
+                                int wordLength = word.length();
+                                for (int i3 = 0; i3 < wordLength; i3++) {
+                                    if (EzhutholaKeyboardService.isAsciiLetter(word.charAt(i3))) {
+                                        // Stores the split of the word around the cursor, (3, 2)
+                                        // in the hello example, before the suggestions are set.
+                                        service.lastSuggestionPair = new CursorRange(textBefore.length(), textAfter.length());
+                                        service.setSuggestions(spellSuggester.suggest(word));
+                                        return;
+                                    }
+                                }
+                            }
+                            // Reached when the word fails any of those tests, for example a single
+                            // character or a word with no ASCII letter; a null dictionary or a
+                            // null input connection returns earlier, without clearing.
+                            service.clearPendingSuggestion();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable throwable) throws T {
+        // The cast to T is erased and never checked; at the call site T is inferred as
+        // RuntimeException, so throw sneakyThrow(th) compiles even though this method always
+        // throws and never returns.
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,721 @@
+/*
+ * Carries out one of many one-argument callbacks for a keyboard input service, chosen by the kind
+ * byte given at construction and applied to the receiver object held in the inherited field e.
+ * Most kinds cast e to EzhutholaKeyboardService and act on its input connection, composing word,
+ * state holders and preferences: checking words against the active script, building suggestions,
+ * committing stickers and candidates, moving the cursor, selecting words and recording recent
+ * emoji. The rest forward the argument to other receiver types, and the last branch turns a
+ * hardware key event into a text commit or a shortcut action. Because every branch casts e and p0
+ * without checking, the receiver and argument must match the kind or a ClassCastException follows.
+ */
+package unnamed;
+
+import android.content.ClipDescription;
+import android.icu.text.BreakIterator;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.core.content.FileProvider;
+
+import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public final class FunctionReference extends b60 implements m50 {
+    /**
+     * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
+     * key event branch in default.
+     */
+    public final byte kind;
+    /**
+     * All arguments except kind go unchanged to the b60 constructor; kind alone picks the
+     * behaviour of g.
+     */
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /**
+     * Returns vv1.a for branches run for their effect, a Boolean for the word tests and key
+     * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
+     * exits of kind 4.
+     */
+    @Override
+    public final Object g(Object p0) {
+        boolean bool = false;
+        switch (kind) {
+            case 0: {
+                boolean accept = (Boolean) p0;
+                si state = (si) this.e;
+                dt0 scatterMap = state.F;
+                // Accepting only calls U0; rejecting always empties the map and H, even when
+                // state.t is null and nothing is started for the held items.
+                if (accept) {
+                    state.U0();
+                } else {
+                    if (state.t != null) {
+                        Object[] values = scatterMap.c;
+                        long[] metadata = scatterMap.a;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long slots = metadata[group];
+                                // groups whose slots are all empty or deleted are skipped
+                                if (((((~slots) << 7) & slots) & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // The last group scans one slot fewer than the others: with
+                                    // group equal to lastGroup, ~0 is -1 and -1 >>> 31 is 1,
+                                    // giving 7; for an earlier group the difference is negative,
+                                    // its complement is not negative and the shift gives 0, giving
+                                    // 8.
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // Each pass reads the lowest control byte, and slots is
+                                        // shifted right by 8 afterwards so the next slot's byte
+                                        // comes into place; only a byte below 128 has its value
+                                        // used.
+                                        if (((slots & 255) < 128)) {
+                                            // A group holds eight values, so slot 3 of group 2
+                                            // reads values[19].
+                                            p41 item = (p41) values[(group << 3) + slot];
+                                            zc0.F(state.A0(), null, new l(state, item, null, (byte) 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    // A group scanned with fewer than 8 slots is the last one, so
+                                    // the walk ends there without reaching the group == lastGroup
+                                    // test.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // H is handled apart from the map entries and is passed with byte 1
+                        // instead of 0.
+                        p41 current = state.H;
+                        if (current != null) {
+                            zc0.F(state.A0(), null, new l(state, current, null, (byte) 1), 3);
+                        }
+                    }
+                    scatterMap.a();
+                    state.H = null;
+                }
+                return vv1.a;
+            }
+            case 1: {
+                String word = (String) p0;
+                word.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                // An empty word gives false for Malayalam, since no character is found, and true
+                // otherwise, since no character fails the ASCII test.
+                if (service.isMalayalam()) {
+                    // any character from the Malayalam block
+                    for (int i = 0; i < word.length(); i++) {
+                        char c = word.charAt(i);
+                        if ('\u0d00' <= c && c < '\u0d80') {
+                            bool = true;
+                            break;
+                        }
+                    }
+                } else {
+                    // only ASCII characters
+                    bool = true;
+                    for (int i = 0; i < word.length(); i++) {
+                        if (!(word.charAt(i) < 128)) {
+                            bool = false;
+                            break;
+                        }
+                    }
+                }
+                return bool;
+            }
+            case 2: {
+                String word = (String) p0;
+                word.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                return service.isCommonWord(word);
+            }
+            case 3: {
+                String input = (String) p0;
+                input.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                // cz.d stands in both for the results when no token is left and for the matches of
+                // a word the dictionary does not know.
+                List empty = cz.d;
+                SuggestionEngine suggestionEngine = service.userModel;
+                Suggestions suggestions;
+                if (suggestionEngine == null) {
+                    suggestions = new Suggestions();
+                } else {
+                    WordDictionary dictionary = service.dictionary;
+                    // The cache is new for each call, so dictionary lookups are shared only
+                    // between the suggestion pass and the completion pass below.
+                    HashMap cache = new HashMap<>();
+                    LookupCache lookup = new LookupCache(cache, dictionary);
+                    List defaults = SuggestionEngine.defaults;
+                    String normalized = lm1.I0(input).toString().toLowerCase(Locale.ROOT);
+                    normalized.getClass();
+                    // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
+                    // splits on ' ', the input "ka  la" yields the tokens ka and la.
+                    Iterable parts = lm1.B0(normalized, new char[]{' '});
+                    ArrayList tokens = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (((String) part).length() > 0) {
+                            tokens.add(part);
+                        }
+                    }
+                    List results;
+                    if (tokens.isEmpty()) {
+                        results = empty;
+                    } else {
+                        results = suggestionEngine.suggest(tokens, lookup);
+                        if (results.isEmpty() && tokens.size() > 1) {
+                            // retry with the words joined together
+                            results = suggestionEngine.suggest(zc0.H(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                        }
+                    }
+                    String completion = null;
+                    String lastWord = lm1.E0(lm1.I0(input).toString(), ' ');
+                    // A completion is sought only for a last word of at least two characters;
+                    // shorter input leaves completion null.
+                    if (lastWord.length() >= 2) {
+                        Object cached = cache.get(lastWord);
+                        if (cached == null) {
+                            List matches = empty;
+                            if (dictionary != null) {
+                                List found = dictionary.lookup(lastWord, true).words;
+                                if (found != null) {
+                                    matches = found;
+                                }
+                            }
+                            // A word with no dictionary entry is cached with the empty list, so a
+                            // repeat lookup within the call does not ask the dictionary again.
+                            cache.put(lastWord, matches);
+                            cached = matches;
+                        }
+                        List candidates = (List) cached;
+                        TreeMap normalizedWords = suggestionEngine.normalizedWords;
+                        TreeMap knownWords = suggestionEngine.knownWords;
+                        String key = lm1.I0(lastWord).toString().toLowerCase(Locale.ROOT);
+                        key.getClass();
+                        // No completion is offered when the lower-cased last word is already a key
+                        // in knownWords.
+                        if (!knownWords.containsKey(key)) {
+                            // first of the top candidates that the engine knows or that prefixes a known word
+                            Iterator iterator = hj.R0(candidates, 6).iterator();
+                            while (iterator.hasNext()) {
+                                String candidate = (String) iterator.next();
+                                List engineDefaults = SuggestionEngine.defaults;
+                                String form = zc0.g0(candidate);
+                                if (form.length() < 2) {
+                                    continue;
+                                }
+                                if (!normalizedWords.containsKey(form)) {
+                                    // Both bounds are exclusive, so the range holds the keys that
+                                    // sort after form and before form followed by U+FFFF, which
+                                    // includes the longer keys beginning with form; with form ka,
+                                    // a key kal makes the candidate qualify.
+                                    Map range = normalizedWords.subMap(form, false, form.concat("\uffff"), false);
+                                    range.getClass();
+                                    if (range.isEmpty()) {
+                                        continue;
+                                    }
+                                }
+                                completion = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    suggestions = new Suggestions(results, completion);
+                }
+                return suggestions;
+            }
+            case 4: {
+                CommitResult result = CommitResult.NOT_SUPPORTED;
+                File file = (File) p0;
+                file.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                // The composing word is committed before anything else, so it is in the editor
+                // even when the sticker is not sent.
+                service.commitComposingWord();
+                InputConnection connection = service.getCurrentInputConnection();
+                EditorInfo editorInfo = service.getCurrentInputEditorInfo();
+                if (connection != null && editorInfo != null) {
+                    String[] acceptedTypes = editorInfo.contentMimeTypes;
+                    // An editor that sets no contentMimeTypes is matched against oq.d instead.
+                    if (acceptedTypes == null) {
+                        acceptedTypes = oq.d;
+                    }
+                    // first sticker format that the editor accepts
+                    String mime = null;
+                    Iterator it = zc0.I(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
+                    search:
+                    while (it.hasNext()) {
+                        String candidate = (String) it.next();
+                        for (String accepted : acceptedTypes) {
+                            if (ClipDescription.compareMimeTypes(candidate, accepted)) {
+                                mime = candidate;
+                                break search;
+                            }
+                        }
+                    }
+                    if (mime != null) {
+                        // The authority is the package name with .stickers appended; b on the
+                        // returned object maps root names to directories and a holds the authority
+                        // used in the URI below.
+                        n00 pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
+                        String canon;
+                        // The canonical path is compared so that symbolic links or dot segments
+                        // cannot place the file under a root it is not really inside.
+                        try {
+                            canon = file.getCanonicalPath();
+                        } catch (IOException exception) {
+                            bh.g(file, "Failed to resolve canonical path for ");
+                            return null;
+                        }
+                        Map.Entry best = null;
+                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                            String root = ((File) entry.getValue()).getPath();
+                            // The "/" appended to the root stops a root /data/st from matching
+                            // /data/stickers/a.webp, and of all matching roots the longest is kept
+                            // as the most specific.
+                            if (FileProvider.d(canon).startsWith(FileProvider.d(root).concat("/"))
+                                    && (best == null || root.length() > ((File) best.getValue()).getPath().length())) {
+                                best = entry;
+                            }
+                        }
+                        if (best == null) {
+                            bh.g(canon, "Failed to find configured root that contains ");
+                            // On either failure the method returns null and leaves the status
+                            // message unchanged.
+                            return null;
+                        }
+                        String root = ((File) best.getValue()).getPath();
+                        // Root /data/files with canonical path /data/files/s/a.webp gives
+                        // s/a.webp; if the root already ends in "/", no extra character is
+                        // dropped.
+                        String path = root.endsWith("/") ? canon.substring(root.length()) : canon.substring(root.length() + 1);
+                        String encodedPath = Uri.encode((String) best.getKey()) + "/" + Uri.encode(path, "/");
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                        InputContentInfo info = new InputContentInfo(uri, new ClipDescription("Sticker", new String[]{mime}), null);
+                        // Flag 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, which
+                        // lets the editor read the URI; if the editor refuses, result stays
+                        // NOT_SUPPORTED.
+                        if (connection.commitContent(info, 1, null)) {
+                            result = mime.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
+                        }
+                    }
+                }
+                String message = null;
+                int ordinal = result.ordinal();
+                // Ordinal 0 sets the message to null, ordinals 1 and 2 set their notices, and any
+                // other ordinal returns null without touching the message.
+                if (ordinal == 1) {
+                    message = "Sent as a picture (this app has no stickers)";
+                } else if (ordinal == 2) {
+                    message = "This app doesn't accept stickers here";
+                } else if (ordinal != 0) {
+                    bh.m();
+                    return null;
+                }
+                service.statusMessage.setValue(message);
+                return vv1.a;
+            }
+            case 5: {
+                String text = (String) p0;
+                text.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                InputConnection connection = service.getCurrentInputConnection();
+                if (connection != null) {
+                    // Selection updates reported during the next 500 ms are to be ignored by the
+                    // service, so the edits made here are not taken for user actions.
+                    service.ignoreUpdatesUntil = SystemClock.uptimeMillis() + 500L;
+                    nz0 range = service.pendingReplacement;
+                    if (range != null) {
+                        // The pair gives how many characters to delete before the cursor (d) and
+                        // after it (e).
+                        int before = ((Number) range.d).intValue();
+                        int after = ((Number) range.e).intValue();
+                        // The replacement is cleared first so it is used once only; the word is
+                        // learned whatever the session says.
+                        service.pendingReplacement = null;
+                        service.learnWord(text);
+                        // Grouping the delete, the commit and the optional space in one batch edit
+                        // makes the editor report them as a single change.
+                        connection.beginBatchEdit();
+                        connection.deleteSurroundingText(before, after);
+                        connection.commitText(text, 1);
+                        CharSequence following = connection.getTextAfterCursor(1, 0);
+                        // A space is added only when nothing follows the cursor, so text already
+                        // after the word is not pushed away by an extra space.
+                        if (following == null || following.length() == 0) {
+                            connection.commitText(" ", 1);
+                        }
+                        connection.endBatchEdit();
+                        service.updateCandidates(null);
+                        service.composingWord = null;
+                    } else {
+                        Session session = (Session) service.session.getValue();
+                        // With no session, or one whose skipLearning is false, the word is
+                        // learned; otherwise it is committed without learning.
+                        if (session == null || !session.skipLearning) {
+                            service.learnWord(text);
+                        }
+                        // The text is set as the composing text and then finished, so the editor's
+                        // composing region becomes committed text before the space is inserted.
+                        connection.setComposingText(text, 1);
+                        connection.finishComposingText();
+                        service.clearComposing();
+                        service.composingWord = null;
+                        service.insertText(" ");
+                        service.refreshState();
+                    }
+                }
+                return vv1.a;
+            }
+            case 6: {
+                String panel = (String) p0;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                // The composing word is committed before the panel changes, so it is not left
+                // composing while another panel shows.
+                service.commitComposingWord();
+                service.activePanel.setValue(panel);
+                return vv1.a;
+            }
+            case 7: {
+                String key = (String) p0;
+                key.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                service.insertEmoji(key);
+                // The new key goes first and every earlier copy is removed from the rest, so
+                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
+                List head = zc0.H(key);
+                zz0 recent = service.recentEmoji;
+                Iterable current = (List) recent.getValue();
+                ArrayList others = new ArrayList<>();
+                for (Object item : current) {
+                    if (!ad0.h((String) item, key)) {
+                        others.add(item);
+                    }
+                }
+                List updated = hj.R0(hj.O0(head, others), 24);
+                // Preferences are written only when the list changed, as a single string with the
+                // entries joined by newlines.
+                if (!updated.equals((List) recent.getValue())) {
+                    recent.setValue(updated);
+                    service.prefs().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
+                }
+                return vv1.a;
+            }
+            case 8: {
+                Boolean showEmojiRow = (Boolean) p0;
+                boolean show = showEmojiRow;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                service.showEmojiRow.setValue(showEmojiRow);
+                // The flag is set in the live state and stored under emoji_row, so it is there the
+                // next time the preferences are read.
+                service.prefs().edit().putBoolean("emoji_row", show).apply();
+                return vv1.a;
+            }
+            case 9: {
+                String emoji = (String) p0;
+                emoji.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                service.insertEmoji(emoji);
+                return vv1.a;
+            }
+            case 10: {
+                String text = (String) p0;
+                text.getClass();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                // When the inserted text is the key shown as pressed, the pressed state is cleared
+                // and the pending keyRepeat callbacks are removed, so the key does not go on
+                // repeating after this insert.
+                if (text.equals((String) service.pressedKey.getValue())) {
+                    service.pressedKey.setValue(null);
+                    service.handler.removeCallbacks(service.keyRepeat);
+                }
+                service.commitComposingWord();
+                service.composingWord = null;
+                service.insertText(text);
+                return vv1.a;
+            }
+            case 11: {
+                int dx = ((Number) p0).intValue();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                InputConnection connection = service.getCurrentInputConnection();
+                if (connection != null) {
+                    int position = service.cursorPosition;
+                    // A negative cursorPosition means the service holds no known position, so the
+                    // move is made with one arrow key event per step instead of setSelection.
+                    if (position < 0) {
+                        // 21 and 22 are the D-pad left and right key codes
+                        int keyCode = dx < 0 ? 21 : 22;
+                        int steps = Math.abs(dx);
+                        for (int step = 0; step < steps; step++) {
+                            service.sendDownUpKeyEvents(keyCode);
+                        }
+                    } else {
+                        // Each step moves over one grapheme cluster, found in up to 16 characters
+                        // on that side of the cursor, so a character made of several code units is
+                        // crossed in one step.
+                        int steps = Math.abs(dx);
+                        for (int step = 0; step < steps; step++) {
+                            int dist;
+                            if (dx < 0) {
+                                CharSequence before = connection.getTextBeforeCursor(16, 0);
+                                if (before != null && before.length() != 0) {
+                                    BreakIterator charIter = BreakIterator.getCharacterInstance();
+                                    charIter.setText(before.toString());
+                                    dist = charIter.last();
+                                    // The width of the last cluster is the end minus the boundary
+                                    // before it; text ending in a two-unit emoji gives last() 16
+                                    // and preceding 14, so dist is 2.
+                                    int preceding = charIter.preceding(dist);
+                                    if (preceding != -1) {
+                                        dist -= preceding;
+                                    }
+                                } else {
+                                    dist = 0;
+                                }
+                            } else {
+                                CharSequence after = connection.getTextAfterCursor(16, 0);
+                                if (after != null && after.length() != 0) {
+                                    BreakIterator charIter = BreakIterator.getCharacterInstance();
+                                    charIter.setText(after.toString());
+                                    // following(0) is the end of the first cluster after the
+                                    // cursor; -1 means no boundary was found, and the whole text
+                                    // read is then used.
+                                    dist = charIter.following(0);
+                                    if (dist == -1) {
+                                        dist = after.length();
+                                    }
+                                } else {
+                                    dist = 0;
+                                }
+                            }
+                            // With no text on that side the step leaves the selection alone, but
+                            // the remaining steps still run.
+                            if (dist != 0) {
+                                if (dx < 0) {
+                                    dist = -dist;
+                                }
+                                position += dist;
+                                connection.setSelection(position, position);
+                            }
+                        }
+                        // The tracked position is saved once at the end, so later moves start from
+                        // where this one stopped.
+                        service.cursorPosition = position;
+                    }
+                }
+                return vv1.a;
+            }
+            case 12: {
+                int count = ((Number) p0).intValue();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                InputConnection connection = service.getCurrentInputConnection();
+                // A negative selectionAnchor means there is no anchor, and nothing is selected.
+                if (connection != null && service.selectionAnchor >= 0) {
+                    String text = service.anchorText;
+                    text.getClass();
+                    int wordCount = 0;
+                    boolean inWord = false;
+                    for (int i = 0; i < text.length(); i++) {
+                        // Characters for which zc0.E is true separate words; a word is counted
+                        // each time a run of other characters begins.
+                        if (zc0.E(text.charAt(i))) {
+                            inWord = false;
+                        } else {
+                            if (!inWord) {
+                                wordCount++;
+                                inWord = true;
+                            }
+                        }
+                    }
+                    // Asking for more words than the text holds selects all of them; a count of 0
+                    // or less gives an empty selection at the anchor.
+                    int limit = Math.min(count, wordCount);
+                    String source = service.anchorText;
+                    source.getClass();
+                    int end = source.length();
+                    int bound = 0;
+                    // walk back over the last words
+                    while (true) {
+                        if (bound >= limit) {
+                            break;
+                        } else if (end == 0) {
+                            break;
+                        } else {
+                            // Each pass first skips separators and then one word, so separators
+                            // before the first selected word are left out of the selection.
+                            while (end > 0 && zc0.E(source.charAt(end - 1))) {
+                                end--;
+                            }
+                            while (end > 0 && !zc0.E(source.charAt(end - 1))) {
+                                end--;
+                            }
+                            bound++;
+                        }
+                    }
+                    // If zc0.E is true for spaces, hello big world with count 2 stops end at 6,
+                    // giving delCount 9 and selecting big world before the anchor.
+                    int delCount = source.length() - end;
+                    int anchor = service.selectionAnchor;
+                    connection.setSelection(anchor - delCount, anchor);
+                }
+                return vv1.a;
+            }
+            case 13: {
+                int amount = ((Number) p0).intValue();
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                List words = EzhutholaKeyboardService.defaultWords;
+                service.onSwipe(amount);
+                return vv1.a;
+            }
+            case 14: {
+                Throwable e = (Throwable) p0;
+                ((yd0) this.e).n(e);
+                return vv1.a;
+            }
+            case 15: {
+                String part = (String) p0;
+                part.getClass();
+                ((hq0) this.e).getClass();
+                // The receiver is only null-checked; the result comes from the static hq0.b.
+                return hq0.b(part);
+            }
+            case 16: {
+                long offset = ((wv0) p0).a;
+                pp1 owner = (pp1) this.e;
+                owner.getClass();
+                // Nothing is started when no tp1 value is found for the owner.
+                tp1 local = (tp1) yu1.v(owner, up1.a);
+                if (local != null) {
+                    op1 listener = new op1(owner, offset);
+                    // The new op1 and the offset are handed to the started work together with the
+                    // value found.
+                    zc0.F(owner.A0(), null, new i(owner, offset, local, listener, null), 3);
+                }
+                return vv1.a;
+            }
+            case 17: {
+                m50 action = (m50) p0;
+                ((ip1) this.e).b.a(action);
+                return vv1.a;
+            }
+            default: {
+                KeyEvent event = ((oe0) p0).a;
+                qq1 keyInput = (qq1) this.e;
+                js1 selectionState = keyInput.f;
+                boolean editable = keyInput.d;
+                fk command;
+                // Only key-down events (action 0) with a printable character can produce text;
+                // keys that give no character return 0, which is an ISO control code and so is
+                // skipped too.
+                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                    mq combiner = keyInput.i;
+                    combiner.getClass();
+                    int unicodeChar = event.getUnicodeChar();
+                    Integer codePoint;
+                    // The high bit is KeyCharacterMap.COMBINING_ACCENT: the key is a dead key, so
+                    // its accent is kept without the flag and nothing is typed yet.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // remember the dead key for the next key press
+                        combiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadChar = combiner.a;
+                        if (pendingDeadChar != null) {
+                            combiner.a = null;
+                            // A pending accent is used for one key only; getDeadChar returns 0
+                            // when the pair has no combined form, and the plain character is then
+                            // typed and the accent dropped.
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                            Integer combined = deadChar;
+                            if (deadChar == 0) {
+                                combined = null;
+                            }
+                            codePoint = combined != null ? combined.intValue() : unicodeChar;
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int value = codePoint;
+                        String text = new StringBuilder().appendCodePoint(value).toString();
+                        command = new fk(text, 1);
+                    } else {
+                        command = null;
+                    }
+                } else {
+                    command = null;
+                }
+                if (command != null) {
+                    // Text produced while not editable is neither sent nor reported as handled, so
+                    // false is returned.
+                    if (editable) {
+                        keyInput.a(zc0.H(command));
+                        // A committed character clears selectionState.a.
+                        selectionState.a = null;
+                        bool = true;
+                    }
+                } else if (pe0.z(event) == 2) {
+                    ne0 shortcut = oq.e.i(event);
+                    // A shortcut whose d flag is set runs only when the input is editable.
+                    if (shortcut != null && (!shortcut.d || editable)) {
+                        j71 consumed = new j71();
+                        // The event counts as consumed unless the shortcut action sets consumed.d
+                        // to false.
+                        consumed.d = true;
+                        o9 action = new o9(shortcut, keyInput, consumed, (byte) 11);
+                        pr1 value;
+                        tq1 context = new tq1(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
+                        action.g(context);
+                        // A new value is pushed through j only when the action changed context.f
+                        // from value.b or context.g from value.a; an action that changes neither
+                        // sends no update.
+                        if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
+                            keyInput.j.g(pr1.a(value, context.g, context.f, 4));
+                        }
+                        keyInput.h.e = true;
+                        bool = consumed.d;
+                    }
+                }
+                return bool;
+            }
+        }
+    }
+}

@@ -1,0 +1,466 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.Toast
+
+// Several coroutine lambdas merged into one class; caseId selects the body.
+class ImageActionLambda(
+    @JvmField var first: Any?,
+    @JvmField var second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    continuation: zn?,
+    @JvmField val caseId: Byte
+) : wl1(2, continuation), a50 {
+    /**
+     * Stays false until the body has started its suspending call; when true, q takes the resume
+     * path instead of running setup again.
+     */
+    @JvmField var started = false
+
+    /**
+     * Used by cases 6 and 7. tapAction is stored in third and pressAction in fourth, so o passes
+     * fourth before third to keep them in place; first stays null until o stores the scope.
+     */
+    constructor(
+        pointerInput: v11?,
+        pressAction: b50?,
+        tapAction: w40?,
+        extra: Any?,
+        continuation: zn?,
+        caseId: Byte
+    ) : this(null, pointerInput, tapAction, pressAction, extra, continuation, caseId)
+
+    /**
+     * Case 3; first and second start null and later hold the job and registration while suspended.
+     */
+    constructor(
+        recomposer: h41?,
+        action: g41?,
+        source: w8?,
+        continuation: zn?
+    ) : this(null, null, recomposer, action, source, continuation, 3)
+
+    constructor(
+        host: c7?,
+        onSession: w40?,
+        holder: n6?,
+        handler: vk0?,
+        continuation: zn?
+    ) : this(null, host, onSession, holder, handler, continuation, 0)
+
+    /**
+     * Each call runs a fresh copy from o with unit as the first result. Case 0 always reports
+     * COROUTINE_SUSPENDED, whatever q returns.
+     */
+    override fun d(value: Any?, completion: Any?): Any? {
+        val scope = value as kp?
+        val continuation = completion as zn?
+        return when (caseId.toInt()) {
+            0 -> {
+                (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+                lp.COROUTINE_SUSPENDED
+            }
+            else -> (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+        }
+    }
+
+    /**
+     * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
+     * value in first as the scope; the other cases ignore it.
+     */
+    override fun o(continuation: zn?, value: Any?): zn {
+        when (caseId.toInt()) {
+            0 -> {
+                val copy = ImageActionLambda(second as c7?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
+                copy.first = value
+                return copy
+            }
+            1 -> return ImageActionLambda(first as al0?, second as hs0?, third as wp1?, fourth as ip1?, fifth as n80?, continuation, 1)
+            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as al0?, fourth as fq1?, fifth as iu0?, continuation, 2)
+            3 -> {
+                val copy = ImageActionLambda(third as h41?, fourth as g41?, fifth as w8?, continuation)
+                copy.first = value
+                return copy
+            }
+            4 -> return ImageActionLambda(first as Context?, second as LoadedPhoto?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
+            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
+            6 -> {
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as t21?, continuation, 6)
+                copy.first = value
+                return copy
+            }
+            else -> {
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as w40?, continuation, 7)
+                copy.first = value
+                return copy
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        var outcome = result
+        when (caseId.toInt()) {
+            0 -> {
+                val holder = fourth as n6
+                val host = second as c7
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                val error: Throwable = if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Resuming never ends normally: either the check on the result throws or jk is
+                    // thrown, and both reach the cleanup below.
+                    try {
+                        o70.G(outcome)
+                        throw jk()
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    o70.G(outcome)
+                    val scope = first as kp?
+                    val view = host.d
+                    val inputManager = ta0(view)
+                    val session = bl0(host.d, k6(fifth as vk0?), inputManager)
+                    // The j6 job is launched in the scope only when xk1.a is set.
+                    if (xk1.a) {
+                        kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
+                    }
+                    val onSession = third as w40?
+                    if (onSession != null) {
+                        onSession.g(session)
+                    }
+                    // The holder exposes the session for as long as host.a keeps this coroutine
+                    // suspended.
+                    holder.c = session
+                    try {
+                        this.started = true
+                        // If host.a throws, the error reaches the same cleanup as a resume.
+                        host.a(session, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // The session is cleared again when the coroutine ends
+                holder.c = null
+                // holder.c is reset to null before every rethrow, so no session outlives the
+                // coroutine.
+                throw error
+            }
+            1 -> {
+                val owner = first as al0
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        o70.G(outcome)
+                    } catch (e: Throwable) {
+                        // ty1.m(owner) runs on every exit: a failed resume, a failure during
+                        // setup, and normal completion.
+                        ty1.m(owner)
+                        throw e
+                    }
+                } else {
+                    o70.G(outcome)
+                    try {
+                        val state = second as hs0?
+                        val reader = m8(state, 2.toByte())
+                        val flow = oh1(reader, null)
+                        val mapped = l1(flow, 29.toByte())
+                        val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())
+                        // Set before collecting, so a resume after suspension skips setup.
+                        this.started = true
+                        if (mapped.b(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        ty1.m(owner)
+                        throw e
+                    }
+                }
+                ty1.m(owner)
+                return wt1.a
+            }
+            2 -> {
+                val unit = wt1.a
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val requester = first as xe
+                    val textValue = second as qp1
+                    val layoutInfo = (third as al0).a
+                    val textLayout = (fourth as fq1).a
+                    val offsetMapping = fifth as iu0
+                    this.started = true
+                    val offset = offsetMapping.b(lq1.e(textValue.b))
+                    val rect: n41
+                    // The offset picks the rect: inside the text, that character; at the end of
+                    // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
+                    // empty text, a fallback rect.
+                    if (offset < textLayout.a.a.e.length) {
+                        rect = textLayout.b(offset)
+                    } else if (offset != 0) {
+                        rect = textLayout.b(offset - 1)
+                    } else {
+                        val size = io1.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
+                        // The rect has width 1 and takes the low 32 bits of the packed size as its
+                        // fourth bound.
+                        rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                    }
+                    val awaited = requester.a(rect, this)
+                    // Only a suspension marker from requester.a is passed on; any other value ends
+                    // with unit.
+                    if ((if (awaited !== suspended) unit else awaited) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                val job: bd0
+                val registration: g2
+                val error: Throwable?
+                if (!started) {
+                    o70.G(outcome)
+                    job = f70.w((first as kp).g())
+                    val recomposer = third as h41
+                    synchronized(recomposer.c) {
+                        val closeCause = recomposer.e
+                        if (closeCause != null) {
+                            throw closeCause
+                        }
+                        // Rejects any state ordered at or before ShuttingDown.
+                        if ((recomposer.u.value as d41).compareTo(d41.ShuttingDown) <= 0) {
+                            throw IllegalStateException("Recomposer shut down")
+                        }
+                        if (recomposer.d != null) {
+                            throw IllegalStateException("Recomposer already running")
+                        }
+                        // Recorded under recomposer.c so that a second concurrent start sees it
+                        // and fails.
+                        recomposer.d = job
+                        recomposer.y()
+                    }
+                    val applyObserver = r6(third as h41?, 12.toByte())
+                    eh1.b(eh1.a)
+                    synchronized(eh1.c) {
+                        eh1.h = ej.G0(eh1.h, applyObserver)
+                    }
+                    // Keeps the added observer so that registration.a() can be called on every
+                    // exit.
+                    registration = g2(applyObserver)
+                    val composition = (third as h41).y
+                    var states: zi1
+                    var current: uz0
+                    var updated: uz0
+                    // Appends the composition to the shared set, retrying until the swap succeeds
+                    do {
+                        states = h41.z
+                        current = states.value as uz0
+                        val empty = t2.F
+                        val entries = current.f
+                        // A composition already present leaves the set unchanged, so the loop ends
+                        // without a swap.
+                        if (entries.containsKey(composition)) {
+                            updated = current
+                        } else if (current.isEmpty()) {
+                            val added = entries.a(composition, nm0(empty, empty))
+                            updated = uz0(composition, composition, added)
+                        } else {
+                            // Otherwise it is linked after the current last entry and becomes the
+                            // new last.
+                            val last = current.e
+                            val link = entries.get(last) as nm0
+                            val added = entries.a(last, nm0(link.a, composition)).a(composition, nm0(last, empty))
+                            updated = uz0(current.d, composition, added)
+                        }
+                    } while (current !== updated && !states.h(current, updated))
+                    error = try {
+                        val owner = third as h41
+                        // The list is copied under the lock, and t() is called on each entry
+                        // outside it.
+                        val compositions = synchronized(owner.c) {
+                            owner.D()
+                        }
+                        val size = compositions.size
+                        for (index in 0 until size) {
+                            (compositions.get(index) as jm).t()
+                        }
+                        val work = unnamed.h(fourth as g41?, fifth as w8?, null, 9.toByte())
+                        // Saved before suspending so that the resume branch can run the same
+                        // cleanup.
+                        first = job
+                        second = registration
+                        this.started = true
+                        if (ip0.l(work, this) === suspended) {
+                            return suspended
+                        }
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    registration = second as g2
+                    job = first as bd0
+                    error = try {
+                        o70.G(outcome)
+                        null
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // Runs after both success and failure; the error is rethrown only after this
+                // cleanup.
+                registration.a()
+                val recomposer = third as h41
+                synchronized(recomposer.c) {
+                    // Clears the recorded job only if it is still this run's, leaving a later
+                    // run's job in place.
+                    if (recomposer.d === job) {
+                        recomposer.d = null
+                    }
+                    recomposer.y()
+                }
+                o90.I((third as h41).y)
+                if (error != null) {
+                    throw error
+                }
+                return wt1.a
+            }
+            4 -> {
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val dispatcher = ft.a
+                    val render = PhotoBitmapTask(second as LoadedPhoto?, null, 1.toByte())
+                    this.started = true
+                    // Rendering runs on ft.a; this coroutine resumes with the bitmap or null.
+                    outcome = kq.m0(dispatcher, render, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val bitmap = outcome as Bitmap?
+                val busy = third as hs0
+                // Cleared before the result check, so the busy flag resets whether or not a bitmap
+                // came back.
+                busy.value = false
+                // On null the editor state is left as it was; otherwise the step moves to CAPTION.
+                if (bitmap == null) {
+                    Toast.makeText(first as Context, "Nothing is left. Tap Undo or Reset.", Toast.LENGTH_SHORT).show()
+                } else {
+                    (fourth as hs0).value = bitmap
+                    (fifth as hs0).value = EditorStep.CAPTION
+                }
+                return wt1.a
+            }
+            5 -> {
+                val context = first as Context
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val dispatcher = ft.a
+                    val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
+                    this.started = true
+                    // Loading runs on ft.a; a null result means the photo could not be opened.
+                    outcome = kq.m0(dispatcher, loader, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                val photo = outcome as LoadedPhoto?
+                EditorUtils.setFlag(third as hs0?, false)
+                // On null nothing changes but the flag; otherwise the photo is stored and the step
+                // moves to CUT.
+                if (photo == null) {
+                    Toast.makeText(context, "Couldn't open that photo", Toast.LENGTH_SHORT).show()
+                } else {
+                    (fourth as hs0).value = photo
+                    (fifth as hs0).value = EditorStep.CUT
+                }
+                return wt1.a
+            }
+            6 -> {
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val scope = first as kp?
+                    val input = second as v11?
+                    val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
+                    this.started = true
+                    if (kq.h(input, handler, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return wt1.a
+            }
+            else -> {
+                val input = second as v11?
+                val suspended = lp.COROUTINE_SUSPENDED
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val scope = first as kp?
+                    val tracker = t21(input)
+                    val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)
+                    this.started = true
+                    if (kq.h(input, handler, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return wt1.a
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Wraps one int and compares it by value.
+ */
+package unnamed;
+
+public final class IntValue {
+    public final int value;
+
+    public IntValue(int n) {
+        this.value = n;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (!(object instanceof IntValue)) {
+            return false;
+        }
+        int other = ((IntValue) object).value;
+        return this.value == other;
+    }
+
+    /**
+     * The hash is the int itself, so equal values always give equal hashes.
+     */
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+}

@@ -1,0 +1,1072 @@
+/*
+ * Renders one keyboard screen from values captured at construction: the constructor stores them,
+ * and d(Object, Object) reads them back to emit containers, panels and keys through the dm it
+ * receives. d chooses exactly one body. It draws the expanded panel when shiftState is true, else
+ * the symbol panel when symbolState is true, else the number panel when numberState is true, else
+ * a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
+ * letter layout every key reads candidatesEmpty, selectionState and shiftLabelState, so these xt0
+ * values, with symbolLabelState, decide labels, popups and the mode keys. A toast from state.toast
+ * is drawn after the body whenever one is present.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Every input is held in a final field, so one instance always renders from the same references;
+ * only what the xt0 fields and state.toast return from getValue can differ between calls of d.
+ */
+public final class KeyboardContent implements q50 {
+
+    public final KeyboardState state;
+    public final boolean isLandscape;
+    /**
+     * Passed only to ExpandedPanel and SuggestionStrip; the letter keys in the full layout do not
+     * use it.
+     */
+    public final m50 onKeyClick;
+    public final b50 onDelete;
+    /**
+     * Feeds far more than shift: it goes into the callbacks of the letter keys, number row, comma,
+     * space and period, into the expanded, symbol and number panels, and it is passed directly as
+     * the period key's long-press value.
+     */
+    public final m50 onShift;
+    /**
+     * Checked first in d; when it is true the expanded panel replaces everything else and none of
+     * the other panel flags are read.
+     */
+    public final xt0 shiftState;
+    public final m50 onEnter;
+    public final boolean showSuggestions;
+    public final m50 onSuggestion;
+    public final List suggestions;
+    public final boolean useSmallKeys;
+    public final m50 onEmoji;
+    /**
+     * Checked second for panel choice; it is also captured by the Toolbar callback built from
+     * onHintB.
+     */
+    public final xt0 symbolState;
+    public final m50 onSymbol;
+    public final m50 onSpace;
+    public final b50 onSwipe;
+    public final List rowsTop;
+    public final String languageCode;
+    public final m50 onRowA;
+    public final b50 onRowB;
+    public final m50 onRowC;
+    /**
+     * Checked third for panel choice; it is also captured by the Toolbar callback built from
+     * onHintC.
+     */
+    public final xt0 numberState;
+    public final String label;
+    public final boolean isMalayalam;
+    public final m50 onCandidate;
+    public final b50 onCandidateAlt;
+    /**
+     * When this is true, or when label is non-null, the letter layout's top bar is CandidateBar;
+     * it is also captured by the CandidateBar and showHint callbacks.
+     */
+    public final xt0 candidateState;
+    /**
+     * May be null, but when it is non-null its text must be non-null, because d calls
+     * text.length() on it without a check.
+     */
+    public final SuggestionInfo suggestionInfo;
+    public final boolean showHint;
+    public final String hintText;
+    public final b50 onHintA;
+    public final b50 onHintB;
+    public final b50 onHintC;
+    public final b50 onHintD;
+    public final b50 onHintE;
+    public final String placeholder;
+    public final b50 onHintF;
+    public final m50 onPrimary;
+    /**
+     * Given only to SuggestionStrip, so it has no effect unless showSuggestions is true.
+     */
+    public final List popupKeys;
+    /**
+     * When true and candidatesEmpty is false, a separate number row is drawn above the letters. In
+     * every showPopup-true case the first-row keys lose their number hints.
+     */
+    public final boolean showPopup;
+    /**
+     * Read repeatedly in the letter layout. When true, the number row becomes a spacer, first-row
+     * hints are dropped and row-two half spacers are skipped. The shift key also gives way to a
+     * mode key, and the bottom mode label becomes "ABC".
+     */
+    public final xt0 candidatesEmpty;
+    /**
+     * Must hold at least three Iterables of String: indexes 0, 1 and 2 supply the three letter
+     * rows, and any further entries are ignored.
+     */
+    public final List keyRows;
+    public final xt0 selectionState;
+    public final xt0 shiftLabelState;
+    public final xt0 symbolLabelState;
+    /**
+     * Used only by the delete key.
+     */
+    public final ye0 iconPainter;
+    /**
+     * topPainter and bottomPainter are both handed to the space key and nowhere else.
+     */
+    public final b50 topPainter;
+    public final ye0 bottomPainter;
+    /**
+     * Wrapped as the enter key's click in the letter layout; onEnter, by contrast, reaches only
+     * the expanded panel.
+     */
+    public final b50 footerCallback;
+
+    /**
+     * Stores each argument as given, with no checks. The parameter order matches the field order,
+     * so a swap between two arguments of the same type, such as two m50 callbacks, still compiles
+     * and silently rewires keys.
+     */
+    public KeyboardContent(KeyboardState state, boolean isLandscape, m50 onKeyClick,
+                    b50 onDelete, m50 onShift, xt0 shiftState,
+                    m50 onEnter, boolean showSuggestions, m50 onSuggestion,
+                    List suggestions, boolean useSmallKeys, m50 onEmoji,
+                    xt0 symbolState, m50 onSymbol, m50 onSpace,
+                    b50 onSwipe, List rowsTop, String languageCode,
+                    m50 onRowA, b50 onRowB, m50 onRowC,
+                    xt0 numberState, String label, boolean isMalayalam,
+                    m50 onCandidate, b50 onCandidateAlt, xt0 candidateState,
+                    SuggestionInfo suggestionInfo, boolean showHint, String hintText,
+                    b50 onHintA, b50 onHintB, b50 onHintC,
+                    b50 onHintD, b50 onHintE, String placeholder,
+                    b50 onHintF, m50 onPrimary, List popupKeys,
+                    boolean showPopup, xt0 candidatesEmpty, List keyRows,
+                    xt0 selectionState, xt0 shiftLabelState, xt0 symbolLabelState,
+                    ye0 iconPainter, b50 topPainter, ye0 bottomPainter,
+                    b50 footerCallback) {
+        this.state = state;
+        this.isLandscape = isLandscape;
+        this.onKeyClick = onKeyClick;
+        this.onDelete = onDelete;
+        this.onShift = onShift;
+        this.shiftState = shiftState;
+        this.onEnter = onEnter;
+        this.showSuggestions = showSuggestions;
+        this.onSuggestion = onSuggestion;
+        this.suggestions = suggestions;
+        this.useSmallKeys = useSmallKeys;
+        this.onEmoji = onEmoji;
+        this.symbolState = symbolState;
+        this.onSymbol = onSymbol;
+        this.onSpace = onSpace;
+        this.onSwipe = onSwipe;
+        this.rowsTop = rowsTop;
+        this.languageCode = languageCode;
+        this.onRowA = onRowA;
+        this.onRowB = onRowB;
+        this.onRowC = onRowC;
+        this.numberState = numberState;
+        this.label = label;
+        this.isMalayalam = isMalayalam;
+        this.onCandidate = onCandidate;
+        this.onCandidateAlt = onCandidateAlt;
+        this.candidateState = candidateState;
+        this.suggestionInfo = suggestionInfo;
+        this.showHint = showHint;
+        this.hintText = hintText;
+        this.onHintA = onHintA;
+        this.onHintB = onHintB;
+        this.onHintC = onHintC;
+        this.onHintD = onHintD;
+        this.onHintE = onHintE;
+        this.placeholder = placeholder;
+        this.onHintF = onHintF;
+        this.onPrimary = onPrimary;
+        this.popupKeys = popupKeys;
+        this.showPopup = showPopup;
+        this.candidatesEmpty = candidatesEmpty;
+        this.keyRows = keyRows;
+        this.selectionState = selectionState;
+        this.shiftLabelState = shiftLabelState;
+        this.symbolLabelState = symbolLabelState;
+        this.iconPainter = iconPainter;
+        this.topPainter = topPainter;
+        this.bottomPainter = bottomPainter;
+        this.footerCallback = footerCallback;
+    }
+
+    /**
+     * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
+     * the casts. It emits the whole tree in one pass and returns vv1.a whether or not anything was
+     * emitted.
+     */
+    @Override
+    public final Object d(Object o, Object o1)
+    {
+        dm composer = (dm) o;
+        int flags = (Integer) o1;
+        // Static list read by index, both for the number row and for the first-row hints; its size
+        // therefore bounds how long the first letter row can be when hints are shown.
+        ArrayList numberRow = KeyboardComponents.numberRow;
+        ud rowAlignment = s2.n;
+        lb rowArrangement = u4.c;
+        // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
+        // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
+        // else is emitted.
+        if (composer.S(flags & 1, (flags & 3) != 2)) {
+            w00 fillModifier = oh1.a;
+            KeyboardState state1 = state;
+            // The object from composer.P() is reused unless h reports state1 as changed or the
+            // slot still holds xl.a; then a new n(state1, 12) is built and stored with l0. The
+            // same check-then-store pattern recurs for every callback below.
+            boolean flag = composer.h(state1);
+            Object o2 = composer.P();
+            // Compared with == against each cached value, so only this exact instance counts as an
+            // empty slot; an equal but distinct object does not.
+            gm1 empty = xl.a;
+            if(flag || o2 == empty)
+            {
+                    o2 = new n(state1, (byte) 12);
+                    composer.l0(o2);
+            }
+
+            // The stored object is applied on top of oh1.a to form the root container's modifier.
+            ur0 modifier = yu1.L(fillModifier, (m50) o2);
+            // Root container
+            er0 rowmeasurepolicy = me.c(s2.e, false);
+            // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
+            // 2^32 gives 1.
+            int rowid = Long.hashCode(composer.T);
+            e11 rowscope = composer.l();
+            ur0 rowmodifier = xq0.w(composer, modifier);
+            // The result is discarded; the only effect of the call is a NullPointerException if
+            // ul.b is null, thrown before tl.b is read.
+            ul.b.getClass();
+            qm rowapplier = tl.b;
+            composer.e0();
+            // composer.S picks between k(rowapplier) and o0(); the body container and every row
+            // repeat this branch right after e0() and before any setter is applied.
+            if(composer.S)
+            {
+                composer.k(rowapplier);
+            } else
+            {
+                composer.o0();
+            }
+            // Five setters are applied in a fixed order: measure policy, locals, hash, the tl.h
+            // update, then modifier. Each later container and row uses the same tl values in the
+            // same order.
+            j9 setMeasurePolicy = tl.f;
+            z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
+            j9 setLocals = tl.e;
+            z70.V(composer, setLocals, rowscope);
+            Integer rowHash = rowid;
+            j9 setHash = tl.g;
+            z70.y(composer, rowHash, setHash);
+            y3 nodeUpdate = tl.h;
+            z70.P(composer, nodeUpdate);
+            j9 setModifier = tl.d;
+            z70.V(composer, setModifier, rowmodifier);
+            long background;
+            // Landscape uses the fixed nj.f color; portrait reads the d field of the kh0 returned
+            // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
+            // before or after the color is read.
+            if(isLandscape) {
+                composer.a0(-1144405076);
+                composer.p(false);
+                background = nj.f;
+            } else
+            {
+                composer.a0(-1144404533);
+                background = ((kh0)composer.j(lh0.a)).d;
+                composer.p(false);
+            }
+            // Keyboard body
+            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, pe0.w), 2.0F, 4.0F);
+            bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            int rowid1 = Long.hashCode(composer.T);
+            e11 rowscope1 = composer.l();
+            ur0 rowmodifier2 = xq0.w(composer, rowmodifier1);
+            // Opens the body container. It stays open across all four panel choices and is closed
+            // by the p(true) after the panel chain, just before the toast.
+            composer.e0();
+            if(composer.S)
+            {
+                composer.k(rowapplier);
+            } else
+            {
+                composer.o0();
+            }
+            z70.V(composer, setMeasurePolicy, rowmeasurepolicy1);
+            z70.V(composer, setLocals, rowscope1);
+            // Does the work of the separate z70.y and z70.P calls made for the root container,
+            // with the same hash setter and tl.h.
+            nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
+            z70.V(composer, setModifier, rowmodifier2);
+            // This group stays open while a panel is chosen, and every branch ends with one extra
+            // p(false) that closes it. That is the second call after ExpandedPanel, SymbolPanel or
+            // NumberPanel, or the last p(false) after the bottom row.
+            composer.a0(-146358556);
+            xt0 shiftMut = shiftState;
+            // Panel precedence is shift, then symbol, then number, then letters; if shiftState and
+            // symbolState are both true, only the expanded panel appears.
+            if(((Boolean)shiftMut.getValue()).booleanValue())
+            {
+                composer.a0(-146581974);
+                // o12 wraps onShift with byte 2 and o13 wraps shiftMut with byte 8; each is
+                // rebuilt only when f reports its own input as changed.
+                boolean flag3 = composer.f(onShift);
+                Object o12 = composer.P();
+                if(flag3 || o12 == empty)
+                {
+                    o12 = new qf0(onShift, (byte) 2);
+                    composer.l0(o12);
+                }
+                flag3 = composer.f(shiftMut);
+                Object o13 = composer.P();
+                if(flag3 || o13 == empty)
+                {
+                    o13 = new m8(shiftMut, (byte) 8);
+                    composer.l0(o13);
+                }
+                KeyboardComponents.ExpandedPanel(onKeyClick, onDelete, (b50) o12, (b50) o13, onEnter, showSuggestions, onSuggestion, composer, 0);
+                composer.p(false);
+                composer.p(false);
+            } else
+            {
+                // Opens and immediately closes an empty group before the next flag is tested; the
+                // same pair appears before the number and letter branches.
+                composer.a0(-166841993);
+                composer.p(false);
+                xt0 m = symbolState;
+                boolean flag1 = ((Boolean)m.getValue()).booleanValue();
+                if (flag1) {
+                    composer.a0(-146188305);
+                    // Uses | rather than || so composer.f runs for both onEmoji and m every time,
+                    // even when the first already reports a change.
+                    boolean flag2 = composer.f(onEmoji) | composer.f(m);
+                    Object symbolObj = composer.P();
+                    if (flag2 || symbolObj == empty) {
+                        // Combines onEmoji with the symbol flag; SymbolPanel receives this object
+                        // in its m50 slot instead of onEmoji itself.
+                        symbolObj = new e(onEmoji, m, (byte) 10);
+                        composer.l0(symbolObj);
+                    }
+                    m50 keyboardSymbol = (m50) symbolObj;
+                    boolean flag4 = composer.f(onShift);
+                    Object o15 = composer.P();
+
+                    if (flag4 || o15 == empty) {
+                        o15 = new qf0(onShift, (byte) 7);
+                        composer.l0(o15);
+                    }
+
+                    flag4 = composer.f(m);
+                    Object o16 = composer.P();
+                    if (flag4 || o16 == empty) {
+                        o16 = new m8(m, (byte) 9);
+                        composer.l0(o16);
+                    }
+                    // SymbolPanel takes suggestions, useSmallKeys, onSymbol, onSpace, onSwipe and
+                    // onDelete straight from the fields, plus the three cached objects built just
+                    // above.
+                    KeyboardComponents.SymbolPanel(suggestions, useSmallKeys, keyboardSymbol, onSymbol, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
+                    composer.p(false);
+                    composer.p(false);
+                } else
+                {
+                    composer.a0(-166841993);
+                    composer.p(false);
+                    xt0 n = numberState;
+                    boolean flag7 = ((Boolean)n.getValue()).booleanValue();
+                    if (flag7)
+                    {
+                        composer.a0(-145679688);
+                        boolean flag5 = composer.f(onShift);
+                        Object o17 = composer.P();
+                        if (flag5 || o17 == empty) {
+                            // Number-panel callbacks mirror the symbol ones: onShift wrapped with
+                            // byte 8 and numberState wrapped with byte 10.
+                            o17 = new qf0(onShift, (byte) 8);
+                            composer.l0(o17);
+                        }
+                        flag5 = composer.f(n);
+                        Object o18 = composer.P();
+                        if (flag5 || o18 == empty) {
+                            o18 = new m8(n, (byte) 10);
+                            composer.l0(o18);
+                        }
+
+                        // rowsTop, languageCode, onRowA, onRowB and onRowC reach only NumberPanel;
+                        // nothing else in d reads them.
+                        KeyboardComponents.NumberPanel(rowsTop, languageCode, onRowA, onRowB, onRowC, onDelete, (b50) o17, (b50) o18, composer, 0);
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                    else
+                    {
+                        composer.a0(-166841993);
+                        composer.p(false);
+                        xt0 cm = candidateState;
+                        boolean flag11 = ((Boolean)cm.getValue()).booleanValue();
+                        // CandidateBar is chosen whenever candidateState is true or label is
+                        // non-null. Only when both are absent does the code choose between
+                        // SuggestionInfoBar and Toolbar.
+                        if(!(flag11) && label == null) {
+                            boolean flag12;
+                            // flag12 is true for a non-null suggestionInfo whose text is non-empty
+                            // or whose visible flag is set. For example, text "" with visible
+                            // false gives false, and the Toolbar is drawn instead.
+                            if (suggestionInfo != null && (suggestionInfo.text.length() != 0 || suggestionInfo.visible))
+                            {
+                                flag12 = true;
+                            } else
+                            {
+                                flag12 = false;
+                            }
+                            if (flag12)
+                            {
+                                composer.a0(-144092581);
+                                // onPrimary is used by this bar only.
+                                KeyboardComponents.SuggestionInfoBar(suggestionInfo, onPrimary, composer, 0);
+                                composer.p(false);
+                            }
+                            else
+                            {
+                                composer.a0(-144761561);
+                                b50 func = null;
+                                String str;
+                                // func stays null unless showHint is true, so Toolbar otherwise
+                                // receives null in that slot; an a0/p(false) pair is emitted on
+                                // both branches.
+                                if (showHint)
+                                {
+                                    composer.a0(-144598718);
+                                    boolean flag16 = composer.f(cm);
+                                    Object o37 = composer.P();
+                                    if(flag16 || o37 == empty) {
+                                        o37 = new m8(cm, (byte) 11);
+                                        composer.l0(o37);
+                                    }
+                                    func = (b50) o37;
+                                    composer.p(false);
+                                } else
+                                {
+                                    composer.a0(-144571470);
+                                    composer.p(false);
+                                }
+
+
+                                // hintText reaches Toolbar only when useSmallKeys is true;
+                                // otherwise null is passed.
+                                if(useSmallKeys) {
+                                    str = hintText;
+                                } else {
+                                    str = null;
+                                }
+                                // obj7 ties onHintB to symbolState, o20 ties onHintC to
+                                // numberState, and o21 wraps shiftState. The Toolbar callbacks
+                                // therefore reach the same flags that select panels above.
+                                boolean flag17 = composer.f(onHintB) | composer.f(m);
+                                Object obj7 = composer.P();
+
+                                if (flag17 || obj7 == empty)
+                                {
+                                    obj7 = new of0(onHintB, m, (byte) 0);
+                                    composer.l0(obj7);
+                                }
+
+                                flag17 = composer.f(onHintC) | composer.f(n);
+                                Object o20 = composer.P();
+                                if(flag17 || o20 == empty) {
+                                    o20 = new of0(onHintC, n, (byte) 1);
+                                    composer.l0(o20);
+                                }
+                                flag17 = composer.f(shiftMut);
+                                Object o21 = composer.P();
+                                if(flag17 || o21 == empty) {
+                                    o21 = new m8(shiftMut, (byte) 6);
+                                    composer.l0(o21);
+                                }
+                                // Toolbar receives onHintA, onHintD, onHintE, onHintF and
+                                // placeholder directly, alongside the three cached objects and the
+                                // optional func and str.
+                                KeyboardComponents.Toolbar(onHintA, (b50) obj7, (b50) o20, (b50) o21, func, str, onHintD, onHintE, placeholder, onHintF, composer, 0);
+                                composer.p(false);
+                            }
+                        } else
+                        {
+                            composer.a0(-145222779);
+                            boolean flag10 = composer.f(onCandidate) | composer.f(cm);
+                            Object o27 = composer.P();
+                            if(flag10 || o27 == empty) {
+                                // e8 combines onCandidate with candidateState. CandidateBar also
+                                // gets onCandidate and onCandidateAlt directly, and label may be
+                                // null here when candidateState alone made this branch run.
+                                o27 = new e8(onCandidate, cm, (byte) 10);
+                                composer.l0(o27);
+                            }
+                            KeyboardComponents.CandidateBar(label, isMalayalam, onCandidate, onCandidateAlt, (b50) o27, composer, 0);
+                            composer.p(false);
+                        }
+
+                        // The strip does not depend on the top-bar choice; it is drawn after
+                        // whichever bar was chosen whenever showSuggestions is true.
+                        if(showSuggestions) {
+                            composer.a0(-1251571442);
+                            boolean flag13 = composer.f(onSuggestion);
+                            Object o30 = composer.P();
+                            if(flag13 || o30 == empty) {
+                                o30 = new qf0(onSuggestion, (byte)1);
+                                composer.l0(o30);
+                            }
+
+                            // SuggestionStrip gets popupKeys and onKeyClick unchanged, plus
+                            // onSuggestion wrapped with byte 1.
+                            KeyboardComponents.SuggestionStrip(popupKeys, onKeyClick, (b50) o30, composer, 0);
+                            composer.p(false);
+                        } else
+                        {
+                            composer.a0(-166841993);
+                            composer.p(false);
+                        }
+                        rr0 rowscope2 = rr0.a;
+                        xt0 candidatesmutable = candidatesEmpty;
+
+                        // Number row above the letters
+                        if(showPopup) {
+                            // With showPopup true, numberRow keys are drawn only while
+                            // candidatesEmpty is false. Otherwise x70.f receives oh1.c with the
+                            // same 0.68 factor of keyHeight used by the number keys.
+                            composer.a0(-143723867);
+                            if(!((Boolean)candidatesmutable.getValue()).booleanValue())
+                            {
+                                composer.a0(-143699687);
+                                // Every row of the letter layout uses the same u4.c arrangement
+                                // and s2.n alignment captured at the top of d.
+                                ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                                int rowid2 = Long.hashCode(composer.T);
+                                e11 rowscope3 = composer.l();
+                                ur0 rowmodifier3 = xq0.w(composer, fillModifier);
+                                composer.e0();
+                                if (composer.S) {
+                                    composer.k(rowapplier);
+                                } else {
+                                    composer.o0();
+                                }
+
+                                z70.V(composer, setMeasurePolicy, rowmeasurepolicy2);
+                                z70.V(composer, setLocals, rowscope3);
+                                nd0.o(rowid2, composer, setHash, composer, nodeUpdate);
+                                z70.V(composer, setModifier, rowmodifier3);
+                                composer.a0(-53278301);
+
+                                // Walks numberRow by index. Each key's click is lf0(onShift,
+                                // numberKey), and f is checked for both onShift and the key string
+                                // before the cached object is reused.
+                                int size = numberRow.size();
+                                int numberIdx = 0;
+                                while (numberIdx < size) {
+                                    Object numberObj = numberRow.get(numberIdx);
+                                    numberIdx++;
+                                    String numberKey = (String) numberObj;
+                                    // The height factor is 0.68 of keyHeight, so a key height of
+                                    // 50 gives 34.0.
+                                    ur0 numberModifier = oh1.c(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
+                                    boolean flag9 = composer.f(onShift) | composer.f(numberKey);
+                                    Object o26 = composer.P();
+                                    if (flag9 || o26 == empty) {
+                                        o26 = new lf0(onShift, numberKey, (byte) 1);
+                                        composer.l0(o26);
+                                    }
+                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
+                                }
+
+                                // p(false) closes the group opened before the loop, p(true) closes
+                                // the row opened by e0(), and the last p(false) closes the group
+                                // opened for this inner branch.
+                                composer.p(false);
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                            else
+                            {
+                                composer.a0(-143447409);
+                                x70.f(composer, oh1.c(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
+                                composer.p(false);
+                            }
+
+                        }  else
+                        {
+                            composer.a0(-166841993);
+                        }
+                        // Closes whichever group was opened for showPopup, true or false.
+                        composer.p(false);
+
+                        // First letter row
+                        w00 row1Fill = oh1.a;
+                        // Row 1 repeats the container setup using the separate z70.y and z70.P
+                        // calls rather than nd0.o.
+                        ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        int rowid2 = Long.hashCode(composer.T);
+                        e11 rowscope3 = composer.l();
+                        ur0 row1modifier = xq0.w(composer, row1Fill);
+                        ul.b.getClass();
+                        qm rowApplier2 = tl.b;
+                        composer.e0();
+                        if(composer.S) {
+                            composer.k(rowApplier2);
+                        } else
+                        {
+                            composer.o0();
+                        }
+                        z70.V(composer, tl.f, rowmeasurepolicy2);
+                        z70.V(composer, tl.e, rowscope3);
+                        z70.y(composer, rowid2, tl.g);
+                        z70.P(composer, tl.h);
+                        z70.V(composer, tl.d, row1modifier);
+                        composer.a0(-1160530231);
+                        List keyRowList = keyRows;
+                        // keyRows.get(0) must be an Iterable of String; a keyRows list with fewer
+                        // than three entries throws IndexOutOfBoundsException at the first get
+                        // that is out of range.
+                        Iterator rowTopIter = ((Iterable)keyRowList.get(0)).iterator();
+                        int row1idx = 0;
+                        xt0 selState = selectionState;
+                        xt0 shiftLNum = shiftLabelState;
+
+                        while(rowTopIter.hasNext()) {
+                            Object key1 = rowTopIter.next();
+                            int nextIdx = row1idx + 1;
+                            // row1idx only goes negative after more than Integer.MAX_VALUE keys
+                            // wrap the int; in that case zc0.o0() is called and throw null raises
+                            // NullPointerException.
+                            if (row1idx < 0) {
+                                zc0.o0();
+                                throw null;
+                            }
+                            String key1str = (String)key1;
+                            String hint;
+                            // Hints appear only when no separate number row is drawn (showPopup
+                            // false) and candidatesEmpty is false. Key i gets numberRow.get(i), so
+                            // key 0 takes entry 0; a first row longer than numberRow then throws
+                            // IndexOutOfBoundsException.
+                            if(!((Boolean)candidatesmutable.getValue()).booleanValue() && !showPopup) {
+                                hint = (String) numberRow.get(row1idx);
+                            } else {
+                                hint = null;
+                            }
+                            // Label and popups come from KeyboardComponents helpers that read
+                            // candidatesEmpty, selectionState and, for popups, shiftLabelState;
+                            // the raw key string is still what the click object captures.
+                            String lbl = KeyboardComponents.keyLabel(candidatesmutable, selState, key1str);
+                            bj0 kbdWeight = new bj0(1.0F, true);
+                            List popup = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key1str);
+                            // The long-press object takes only onShift and selState, not the key
+                            // string. The click object below also takes key1str and
+                            // candidatesEmpty, so its cache check covers all four.
+                            boolean is2 = composer.f(onShift) | composer.f(selState);
+                            Object longPress = composer.P();
+                            if(is2 || longPress == empty) {
+                                longPress = new eh0(onShift, selState, (byte) 0);
+                                composer.l0(longPress);
+                            }
+                            // The cached value is cast through b60 to m50; an object of another
+                            // type fails here with ClassCastException.
+                            m50 longPressAction = (m50) (b60) longPress;
+                            boolean is3 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key1str);
+                            Object click = composer.P();
+                            if(is3 || click == empty) {
+                                click = new tf0(key1str, onShift, candidatesmutable, selState, (byte) 0);
+                                composer.l0(click);
+                            }
+
+                            // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
+                            // 3 instead use ia1.a(rowscope2, 1.0) and never pass a hint.
+                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
+                            row1idx = nextIdx;
+                        }
+                        // Closes the loop group; the p(true) after it closes the row container
+                        // opened by e0().
+                        composer.p(false);
+                        composer.p(true);
+
+                        // Second letter row
+                        w00 row2Fill = oh1.a;
+                        ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        int rowid3 = Long.hashCode(composer.T);
+                        e11 rowscope4 = composer.l();
+                        ur0 row2modifier = xq0.w(composer, row2Fill);
+                        ul.b.getClass();
+                        qm rowApplier3 = tl.b;
+                        composer.e0();
+                        if(composer.S) {
+                            composer.k(rowApplier3);
+                        } else
+                        {
+                            composer.o0();
+                        }
+                        z70.V(composer, tl.f, rowmeasurepolicy3);
+                        z70.V(composer, tl.e, rowscope4);
+                        z70.y(composer, rowid3, tl.g);
+                        z70.P(composer, tl.h);
+                        z70.V(composer, tl.d, row2modifier);
+                        // Half spacers of 0.5 appear on both ends only while candidatesEmpty is
+                        // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
+                        // 0.5 = 10.0.
+                        if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                            composer.a0(205676973);
+                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                        } else
+                        {
+                            composer.a0(2056888562);
+                        }
+
+                        composer.p(false);
+                        composer.a0(205678694);
+                        // keyRows.get(1) is iterated as Strings; an element of another type throws
+                        // ClassCastException at the loop variable.
+                        for (String key2str : (Iterable<String>) keyRowList.get(1)) {
+                            String lbl1 = KeyboardComponents.keyLabel(candidatesmutable, selState, key2str);
+                            ur0 rowmodifier4 = ia1.a(rowscope2, 1.0F);
+                            List popup1 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key2str);
+                            boolean changed1 = composer.f(onShift) | composer.f(selState);
+                            Object longPress1 = composer.P();
+                            if(changed1 || longPress1 == empty) {
+                                longPress1 = new eh0(onShift, selState, (byte) 1);
+                                composer.l0(longPress1);
+                            }
+                            m50 longPressAction1 = (m50) (b60) longPress1;
+                            boolean changed2 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key2str);
+                            Object click1 = composer.P();
+
+                            if(changed2 || click1 == empty) {
+                                click1 = new tf0(key2str, onShift, candidatesmutable, selState, (byte) 1);
+                                composer.l0(click1);
+                            }
+                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
+                        }
+                        composer.p(false);
+                        // The trailing spacer mirrors the leading one under the same test, reading
+                        // candidatesEmpty again rather than reusing the earlier result.
+                        if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                            composer.a0(205684237);
+                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                        } else
+                        {
+                            composer.a0(2056888562);
+                        }
+
+                        composer.p(false);
+                        composer.p(true);
+
+                        // Third letter row with shift and delete
+                        w00 row3Fill = oh1.a;
+                        ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        int rowid4 = Long.hashCode(composer.T);
+                        e11 rowscope5 = composer.l();
+                        ur0 row3modifier = xq0.w(composer, row3Fill);
+                        ul.b.getClass();
+                        qm rowApplier4 = tl.b;
+                        composer.e0();
+                        if(composer.S) {
+                            composer.k(rowApplier4);
+                        } else
+                        {
+                            composer.o0();
+                        }
+
+                        z70.V(composer, tl.f, rowmeasurepolicy4);
+                        z70.V(composer, tl.e, rowscope5);
+                        z70.y(composer, rowid4, tl.g);
+                        z70.P(composer, tl.h);
+                        z70.V(composer, tl.d, row3modifier);
+                        // candidatesEmpty is read once here to choose the first key of row 3:
+                        // shift when false, mode key when true.
+                        boolean flag36 = ((Boolean)candidatesmutable.getValue()).booleanValue();
+                        xt0 symbolLabel = symbolLabelState;
+                        // Declared here but used only by the bottom row's mode key, which replaces
+                        // it with "ABC" when candidatesEmpty is true.
+                        String modeLabel = "?123";
+
+                        if(!flag36) {
+                            composer.a0(-1261594053);
+                            ur0 shiftModifier = ia1.a(rowscope2, 1.5F);
+                            long shiftColor;
+                            // The shift key uses specialKeyColor when selectionState is
+                            // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
+                            // A null value fails the == test and takes the accent branch.
+                            if ((ShiftMode) selState.getValue() == ShiftMode.OFF) {
+                                composer.a0(1483328670);
+                                shiftColor = KeyboardComponents.specialKeyColor(composer);
+                            } else {
+                                composer.a0(1483329570);
+                                shiftColor = nj.b(0.25F, KeyboardComponents.accentColor(composer));
+                            }
+                            composer.p(false);
+                            // The icon is built by oq.F from s6 over selState, so it reads
+                            // selectionState on its own; the click m8(selState, 7) captures only
+                            // selState, not onShift.
+                            bl shiftIcon = oq.F(198688664, new s6(selState, (byte) 6), composer);
+                            boolean flag30 = composer.f(selState);
+                            Object shiftClick = composer.P();
+                            if (flag30 || shiftClick == empty) {
+                                shiftClick = new m8(selState, (byte) 7);
+                                composer.l0(shiftClick);
+                            }
+                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
+                            composer.p(false);
+                        } else
+                        {
+                            composer.a0(-1261021018);
+                            String str4;
+                            // Label precedence: shiftLabelState true gives "?123", else
+                            // symbolLabelState true gives the escaped symbol, else "=\<". The
+                            // click uf0 captures both of those flags.
+                            if(((Boolean)shiftLNum.getValue()).booleanValue()) {
+                                str4 = "?123";
+                            } else if (((Boolean)symbolLabel.getValue()).booleanValue()) {
+                                str4 = "\u273F";
+                            } else
+                            {
+                                str4 = "=\\<";
+                            }
+
+                            ur0 symbolModifier = ia1.a(rowscope2, 1.5F);
+                            long time4 = KeyboardComponents.specialKeyColor(composer);
+                            boolean flag53 = composer.f(shiftLNum) | composer.f(symbolLabel);
+                            Object symbolClick = composer.P();
+                            if(flag53 || symbolClick == empty) {
+                                symbolClick = new uf0(shiftLNum, symbolLabel, (byte) 0);
+                                composer.l0(symbolClick);
+                            }
+
+                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (b50) symbolClick, composer, 24576, 0, 8168);
+                            composer.p(false);
+                        }
+
+                        composer.a0(1483364613);
+                        // With seven letters, row 3 passes 1.5 + 7 × 1.0 + 1.5 = 10.0 across the
+                        // mode or shift key, letters and delete.
+                        for (String key3str : (Iterable<String>) keyRowList.get(2)) {
+                            String lbl2 = KeyboardComponents.keyLabel(candidatesmutable, selState, key3str);
+                            ur0 rowmodifier6 = ia1.a(rowscope2, 1.0F);
+                            List popup3 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key3str);
+                            boolean flag54 = composer.f(onShift) | composer.f(selState);
+                            Object longPress3 = composer.P();
+                            if(flag54 || longPress3 == empty) {
+                                longPress3 = new eh0(onShift, selState, (byte) 2);
+                                composer.l0(longPress3);
+                            }
+                            m50 longPressAction3 = (m50) (b60) longPress3;
+
+                            boolean flag55 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key3str);
+                            Object click3 = composer.P();
+
+                            if(flag55 || click3 == empty) {
+                                click3 = new tf0(key3str, onShift, candidatesmutable, selState, (byte) 2);
+                                composer.l0(click3);
+                            }
+
+                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (b50) click3, composer, 0, 0, 7420);
+                        }
+
+                        composer.p(false);
+                        ur0 deleteModifier = ia1.a(rowscope2, 1.5F);
+                        // Delete color comes from the m field of the kh0 found through lh0.a; when
+                        // that field is null, specialKeyColor is used, otherwise its a value.
+                        nj deleteColorValue = ((kh0)composer.j(lh0.a)).m;
+                        long deleteColor;
+                        if(deleteColorValue == null) {
+                            composer.a0(1483374398);
+                            deleteColor = KeyboardComponents.specialKeyColor(composer);
+                            composer.p(false);
+                        } else
+                        {
+                            composer.a0(1483373158);
+                            composer.p(false);
+                            deleteColor = deleteColorValue.a;
+                        }
+
+                        bl deleteIcon = pe0.b;
+                        boolean flag77 = composer.f(onDelete);
+                        Object deleteClick = composer.P();
+                        if(flag77 || deleteClick == empty) {
+                            deleteClick = new gf0(onDelete, (byte) 1);
+                            composer.l0(deleteClick);
+                        }
+
+                        // Delete is the only key here given true in the seventh argument and the
+                        // only one given iconPainter; its click wraps onDelete with byte 1.
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, iconPainter, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
+                        // Closes row 3, opened by e0() above.
+                        composer.p(true);
+
+                        // Bottom row
+                        w00 row4Fill = oh1.a;
+                        ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        int rowid5 = Long.hashCode(composer.T);
+                        e11 rowscope7 = composer.l();
+                        ur0 row4modifier = xq0.w(composer, row4Fill);
+                        ul.b.getClass();
+                        qm rowApplier5 = tl.b;
+                        composer.e0();
+                        if(composer.S) {
+                            composer.k(rowApplier5);
+                        } else
+                        {
+                            composer.o0();
+                        }
+
+                        z70.V(composer, tl.f, rowmeasurepolicy5);
+                        z70.V(composer, tl.e, rowscope7);
+                        z70.y(composer, rowid5, tl.g);
+                        z70.P(composer, tl.h);
+                        z70.V(composer, tl.d, row4modifier);
+                        if(((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                            modeLabel = "ABC";
+                        }
+
+                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to ia1.a,
+                        // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
+                        // of that sum.
+                        ur0 modeModifier = ia1.a(rowscope2, 1.5F);
+                        long modeColor = KeyboardComponents.specialKeyColor(composer);
+                        // vc captures candidatesEmpty, symbolLabelState and shiftLabelState, the
+                        // same flags that set this label and row 3's mode label.
+                        boolean flag85 = composer.f(candidatesmutable) | composer.f(symbolLabel) | composer.f(shiftLNum);
+                        Object modeClick = composer.P();
+
+                        if(flag85 || modeClick == empty) {
+                            modeClick = new vc(candidatesmutable, symbolLabel, shiftLNum, (byte) 4);
+                            composer.l0(modeClick);
+                        }
+
+                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
+                        ur0 commaModifier = ia1.a(rowscope2, 1.0F);
+                        long commaColor = KeyboardComponents.specialKeyColor(composer);
+                        boolean flag147 = composer.f(onShift);
+                        Object commaLongClick = composer.P();
+                        // commaLongAction and commaClick both wrap onShift, with bytes 3 and 4 as
+                        // separate cached objects; the comma key also passes "@" in the hint slot.
+                        if(flag147 || commaLongClick == empty) {
+                            commaLongClick = new qf0(onShift, (byte) 3);
+                            composer.l0(commaLongClick);
+                        }
+                        b50 commaLongAction = (b50) commaLongClick;
+                        boolean flag148 = composer.f(onShift);
+                        Object commaClick = composer.P();
+                        if(flag148 || commaClick == empty) {
+                            commaClick = new qf0(onShift, (byte) 4);
+                            composer.l0(commaClick);
+                        }
+                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
+                        ur0 languageModifier = ia1.a(rowscope2, 1.2F);
+                        long languageColor;
+                        // The language key turns accent-colored when isMalayalam is true; its icon
+                        // comes from oq.F over vf0(isMalayalam), and its click wraps
+                        // onCandidateAlt with byte 2.
+                        if(isMalayalam) {
+                            composer.a0(-1533970764);
+                            languageColor = KeyboardComponents.accentColor(composer);
+                        } else
+                        {
+                            composer.a0(-1533970371);
+                            languageColor = KeyboardComponents.specialKeyColor(composer);
+                        }
+                        composer.p(false);
+
+                        bl languageIcon = oq.F(790942586, new vf0(isMalayalam), composer);
+                        boolean flag209 = composer.f(onCandidateAlt);
+                        Object languageClick = composer.P();
+                        if(flag209 || languageClick == empty) {
+                            languageClick = new gf0(onCandidateAlt, (byte) 2);
+                            composer.l0(languageClick);
+                        }
+                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
+                        String str8;
+                        // The space label is the escaped string when isMalayalam is true and
+                        // "English" otherwise, so the same flag drives the language key's color,
+                        // icon and this label.
+                        if(isMalayalam) {
+                            str8 = "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02";
+                        } else
+                        {
+                            str8 = "English";
+                        }
+
+                        ur0 spaceModifier = ia1.a(rowscope2, 4.0F);
+                        long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
+                        boolean flag210 = composer.f(onShift);
+                        Object spaceClick = composer.P();
+                        if(flag210 || spaceClick == empty) {
+                            spaceClick = new qf0(onShift, (byte) 5);
+                            composer.l0(spaceClick);
+                        }
+                        b50 spaceAction = (b50) spaceClick;
+                        // Space passes its text color in the fourth slot instead of a background,
+                        // and receives topPainter and bottomPainter; its click is onShift wrapped
+                        // with byte 5.
+                        KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, topPainter, null, null, bottomPainter, null, spaceAction, composer, 24576, 0, 7012);
+                        ur0 periodModifier = ia1.a(rowscope2, 1.0F);
+                        long periodColor = KeyboardComponents.specialKeyColor(composer);
+                        List periodPopup = KeyboardComponents.punctuationPopupKeys;
+                        boolean flag211 = composer.f(onShift);
+                        Object periodClick = composer.P();
+                        if(flag211 || periodClick == empty) {
+                            periodClick = new qf0(onShift, (byte) 6);
+                            composer.l0(periodClick);
+                        }
+                        // The period key passes onShift itself in the slot the letter keys use for
+                        // their long-press object, with punctuationPopupKeys as its popup list;
+                        // its click wraps onShift with byte 6.
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onShift, null, null, (b50) periodClick, composer, 6, 0, 7416);
+                        ur0 enterModifier = ia1.a(rowscope2, 1.5F);
+                        long enterColor = KeyboardComponents.specialKeyColor(composer);
+                        bl enterIcon = pe0.c;
+                        b50 footer = footerCallback;
+                        // The enter click wraps footerCallback, not onEnter, with byte 3.
+                        boolean flag258 = composer.f(footer);
+                        Object enterClick = composer.P();
+                        if(flag258 || enterClick == empty) {
+                            enterClick = new gf0(footer, (byte) 3);
+                            composer.l0(enterClick);
+                        }
+                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);
+                        // p(true) closes the bottom row, and p(false) closes the group opened
+                        // before the panel chain.
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+            }
+            // Closes the body container for every panel choice, so the toast check below runs
+            // outside it.
+            composer.p(true);
+            // Read from state.toast on every call; the value must be a ToastMessage or null. Null
+            // emits only an empty a0 group, otherwise Toast draws it.
+            ToastMessage toastframe = (ToastMessage)state1.toast.getValue();
+            if(toastframe == null) {
+                composer.a0(-1108703032);
+            } else
+            {
+                composer.a0(-1108703031);
+                KeyboardComponents.Toast(toastframe, composer, 0);
+            }
+            // s() and then r() finish the pass after the toast group.
+            composer.s();
+            composer.r();
+        } else
+        {
+            // Taken when composer.S returns false; no field of this instance is read on this path.
+            composer.V();
+        }
+
+        // The same value is returned on both paths, so the result never shows whether anything was
+        // emitted.
+        return vv1.a;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The two cases differ only in the byte passed to ContextLoadTask; the loaded value is written
+ * into the receiver's value.
+ */
+class ResultLoader(
+    @JvmField val context: Context,
+    continuation: zn?,
+    @JvmField val caseId: Byte
+) : wl1(2, continuation), a50 {
+    @JvmField var savedState: d31? = null
+    @JvmField var started = false
+    @JvmField var state: Any? = null
+
+    override fun d(value: Any?, completion: Any?): Any? {
+        val receiver = value as d31?
+        val continuation = completion as zn?
+        return when (caseId.toInt()) {
+            0 -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
+            else -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
+        }
+    }
+
+    override fun o(continuation: zn?, value: Any?): zn {
+        when (caseId.toInt()) {
+            0 -> {
+                val copy = ResultLoader(context, continuation, 0)
+                copy.state = value
+                return copy
+            }
+            else -> {
+                val copy = ResultLoader(context, continuation, 1)
+                copy.state = value
+                return copy
+            }
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        var outcome = result
+        val unit = wt1.a
+        val suspended = lp.COROUTINE_SUSPENDED
+        when (caseId.toInt()) {
+            0 -> {
+                var target = state as d31?
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = savedState
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val dispatcher = br.f
+                    val task = ContextLoadTask(context, null, 0.toByte())
+                    // The receiver moves from state to savedState before suspending, and the
+                    // resume path reads it from there.
+                    state = null
+                    savedState = target
+                    this.started = true
+                    // The load runs on br.f, and its result arrives either directly or through a
+                    // resume.
+                    outcome = kq.m0(dispatcher, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                // Both the direct and the resumed path end here; a null receiver from d makes this
+                // throw.
+                target!!.value = outcome
+                return unit
+            }
+            else -> {
+                var target = state as d31?
+                val started = this.started
+                if (started) {
+                    if (!started) {
+                        ah.h("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = savedState
+                    o70.G(outcome)
+                } else {
+                    o70.G(outcome)
+                    val dispatcher = br.f
+                    // Same flow as case 0, with 1 selecting the task variant.
+                    val task = ContextLoadTask(context, null, 1.toByte())
+                    state = null
+                    savedState = target
+                    this.started = true
+                    outcome = kq.m0(dispatcher, task, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                target!!.value = outcome
+                return unit
+            }
+        }
+    }
+}

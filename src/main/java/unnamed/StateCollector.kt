@@ -1,0 +1,61 @@
+package unnamed
+
+class StateCollector(
+    @JvmField val consumer: w40,
+    continuation: zn?
+) : f71(continuation), a50 {
+
+    @JvmField var started = false
+    @JvmField var source: Any? = null
+
+    /**
+     * Always reports COROUTINE_SUSPENDED; events reach the caller only through consumer.
+     */
+    override fun d(value: Any?, completion: Any?): Any? {
+        val scope = value as cm1?
+        (o(completion as zn?, scope) as StateCollector).q(wt1.a)
+        return lp.COROUTINE_SUSPENDED
+    }
+
+    override fun o(continuation: zn?, value: Any?): zn {
+        val copy = StateCollector(consumer, continuation)
+        copy.source = value
+        return copy
+    }
+
+    override fun q(result: Any?): Any? {
+        var outcome = result
+        val started = this.started
+        val scope: cm1
+        val suspended = lp.COROUTINE_SUSPENDED
+        if (started) {
+            if (!started) {
+                ah.h("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            scope = source as cm1
+            o70.G(outcome)
+        } else {
+            o70.G(outcome)
+            scope = source as cm1
+            // Saved before each request so a resume can read the scope back.
+            source = scope
+            this.started = true
+            outcome = scope.a(l11.Initial, this)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        // Passes each received event to the consumer, then waits for the next one
+        do {
+            // Each event is passed on as the negation of o70.w, and the loop ends only when a
+            // request suspends.
+            val flag: Boolean = !o70.w(outcome as k11)
+            consumer.g(flag)
+            source = scope
+            this.started = true
+            outcome = scope.a(l11.Initial, this)
+        } while (outcome !== suspended)
+        return suspended
+    }
+}

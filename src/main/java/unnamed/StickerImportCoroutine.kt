@@ -1,0 +1,389 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.widget.Toast
+import java.util.function.Consumer
+
+/** Coroutine body shared by several suspend blocks; [variant] selects the block that runs. */
+class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
+   /**
+    * Set just before the first suspension point. A resumed call sees true and takes the result
+    * passed in, rather than starting the work again.
+    */
+   var started = false
+   val variant: Byte
+   /**
+    * first to fourth hold different values per variant, and create shows the cast each variant
+    * expects. In variants 3 and 5, first and second also keep state saved across a suspension.
+    */
+   var first: Any? = null
+   var second: Any? = null
+   val third: Any?
+   val fourth: Any?
+
+   constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: CoroutineContinuation?, b: Byte) : super(2, completion) {
+      variant = b
+      first = o
+      second = o1
+      third = o2
+      fourth = o3
+   }
+
+   /**
+    * Leaves first unset. Variants 0 and 4 fill it afterwards from the value passed to create, and
+    * variant 5 uses it to save its target before suspending.
+    */
+   constructor(o: Any?, o1: Any?, o2: Any?, completion: CoroutineContinuation?, b: Byte) : super(2, completion) {
+      variant = b
+      second = o
+      third = o1
+      fourth = o2
+   }
+
+   /**
+    * Used by variant 3 only. first receives the callback from create, and second receives the
+    * holder just before each receive.
+    */
+   constructor(holder: EventHolder?, source: EventSource?, completion: CoroutineContinuation?) : super(2, completion) {
+      variant = 3
+      third = holder
+      fourth = source
+   }
+
+   /**
+    * Each call builds a fresh copy through create and runs it from the start, so this instance's
+    * own fields are never advanced.
+    */
+   override fun invoke(o: Any?, o1: Any?): Any? {
+      val variant = this.variant
+      val unit = UnitValue.INSTANCE
+      when (variant.toInt()) {
+         0 -> {
+            val scope = o as HandlerScope?
+            (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            // Variant 0's own result is dropped, and the caller always sees the suspended marker.
+            return SuspendState.COROUTINE_SUSPENDED
+         }
+         1 -> {
+            val scope = o as TaskScope?
+            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+         2 -> {
+            val scope = o as TaskScope?
+            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+         3 -> {
+            val callback = o as Callback?
+            return (create(o1 as CoroutineContinuation?, callback) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+         4 -> {
+            val command = o as ShareCommand?
+            return (create(o1 as CoroutineContinuation?, command) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+         5 -> {
+            val scope = o as TaskScope?
+            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+         else -> {
+            val scope = o as TaskScope?
+            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+         }
+      }
+   }
+
+   /**
+    * value is the block's receiver. Only variants 0, 3 and 4 keep it, in first; the rest copy
+    * their captured fields, and variant 1 also carries first over.
+    */
+   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+      val variant = this.variant
+      val fourth = this.fourth
+      val third = this.third
+      when (variant.toInt()) {
+         0 -> {
+            val coroutine = StickerImportCoroutine(second as Callback?, third as ActionConfig?, fourth as ActionSink?, completion, 0.toByte())
+            coroutine.first = value
+            return coroutine
+         }
+         1 -> return StickerImportCoroutine(first, second as AnimatedValue?, third as MutableValue?, fourth as MutableValue?, completion, 1.toByte())
+         2 -> return StickerImportCoroutine(first as ScrollCaptureHandler?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 2.toByte())
+         3 -> {
+            val coroutine = StickerImportCoroutine(third as EventHolder?, fourth as EventSource?, completion)
+            coroutine.first = value
+            return coroutine
+         }
+         4 -> {
+            val coroutine = StickerImportCoroutine(second as DataFlow?, third as StateHolder?, fourth as Float?, completion, 4.toByte())
+            coroutine.first = value
+            return coroutine
+         }
+         5 -> return StickerImportCoroutine(second as MutableValue?, third as ImageOptions?, fourth as MutableValue?, completion, 5.toByte())
+         else -> return StickerImportCoroutine(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
+      }
+   }
+
+   override fun invokeSuspend(o: Any?): Any? {
+      val variant = this.variant
+      val unit: Any = UnitValue.INSTANCE
+      val fourth = this.fourth
+      val third = this.third
+      val suspendMarker = SuspendState.COROUTINE_SUSPENDED
+      when (variant.toInt()) {
+         0 -> {
+            val started = this.started
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultUtils.throwOnFailure(o)
+            } else {
+               ResultUtils.throwOnFailure(o)
+               val scope = first as HandlerScope?
+               val action = ImageActionLambda(scope, second as Callback?, third as ActionConfig?, fourth as ActionSink?, null)
+               this.started = true
+               // If runScoped finishes without suspending, the block ends in Errors.nothingValue()
+               // instead of returning a value.
+               if (ActionHandler.runScoped(action, this) === suspendMarker) {
+                  return suspendMarker
+               }
+            }
+            Errors.nothingValue()
+            return null
+         }
+         1 -> {
+            val target = first
+            val animated = second as AnimatedValue
+            val started = this.started
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultUtils.throwOnFailure(o)
+            } else {
+               ResultUtils.throwOnFailure(o)
+               // Already aimed at this target, so it returns at once without animating or calling
+               // the callback.
+               if (Objects2.areEqual(target, animated.targetState.getValue())) {
+                  return unit
+               }
+               // The spec is read once at the start, so later changes to the value in third do not
+               // affect this run.
+               val spec = (third as MutableValue).getValue() as MotionSpec?
+               this.started = true
+               if (AnimatedValue.animate(animated, target, spec, this) === suspendMarker) {
+                  return suspendMarker
+               }
+            }
+            // The callback is read only after the animation ends, so whatever fourth holds then
+            // gets the final value. A null callback is skipped.
+            val callback = (fourth as MutableValue).getValue() as Callback?
+            if (callback != null) {
+               callback.call(animated.currentValue())
+            }
+            return unit
+         }
+         2 -> {
+            val started = this.started
+            val result: Any?
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultUtils.throwOnFailure(o)
+               result = o
+            } else {
+               ResultUtils.throwOnFailure(o)
+               val handler = first as ScrollCaptureHandler
+               val session = second as ScrollCaptureSession?
+               val rect = third as Rect
+               // The Android Rect is copied edge for edge into a PixelRect. The captured result is
+               // converted back before it reaches the consumer.
+               val bounds = PixelRect(rect.left, rect.top, rect.right, rect.bottom)
+               this.started = true
+               result = handler.captureImage(session, bounds, this)
+               if (result === suspendMarker) {
+                  return suspendMarker
+               }
+            }
+            // Reached both after an immediate result and on resume, where o carries the captured
+            // rectangle.
+            val captured = result as PixelRect?
+            (fourth as Consumer<Any?>).accept(RectConversions.toAndroidRect(captured))
+            return unit
+         }
+         3 -> {
+            val holder = third as EventHolder
+            val started = this.started
+            val callback: Callback
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               // On resume, the callback and holder come from first and second, saved before the
+               // receive. The received event becomes the current one.
+               val savedHolder = second as EventHolder
+               callback = first as Callback
+               ResultUtils.throwOnFailure(o)
+               savedHolder.current = o as Event?
+            } else {
+               ResultUtils.throwOnFailure(o)
+               callback = first as Callback
+            }
+            var result: Any? = unit
+            // Forward updates until a finishing or cancelling event arrives
+            while (true) {
+               val current: Any? = holder.current
+               if (current is FinishedEvent || current is CancelledEvent) {
+                  break
+               }
+               val update: UpdateEvent?
+               if (current is UpdateEvent) {
+                  update = current
+               } else {
+                  update = null
+               }
+               // Only UpdateEvent values reach the callback. Other events that do not finish the
+               // loop are passed over.
+               if (update != null) {
+                  callback.call(update)
+               }
+               val channel = (fourth as EventSource).channel
+               val next: Event?
+               if (channel != null) {
+                  // Saved so a resume after receive can restore them.
+                  this.first = callback
+                  this.second = holder
+                  this.started = true
+                  val received = channel.receive(this)
+                  if (received === suspendMarker) {
+                     result = suspendMarker
+                     break
+                  }
+                  next = received as Event?
+               } else {
+                  next = null
+               }
+               holder.current = next
+            }
+            return result
+         }
+         4 -> {
+            val state = third as StateHolder
+            val started = this.started
+            if (started) {
+               if (started) {
+                  ResultUtils.throwOnFailure(o)
+                  return unit
+               }
+               Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            } else {
+               ResultUtils.throwOnFailure(o)
+               // Ordinal 0 collects upstream into state, 1 does nothing, and 2 resets state to the
+               // value in fourth. Any other ordinal reaches Errors.noWhenBranchMatched.
+               val ordinal = (first as ShareCommand).ordinal
+               if (ordinal == 0) {
+                  val upstream = second as DataFlow
+                  this.started = true
+                  var result: Any? = unit
+                  if (upstream.collect(state, this) === suspendMarker) {
+                     result = suspendMarker
+                  }
+                  return result
+               }
+               if (ordinal == 1) {
+                  return unit
+               }
+               if (ordinal == 2) {
+                  val initial: Any? = fourth as Float?
+                  if (initial === Objects2.NO_VALUE) {
+                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                  }
+                  state.updateState(null, initial)
+                  return unit
+               }
+               Errors.noWhenBranchMatched()
+            }
+            return null
+         }
+         5 -> {
+            val started = this.started
+            val target: MutableValue
+            var bitmap: Bitmap? = null
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               target = first as MutableValue
+               ResultUtils.throwOnFailure(o)
+               bitmap = o as Bitmap?
+            } else {
+               ResultUtils.throwOnFailure(o)
+               // A null source skips the background work and sets target to null.
+               val source = (second as MutableValue).getValue() as Bitmap?
+               target = fourth as MutableValue
+               if (source != null) {
+                  val dispatcher = BackgroundDispatchers.background
+                  val task = BitmapTask(source, third as ImageOptions?, null)
+                  // target is kept in first so the resumed call can store the bitmap returned by
+                  // the background task.
+                  this.first = target
+                  this.started = true
+                  val result = Kotlinx.withContext(dispatcher, task, this)
+                  if (result === suspendMarker) {
+                     return suspendMarker
+                  }
+                  bitmap = result as Bitmap?
+               }
+            }
+            target.setValue(bitmap)
+            return unit
+         }
+         else -> {
+            val started = this.started
+            val result: Any?
+            if (started) {
+               if (!started) {
+                  Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                  return null
+               }
+               ResultUtils.throwOnFailure(o)
+               result = o
+            } else {
+               ResultUtils.throwOnFailure(o)
+               val dispatcher = BackgroundDispatchers.background
+               val task = IoTaskLambda(third as NoArgFunction?, null, 2.toByte())
+               this.started = true
+               result = Kotlinx.withContext(dispatcher, task, this)
+               if (result === suspendMarker) {
+                  return suspendMarker
+               }
+            }
+            // The task's result is read as a Number and picks the message. 0 gives the not-found
+            // text, 1 the singular text, and any other value the plural text; for example, 3 gives
+            // the plural text with 3 in it.
+            val count = (result as Number).toInt()
+            // The flag in fourth is cleared before the toast, whatever the count.
+            UiStateHelpers.setBoolean(fourth as MutableValue?, false)
+            val message = if (count != 0)
+               (if (count != 1) "Added " + count + " stickers. They're in Ezhuthola's sticker tab."
+               else "Added 1 sticker. It's in Ezhuthola's sticker tab.")
+            else "No stickers found in that file"
+            Toast.makeText(first as Context, message, Toast.LENGTH_LONG).show()
+            // The follow-up in second runs only for a positive count, so zero or a negative value
+            // skips it.
+            if (count > 0) {
+               (second as NoArgFunction).invoke()
+            }
+            return unit
+         }
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StringForwarder implements Consumer2 {
+    public final ActionHandler target;
+
+    public StringForwarder(ActionHandler actionHandler) {
+        this.target = actionHandler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Unwraps the holder and forwards its value. Any other argument type throws
+        // ClassCastException.
+        this.target.handle(((StringHolder) obj).value);
+    }
+
+}

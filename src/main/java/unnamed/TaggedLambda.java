@@ -1,0 +1,836 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.view.textclassifier.TextClassification;
+
+import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
+import com.rr.numio.ezhuthola.MainActivity;
+import com.rr.numio.ezhuthola.StickerMakerActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
+ */
+public final class TaggedLambda implements a50 {
+    /**
+     * Selects which body d runs. Values 0 to 25 each have their own case, and any other value
+     * falls through to the default case.
+     */
+    public final byte tag;
+    /**
+     * Holds the captured value. Each case casts it to the type it expects, so a receiver of the
+     * wrong type for the tag fails with ClassCastException on the first call.
+     */
+    public final Object receiver;
+
+    public TaggedLambda(Object obj, byte b) {
+        this.tag = b;
+        this.receiver = obj;
+    }
+
+    /**
+     * Runs the body chosen by tag on the two arguments. Cases run only for side effects return
+     * wt1.a. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        Object result = null;
+        int i = 0;
+        switch (this.tag) {
+            case 0: {
+                up1 owner = (up1) this.receiver;
+                RectF candidate = (RectF) obj;
+                RectF other = (RectF) obj2;
+                n41 rectF = gp0.L(candidate);
+                n41 rectF2 = gp0.L(other);
+                boolean matches;
+                // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
+                // value asks the second rect's n41 about the first one's b().
+                switch (owner.a) {
+                    case 0:
+                        matches = rectF.g(rectF2);
+                        break;
+                    default:
+                        matches = rectF2.a(rectF.b());
+                        break;
+                }
+                return matches;
+            }
+            case 1: {
+                fq0 stateMap = (fq0) this.receiver;
+                am composer = (am) obj;
+                le.a(stateMap, composer, g80.B(1));
+                return wt1.a;
+            }
+            case 2: {
+                e61 target = (e61) this.receiver;
+                // These instanceof checks are independent, so one argument that implements several
+                // of the types is handled by each matching branch, in this order.
+                if (obj2 instanceof gl) {
+                    gl change = (gl) obj2;
+                    cs0 pending = target.h;
+                    // Creates the pending set on first use. After that the same cs0 instance
+                    // collects every later gl on target.
+                    if (pending == null) {
+                        cs0 empty = ca1.a;
+                        pending = new cs0();
+                        target.h = pending;
+                    }
+                    // Records the change in the pending set before forwarding it to target.f.
+                    pending.k(change);
+                    target.f.b(change);
+                }
+                if (obj2 instanceof g61) {
+                    target.e((g61) obj2);
+                }
+                if (obj2 instanceof b41) {
+                    ((b41) obj2).c();
+                }
+                return wt1.a;
+            }
+            case 3: {
+                ip1 tooltipPlacement = (ip1) this.receiver;
+                am composer = (am) obj;
+                ty1.e(tooltipPlacement, composer, g80.B(1));
+                return wt1.a;
+            }
+            case 4: {
+                rn1 failingInstruction = (rn1) this.receiver;
+                am composer = (am) obj;
+                composer.a0(666084174);
+                String str = failingInstruction.b;
+                composer.p(false);
+                return str;
+            }
+            case 5:
+                // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
+                ky.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
+                return wt1.a;
+            case 6: {
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.receiver;
+                am composer = (am) obj;
+                int changed = (Integer) obj2;
+                uk1 empty = ul.a;
+                // Bit 0 and bits 0–1 of changed decide whether S lets this pass build content.
+                // When S returns false, V is called instead and nothing below is read or created.
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    boolean languageToggled = service.isLanguageToggled();
+                    boolean toggleChanged = composer.h(service);
+                    Object toggleLanguageRef = composer.P();
+                    // Creates a new function reference only when h reports that service changed or
+                    // the cached slot still holds the empty marker. Otherwise the cached reference
+                    // is reused.
+                    if (toggleChanged || toggleLanguageRef == empty) {
+                        // Each remember block below follows the same P-then-l0 pattern. All of
+                        // them run in this fixed order on every pass through this branch.
+                        toggleLanguageRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class,
+                                "toggleLanguage", "toggleLanguage()V", 0, (byte) 2);
+                        composer.l0(toggleLanguageRef);
+                    }
+                    l40 toggleLanguage = (l40) (l50) toggleLanguageRef;
+                    KeyboardStatus status = (KeyboardStatus) service.statusState.getValue();
+                    boolean pickChanged = composer.h(service);
+                    Object pickRef = composer.P();
+                    if (pickChanged || pickRef == empty) {
+                        pickRef = new OneArgFunctionRef(1, service, EzhutholaKeyboardService.class, "pick",
+                                "pick(Ljava/lang/String;)V", 0, (byte) 4);
+                        composer.l0(pickRef);
+                    }
+                    w40 pick = (w40) (l50) pickRef;
+                    boolean keyTextChanged = composer.h(service);
+                    Object keyTextRef = composer.P();
+                    if (keyTextChanged || keyTextRef == empty) {
+                        keyTextRef = new OneArgFunctionRef(1, service, EzhutholaKeyboardService.class, "onKeyText",
+                                "onKeyText(Ljava/lang/String;)V", 0, (byte) 5);
+                        composer.l0(keyTextRef);
+                    }
+                    w40 onKeyText = (w40) (l50) keyTextRef;
+                    boolean backspaceChanged = composer.h(service);
+                    Object backspaceRef = composer.P();
+                    if (backspaceChanged || backspaceRef == empty) {
+                        backspaceRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class, "backspace",
+                                "backspace()V", 0, (byte) 6);
+                        composer.l0(backspaceRef);
+                    }
+                    l40 backspace = (l40) (l50) backspaceRef;
+                    boolean enterChanged = composer.h(service);
+                    Object enterRef = composer.P();
+                    if (enterChanged || enterRef == empty) {
+                        enterRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class, "enter",
+                                "enter()V", 0, (byte) 7);
+                        composer.l0(enterRef);
+                    }
+                    l40 enter = (l40) (l50) enterRef;
+                    int count = service.countState.g();
+                    boolean flag = (Boolean) service.flagState.getValue();
+                    List items = (List) service.itemsState.getValue();
+                    boolean tag0ActionChanged = composer.h(service);
+                    Object tag0ActionRef = composer.P();
+                    if (tag0ActionChanged || tag0ActionRef == empty) {
+                        tag0ActionRef = new ServiceAction(service, (byte) 0);
+                        composer.l0(tag0ActionRef);
+                    }
+                    l40 tag0Action = (l40) tag0ActionRef;
+                    boolean pasteChanged = composer.h(service);
+                    Object pasteRef = composer.P();
+                    if (pasteChanged || pasteRef == empty) {
+                        pasteRef = new OneArgFunctionRef(1, service, EzhutholaKeyboardService.class, "pasteClip",
+                                "pasteClip(Ljava/lang/String;)V", 0, (byte) 6);
+                        composer.l0(pasteRef);
+                    }
+                    w40 pasteClip = (w40) (l50) pasteRef;
+                    boolean tag0CallbackChanged = composer.h(service);
+                    Object tag0CallbackRef = composer.P();
+                    if (tag0CallbackChanged || tag0CallbackRef == empty) {
+                        tag0CallbackRef = new ServiceCallback(service, (byte) 0);
+                        composer.l0(tag0CallbackRef);
+                    }
+                    w40 tag0Callback = (w40) tag0CallbackRef;
+                    boolean tag1CallbackChanged = composer.h(service);
+                    Object tag1CallbackRef = composer.P();
+                    if (tag1CallbackChanged || tag1CallbackRef == empty) {
+                        tag1CallbackRef = new ServiceCallback(service, (byte) 1);
+                        composer.l0(tag1CallbackRef);
+                    }
+                    w40 tag1Callback = (w40) tag1CallbackRef;
+                    boolean tag1ActionChanged = composer.h(service);
+                    Object tag1ActionRef = composer.P();
+                    if (tag1ActionChanged || tag1ActionRef == empty) {
+                        tag1ActionRef = new ServiceAction(service, (byte) 1);
+                        composer.l0(tag1ActionRef);
+                    }
+                    l40 tag1Action = (l40) tag1ActionRef;
+                    boolean settingsChanged = composer.h(service);
+                    Object settingsRef = composer.P();
+                    if (settingsChanged || settingsRef == empty) {
+                        settingsRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class, "openSettings",
+                                "openSettings()V", 0, (byte) 3);
+                        composer.l0(settingsRef);
+                    }
+                    l40 openSettings = (l40) (l50) settingsRef;
+                    boolean tag2ActionChanged = composer.h(service);
+                    Object tag2ActionRef = composer.P();
+                    if (tag2ActionChanged || tag2ActionRef == empty) {
+                        tag2ActionRef = new ServiceAction(service, (byte) 2);
+                        composer.l0(tag2ActionRef);
+                    }
+                    l40 tag2Action = (l40) tag2ActionRef;
+                    boolean searchChanged = composer.h(service);
+                    Object searchRef = composer.P();
+                    if (searchChanged || searchRef == empty) {
+                        searchRef = new OneArgFunctionRef(1, service, EzhutholaKeyboardService.class, "searchEmoji",
+                                "searchEmoji(Ljava/lang/String;)Lcom/rr/numio/ezhuthola/EmojiResults;", 0, (byte) 2);
+                        composer.l0(searchRef);
+                    }
+                    w40 searchEmoji = (w40) (l50) searchRef;
+                    PreviewSource preview = (PreviewSource) service.previewState.getValue();
+                    Bitmap bitmap = (Bitmap) service.bitmapState.getValue();
+                    float scale = ((Number) service.scaleState.getValue()).floatValue();
+                    PreviewPlacement placement = (PreviewPlacement) service.placementState.getValue();
+                    boolean visible = (Boolean) service.visibleState.getValue();
+                    List entries = (List) service.entriesState.getValue();
+                    String query = (String) service.queryState.getValue();
+                    boolean stickersChanged = composer.h(service);
+                    Object stickersRef = composer.P();
+                    if (stickersChanged || stickersRef == empty) {
+                        stickersRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class, "openStickers",
+                                "openStickers()V", 0, (byte) 4);
+                        composer.l0(stickersRef);
+                    }
+                    l40 openStickers = (l40) (l50) stickersRef;
+                    boolean sendChanged = composer.h(service);
+                    Object sendRef = composer.P();
+                    if (sendChanged || sendRef == empty) {
+                        sendRef = new OneArgFunctionRef(1, service, EzhutholaKeyboardService.class, "sendSticker",
+                                "sendSticker(Ljava/io/File;)V", 0, (byte) 3);
+                        composer.l0(sendRef);
+                    }
+                    w40 sendSticker = (w40) (l50) sendRef;
+                    boolean makerChanged = composer.h(service);
+                    Object makerRef = composer.P();
+                    if (makerChanged || makerRef == empty) {
+                        makerRef = new NoArgFunctionRef(0, service, EzhutholaKeyboardService.class,
+                                "openStickerMaker", "openStickerMaker()V", 0, (byte) 5);
+                        composer.l0(makerRef);
+                    }
+                    l40 openStickerMaker = (l40) (l50) makerRef;
+                    boolean tag2CallbackChanged = composer.h(service);
+                    Object tag2CallbackRef = composer.P();
+                    if (tag2CallbackChanged || tag2CallbackRef == empty) {
+                        tag2CallbackRef = new ServiceCallback(service, (byte) 2);
+                        composer.l0(tag2CallbackRef);
+                    }
+                    w40 tag2Callback = (w40) tag2CallbackRef;
+                    String label = (String) service.labelState.getValue();
+                    boolean tag3ActionChanged = composer.h(service);
+                    Object tag3ActionRef = composer.P();
+                    if (tag3ActionChanged || tag3ActionRef == empty) {
+                        tag3ActionRef = new ServiceAction(service, (byte) 3);
+                        composer.l0(tag3ActionRef);
+                    }
+                    // The argument order must match keyboardContent's parameter list exactly.
+                    // Several neighbours share the types l40 or w40, so swapping two of them still
+                    // compiles.
+                    ComposeUtils.keyboardContent(languageToggled, toggleLanguage, status, pick, onKeyText, backspace,
+                            enter, count, flag, items, tag0Action, pasteClip, tag0Callback, tag1Callback, tag1Action,
+                            openSettings, tag2Action, searchEmoji, preview, bitmap, scale, placement, visible, entries,
+                            query, openStickers, sendSticker, openStickerMaker, tag2Callback, label,
+                            (l40) tag3ActionRef, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return wt1.a;
+            }
+            case 7: {
+                // The same state is read twice, once for value and once for the OFF test.
+                wi1 state = (hs0) this.receiver;
+                am composer = (am) obj;
+                int changed = (Integer) obj2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    ff1 value = (ff1) state.getValue();
+                    long color;
+                    // Both branches open a group with a0, and the single p(false) after the if
+                    // closes whichever one was opened.
+                    if ((ff1) state.getValue() == ff1.OFF) {
+                        composer.a0(-1938957950);
+                        color = ComposeUtils.offColor(composer);
+                    } else {
+                        composer.a0(-1938957535);
+                        color = ComposeUtils.onColor(composer);
+                    }
+                    composer.p(false);
+                    ComposeUtils.toggleBox(value, color, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return wt1.a;
+            }
+            case 8: {
+                yk trait = (yk) this.receiver;
+                am composer = (am) obj;
+                o90.b(trait, composer, g80.B(7));
+                return wt1.a;
+            }
+            case 9: {
+                a50 compose = (a50) this.receiver;
+                y81 scope = (y81) obj;
+                // The list comes from the wrapped a50. It is checked before anything is copied.
+                List list = (List) compose.d(scope, obj2);
+                int size = list.size();
+                for (; i < size; i++) {
+                    Object item = list.get(i);
+                    // Null items are never checked and are kept in the copy.
+                    if (item != null) {
+                        d91 registry = scope.e;
+                        // Items are checked only when the scope has a registry. The first rejected
+                        // item stops the loop, with a message such as "item at index 2 can't be
+                        // saved: …".
+                        if (registry != null && !registry.c(item)) {
+                            String message = "item at index " + i + " can't be saved: " + item;
+                            throw new IllegalArgumentException(message.toString());
+                        }
+                    }
+                }
+                // An empty list yields null rather than an empty copy. Otherwise a new ArrayList
+                // is returned, so later changes to the source list do not reach the result.
+                return !list.isEmpty() ? new ArrayList<>(list) : result;
+            }
+            case 10: {
+                fo1 target = (fo1) this.receiver;
+                target.e(((fu0) obj2).a);
+                return wt1.a;
+            }
+            case 11: {
+                MainActivity activity = (MainActivity) this.receiver;
+                am composer = (am) obj;
+                int changed = (Integer) obj2;
+                uk1 empty = ul.a;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    int step = activity.setupStep.g();
+                    boolean enabledChanged = composer.h(activity);
+                    Object enabledRef = composer.P();
+                    if (enabledChanged || enabledRef == empty) {
+                        NoArgFunctionRef ref = new NoArgFunctionRef(0, activity, MainActivity.class,
+                                "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10);
+                        composer.l0(ref);
+                        enabledRef = ref;
+                    }
+                    l40 isEnabled = (l40) (l50) enabledRef;
+                    boolean selectedChanged = composer.h(activity);
+                    Object selectedRef = composer.P();
+                    if (selectedChanged || selectedRef == empty) {
+                        NoArgFunctionRef ref = new NoArgFunctionRef(0, activity, MainActivity.class,
+                                "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11);
+                        composer.l0(ref);
+                        selectedRef = ref;
+                    }
+                    l40 isSelected = (l40) (l50) selectedRef;
+                    boolean firstChanged = composer.h(activity);
+                    Object firstRef = composer.P();
+                    if (firstChanged || firstRef == empty) {
+                        firstRef = new ActivityAction(activity, (byte) 0);
+                        composer.l0(firstRef);
+                    }
+                    l40 firstAction = (l40) firstRef;
+                    boolean secondChanged = composer.h(activity);
+                    Object secondRef = composer.P();
+                    if (secondChanged || secondRef == empty) {
+                        secondRef = new ActivityAction(activity, (byte) 1);
+                        composer.l0(secondRef);
+                    }
+                    MainScreen.content(step, isEnabled, isSelected, firstAction, (l40) secondRef, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return wt1.a;
+            }
+            case 12: {
+                h41 recomposer = (h41) this.receiver;
+                Set changes = (Set) obj;
+                // All reads and writes of recomposer.h below happen while holding recomposer.c.
+                synchronized (recomposer.c) {
+                    // Changes are collected only when the state compares at or above Idle. Below
+                    // that the set is ignored and result stays null.
+                    if (((d41) recomposer.u.getValue()).compareTo(d41.Idle) >= 0) {
+                        cs0 pending = recomposer.h;
+                        if (changes instanceof da1) {
+                            // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
+                            cs0 backing = ((da1) changes).d;
+                            Object[] elements = backing.b;
+                            long[] metadata = backing.a;
+                            // The last metadata word is never scanned, so a metadata array of
+                            // length 1 or less means there is nothing to visit.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // This skips a group only when every byte has its high bit set
+                                    // and its low bit clear. In that case no byte is below 128 and
+                                    // the inner loop would visit nothing.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last group scans 7 slots and all earlier groups scan
+                                        // 8. For example, with lastGroup 1, group 0 gives 8 - 0 =
+                                        // 8 and group 1 gives 8 - 1 = 7.
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            // A low byte under 128 marks an occupied slot.
+                                            // Shifting slots right by 8 after each slot brings the
+                                            // next slot's byte into position.
+                                            if ((slots & 0xffL) < 128L) {
+                                                // Group 2, slot 5 maps to element index 2 * 8 + 5 =
+                                                // 21.
+                                                Object element = elements[(group << 3) + slot];
+                                                // Elements that are not ej1 are always kept. ej1
+                                                // elements are kept only when e(1) returns true.
+                                                if (!(element instanceof ej1) || ((ej1) element).e(1)) {
+                                                    pending.a(element);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        // A shorter group can only be the last one, so the walk
+                                        // ends there.
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object element : changes) {
+                                if (element instanceof ej1 && !((ej1) element).e(1)) {
+                                    continue;
+                                }
+                                pending.a(element);
+                            }
+                        }
+                        // Whatever y returns is taken while the lock is still held.
+                        result = recomposer.y();
+                    }
+                }
+                // The resume runs after the synchronized block, so h is never called while
+                // recomposer.c is held.
+                if (result != null) {
+                    wt1 unit = wt1.a;
+                    ((zg) result).h(unit);
+                }
+                return wt1.a;
+            }
+            case 13: {
+                q81 collector = (q81) this.receiver;
+                int count = (Integer) obj;
+                zo element = (zo) obj2;
+                ap key = element.getKey();
+                zo collectElement = collector.h.k(key);
+                // Only the job element is compared by ancestry. Every other key must be the very
+                // same element in the collector's context.
+                if (key == t2.K) {
+                    bd0 collectJob = (bd0) collectElement;
+                    bd0 emissionParent = (bd0) element;
+                    // Climbs from the emitting job through the parent handles of ea1 scopes. It
+                    // stops at the collector's own job, at the first job that is not an ea1, or
+                    // when there is no parent.
+                    while (emissionParent != null) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ea1)) {
+                            result = emissionParent;
+                            break;
+                        }
+                        ea1 scope = (ea1) emissionParent;
+                        ci handle = (ci) bc.a.getObjectVolatile(scope, id0.d);
+                        if (handle != null) {
+                            emissionParent = handle.getParent();
+                            continue;
+                        }
+                        emissionParent = null;
+                    }
+                    // Emission is allowed only when the climb reached the collector's own job.
+                    // Emitting from any other job throws here.
+                    if (result != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + result + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    // Integer.MIN_VALUE marks a mismatch. Later increments from other elements
+                    // still leave the count far below zero.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 14: {
+                cb1 node = (cb1) this.receiver;
+                float x = (Float) obj;
+                float y = (Float) obj2;
+                // The launch happens through kq.A, and TRUE is returned without waiting for bb1 to
+                // run.
+                kq.A(node.y0(), null, new bb1(node, x, y, null), 3);
+                return Boolean.TRUE;
+            }
+            case 15: {
+                s51 target = (s51) this.receiver;
+                r11 record = (r11) obj;
+                fu0 value = (fu0) obj2;
+                // record.a() runs before the new value is stored in target.d.
+                record.a();
+                target.d = value.a;
+                return wt1.a;
+            }
+            case 16: {
+                od1 observer = (qf) this.receiver;
+                Set changes = (Set) obj;
+                // For da1 sets this walks the backing slots the same way case 12 does. It calls s
+                // at most once, as soon as one element qualifies.
+                if (changes instanceof da1) {
+                    cs0 backing = ((da1) changes).d;
+                    Object[] elements = backing.b;
+                    long[] metadata = backing.a;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        Object element = elements[(group << 3) + slot];
+                                        // Elements that are not ej1 always qualify. ej1 elements
+                                        // qualify only when e(4) returns true.
+                                        if (!(element instanceof ej1) || ((ej1) element).e(4)) {
+                                            observer.s(changes);
+                                            return wt1.a;
+                                        }
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return wt1.a;
+                }
+                Iterable iterable = (Iterable) changes;
+                // An empty collection returns without creating an iterator or notifying the
+                // observer.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return wt1.a;
+                }
+                Iterator iterator = iterable.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        // Skips ej1 elements that fail e(4). The loop exits only on the first
+                        // qualifying element, and in that case the observer is notified.
+                        if (next instanceof ej1 && !((ej1) next).e(4)) {
+                            continue;
+                        }
+                        break;
+                    }
+                    return wt1.a;
+                }
+                observer.s(changes);
+                return wt1.a;
+            }
+            case 17: {
+                sh1 observer = (sh1) this.receiver;
+                Set changes = (Set) obj;
+                AtomicReference pending = observer.b;
+                retry: while (true) {
+                    Object current = pending.get();
+                    Collection updated;
+                    // The pending value is null, a single Set, or a List of sets. Each state is
+                    // extended without changing anything already stored.
+                    if (current == null) {
+                        updated = (Collection) changes;
+                    } else if (current instanceof Set) {
+                        // Two sets become one collection that holds both.
+                        updated = kq.C(new Set[]{(Set) current, changes});
+                    } else {
+                        // Any other pending type aborts and returns null without publishing the
+                        // update.
+                        if (!(current instanceof List)) {
+                            bm.b("Unexpected notification");
+                            ah.d();
+                            return result;
+                        }
+                        updated = ej.H0((Collection) current, kq.B(changes));
+                    }
+                    // This spins only while pending still holds current. If another thread has
+                    // replaced it, the outer loop rereads and rebuilds the update.
+                    while (!pending.compareAndSet(current, updated)) {
+                        if (pending.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    // The follow-up action is scheduled only when b() says so, and only after the
+                    // update has been published.
+                    if (observer.b()) {
+                        observer.a.g(new TaggedAction(observer, (byte) 20));
+                    }
+                    result = wt1.a;
+                    return result;
+                }
+            }
+            case 18: {
+                StickerMakerActivity activity = (StickerMakerActivity) this.receiver;
+                am composer = (am) obj;
+                int changed = (Integer) obj2;
+                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    boolean finishChanged = composer.h(activity);
+                    Object finishRef = composer.P();
+                    // Reuses the cached finish reference unless the activity changed or the slot
+                    // still holds the empty marker.
+                    if (finishChanged || finishRef == ul.a) {
+                        NoArgFunctionRef ref = new NoArgFunctionRef(0, activity, StickerMakerActivity.class, "finish",
+                                "finish()V", 0, (byte) 14);
+                        composer.l0(ref);
+                        finishRef = ref;
+                    }
+                    StickerMakerScreen.content((l40) (l50) finishRef, composer, 0);
+                } else {
+                    composer.V();
+                }
+                return wt1.a;
+            }
+            case 19: {
+                char[] chars = (char[]) this.receiver;
+                CharSequence sequence = (CharSequence) obj;
+                int startIndex = (Integer) obj2;
+                // Searches for any one of the captured chars from startIndex. A match is reported
+                // as its position with length 1, and no match returns null.
+                int index = lk1.u0(sequence, chars, startIndex, false);
+                if (index >= 0) {
+                    Integer position = index;
+                    Integer length = 1;
+                    result = new tx0(position, length);
+                }
+                return result;
+            }
+            case 20: {
+                List strings = (List) this.receiver;
+                CharSequence sequence = (CharSequence) obj;
+                int startIndex = (Integer) obj2;
+                tx0 match;
+                search: {
+                    // A single string goes through lk1.t0. Longer lists try every candidate at
+                    // each position in turn.
+                    if (strings.size() == 1) {
+                        int size = strings.size();
+                        if (size == 0) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        if (size != 1) {
+                            ah.r("List has more than one element.");
+                            return result;
+                        }
+                        String single = (String) strings.get(0);
+                        int index = lk1.t0(sequence, single, startIndex, 4);
+                        if (index >= 0) {
+                            Integer position = index;
+                            match = new tx0(position, single);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // A negative startIndex is clamped to 0 before scanning.
+                        int last = new nb0(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).e;
+                        // String inputs compare with regionMatches. Other CharSequences go through
+                        // lk1.y0 with the same arguments.
+                        if (sequence instanceof String) {
+                            if (startIndex <= last) {
+                                while (true) {
+                                    Iterator iterator = strings.iterator();
+                                    Object next;
+                                    String candidate;
+                                    // Candidates are tried in list order at each position. With
+                                    // ["ab", "a"] and "xab" from 0, position 1 matches "ab" first,
+                                    // giving (1, 2).
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            next = null;
+                                            break;
+                                        }
+                                        next = iterator.next();
+                                        candidate = (String) next;
+                                    } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
+                                    String found = (String) next;
+                                    if (found != null) {
+                                        Integer position = startIndex;
+                                        match = new tx0(position, found);
+                                        break search;
+                                    }
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex++;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (startIndex <= last) {
+                            while (true) {
+                                Iterator iterator = strings.iterator();
+                                Object next;
+                                String candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        next = null;
+                                        break;
+                                    }
+                                    next = iterator.next();
+                                    candidate = (String) next;
+                                } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                String found = (String) next;
+                                if (found != null) {
+                                    Integer position = startIndex;
+                                    match = new tx0(position, found);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex++;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // The matched string is converted to its length, so every case returns (position,
+                // length).
+                if (match != null) {
+                    Object position = match.d;
+                    Integer length = ((String) match.e).length();
+                    result = new tx0(position, length);
+                }
+                return result;
+            }
+            case 21: {
+                TextClassification textClassification = (TextClassification) this.receiver;
+                am composer = (am) obj;
+                composer.a0(950061013);
+                // String.valueOf turns a null label into the text "null" rather than throwing.
+                String label = String.valueOf(textClassification.getLabel());
+                composer.p(false);
+                return label;
+            }
+            case 22: {
+                RemoteAction action = (RemoteAction) this.receiver;
+                am composer = (am) obj;
+                composer.a0(-1376593684);
+                String label = action.getTitle().toString();
+                composer.p(false);
+                return label;
+            }
+            case 23: {
+                w40 handler = (w40) this.receiver;
+                // Forwards only the first argument. The second is ignored.
+                handler.g(obj);
+                return wt1.a;
+            }
+            case 24: {
+                td alignment = (td) this.receiver;
+                rb0 size = (rb0) obj;
+                jg0 direction = (jg0) obj2;
+                // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
+                // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
+                // passes 100.
+                long packed = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
+                return new kb0(packed);
+            }
+            case 25: {
+                ud alignment = (ud) this.receiver;
+                rb0 size = (rb0) obj;
+                // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
+                // spreading into the high half.
+                long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                return new kb0(packed);
+            }
+            default: {
+                vd alignment = (vd) this.receiver;
+                rb0 size = (rb0) obj;
+                jg0 direction = (jg0) obj2;
+                // Passes the whole packed size and returns a's packed result unchanged.
+                long offset = alignment.a(0L, size.a, direction);
+                return new kb0(offset);
+            }
+        }
+    }
+
+    /**
+     * The int argument is ignored. This builds the same object as the two-argument constructor.
+     */
+    public TaggedLambda(Object obj, int i, byte b) {
+        this.tag = b;
+        this.receiver = obj;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Adapts four integer edges, left, top, right and bottom, into a ViewStructure size call.
+ */
+package unnamed;
+
+import android.view.ViewStructure;
+
+public final class ViewBoundsSetter extends LambdaImpl implements Function4 {
+    public final ViewStructure structure;
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        int n = ((Number) object).intValue();
+        int n2 = ((Number) object2).intValue();
+        int n3 = ((Number) object3).intValue();
+        int n4 = ((Number) object4).intValue();
+        // Scroll is passed as 0, and width and height come from the edges. For example, (10, 20,
+        // 110, 70) gives width 100 and height 50.
+        this.structure.setDimens(n, n2, 0, 0, n3 - n, n4 - n2);
+        return Unit.INSTANCE;
+    }
+
+    public ViewBoundsSetter(ViewStructure viewStructure) {
+        super(4);
+        this.structure = viewStructure;
+    }
+}
