@@ -42,6 +42,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
 
@@ -240,7 +242,7 @@ public abstract class ImeUtils {
     public static WordDictionary loadWordList(Context context, String filename, int limit) {
         File file = new File(context.getFilesDir(), filename);
         if (file.exists()) {
-            return SystemUtil.parseWordList(IoUtils.readText(file), limit);
+            return FileSourceOpener.parseDictionary(IoUtils.readText(file), limit);
         }
         return new WordDictionary(limit, 1);
     }
@@ -325,7 +327,7 @@ public abstract class ImeUtils {
             // checkFunctionArity is inside this try, so an arity failure also becomes the
             // coroutine's exceptional result.
             try {
-                Overrides.checkFunctionArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
                 result = new ExceptionalResult(th, false);
@@ -702,7 +704,7 @@ public abstract class ImeUtils {
     public static Object startUninterceptedOrReturn(Func2 block, Object receiver, ContinuationRef completion) {
         ContextMap context = completion.getContext();
         BaseContinuation continuation = context == EmptyContext.INSTANCE ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
-        Overrides.checkFunctionArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, continuation);
     }
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class ObjectSwitchFunction implements Transform {
 	public final byte kind;
 

@@ -1,0 +1,5 @@
+/* Compose UI stand-in: layout container information. */
+package unnamed;
+
+public class ContainerInfo {
+}

@@ -1,0 +1,5 @@
+/* Stands for androidx.compose.runtime.MonotonicFrameClock as a context element. */
+package unnamed;
+
+public interface FrameClock {
+}

@@ -1,0 +1,18 @@
+/* Compose UI stand-in: one interval of a lazy layout (start index and its content's type and key functions). */
+package unnamed;
+
+public class Group {
+    public final int startIndex;
+    public final Content content;
+
+    public Group(int startIndex, Content content) {
+        this.startIndex = startIndex;
+        this.content = content;
+    }
+
+    public interface Content {
+        Func1 getKey();
+
+        Func1 getType();
+    }
+}

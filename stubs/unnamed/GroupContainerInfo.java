@@ -1,0 +1,5 @@
+/* Compose UI stand-in: container information of a group. */
+package unnamed;
+
+public class GroupContainerInfo extends ContainerInfo {
+}

@@ -1,0 +1,20 @@
+/* Stands for kotlin.collections' Set plus/minus (new insertion-ordered sets). */
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class IntegerSet {
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set plusAll(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
+}

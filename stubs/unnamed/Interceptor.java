@@ -1,0 +1,5 @@
+/* Stands for kotlin.coroutines.ContinuationInterceptor. */
+package unnamed;
+
+public interface Interceptor {
+}

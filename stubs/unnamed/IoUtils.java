@@ -1,0 +1,25 @@
+/* Stands for kotlin.io helpers (readText, closeFinally) and two kotlinx.coroutines JobSupport internals. */
+package unnamed;
+
+import java.io.Closeable;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+
+public final class IoUtils {
+    public static final Object COMPLETING_WAITING_CHILDREN = new Object();
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static String readText(File file) {
+        return FilesKt.readText(file, StandardCharsets.UTF_8);
+    }
+
+    public static Object unboxState(Object state) {
+        return state;
+    }
+}

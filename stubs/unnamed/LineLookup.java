@@ -1,0 +1,17 @@
+/* Compose UI stand-in: the lazy line of an offset in a selectable's layout. */
+package unnamed;
+
+public final class LineLookup implements Func0 {
+    public final int offset;
+    public final SelectableRecord record;
+
+    public LineLookup(int offset, SelectableRecord record) {
+        this.offset = offset;
+        this.record = record;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((TextLayoutData) record.textLayout).multiParagraph.getLineForOffset(offset);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stands for Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
+package unnamed;
+
+import java.util.Collection;
+
+public final class ListUtil {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+    }
+}

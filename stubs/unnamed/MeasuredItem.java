@@ -1,0 +1,5 @@
+/* Compose UI stand-in: a measured layout item. */
+package unnamed;
+
+public class MeasuredItem {
+}

@@ -1,0 +1,5 @@
+/* Compose UI stand-in: a drawable path. */
+package unnamed;
+
+public class OutlinePath {
+}

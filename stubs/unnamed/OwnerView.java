@@ -1,0 +1,14 @@
+/* Compose UI stand-in: the Owner of a node tree, with its snapshot observer (runs the block). */
+package unnamed;
+
+public interface OwnerView {
+    Observer getSnapshotObserver();
+
+    final class Observer {
+        public final Observer observer = this;
+
+        public void observeReads(Object scope, Object onChanged, Func0 block) {
+            block.invoke();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/* Stands for Kotlin's ranges: until. */
+package unnamed;
+
+public final class RangeUtil {
+    public static IntSpan until(int from, int to) {
+        return new IntSpan(from, to);
+    }
+}

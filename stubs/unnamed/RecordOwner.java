@@ -1,0 +1,6 @@
+/* Compose UI stand-in: a node whose snapshot reads are observed. */
+package unnamed;
+
+public interface RecordOwner {
+    void onObservedReadsChanged();
+}

@@ -1,0 +1,5 @@
+/* kotlinx.coroutines stand-in: a scheduled task that runs when invoked. */
+package unnamed;
+
+public interface ScheduledCoroutine extends Runnable {
+}

@@ -1,0 +1,14 @@
+/* Stands for kotlin.text helpers: replace(old, new) and toLongOrNull. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringSearch {
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}
