@@ -70,4 +70,81 @@ public class KeyboardDataTest {
         assertEquals(Integer.valueOf(1), halved.table.get("d").get("e"));
         assertFalse(halved.table.containsKey("c"));
     }
+
+    @Test
+    public void wordFileReadAndWrittenBackAndUserWordsEdited() throws IOException {
+        WordDictionary words = FileSourceOpener.parseDictionary("hello\t3\nworld\t1\n", 5000);
+        ArrayList lines = new ArrayList();
+        for (Object entry : words.words.entrySet()) {
+            lines.add(new WordFormatter((byte) 29).invoke(entry));
+        }
+        Files.writeString(new File(context.getFilesDir(), "user_words_en.tsv").toPath(), String.join("\n", lines));
+        assertEquals(words.words, ImeUtils.loadWordList(context, "user_words_en.tsv", 5000).words);
+
+        ImeUtils.addUserWord(context, "kochi", false);
+        ImeUtils.removeUserWord(context, "world", false);
+        assertEquals(List.of("hello", "kochi"), ImeUtils.getUserWords(context, false).stream().sorted().toList());
+        Files.writeString(new File(context.getFilesDir(), "missing_words_en.tsv").toPath(), "kochi\t2\nselfie\t1\nbruh\t5\n");
+        assertEquals(List.of(new NameRange("bruh", 5), new NameRange("selfie", 1)), ImeUtils.getMissingWords(context));
+
+        ImeUtils.putShortcut(context, "\u0d05\u0d2e\u0d4d\u0d2e", "amma");
+        assertEquals("amma", Flags.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts")).get("\u0d05\u0d2e\u0d4d\u0d2e"));
+    }
+
+    @Test
+    public void clipHistoryAddPinPruneTrimAndFiles() {
+        long now = System.currentTimeMillis();
+        ClipList clips = new ClipList(Sequences.toList(Sequences.map(new ListSource(now + "\tcode\\t42\n", (byte) 4), new ObjectSwitchFunction((byte) 16))));
+        clips.add("old", now - 2 * ClipList.MAX_AGE);
+        clips.add("two\nlines", now);
+        assertEquals(List.of("code\t42", "two\nlines", "old"), texts(clips.items));
+        assertEquals(2, clips.snapshot().size());
+        clips.items.set(1, ClipEntry.withPinned((ClipEntry) clips.items.get(1), true));
+        clips.prune();
+        assertEquals(List.of("code\t42", "two\nlines"), texts(clips.items));
+        for (int i = 0; i < ClipList.MAX_RECENT + 1; i++) {
+            clips.add("clip " + i, now + i);
+        }
+        assertEquals(2 + ClipList.MAX_RECENT, clips.items.size());
+        assertEquals("clip " + ClipList.MAX_RECENT, ((ClipEntry) clips.items.get(2)).text);
+
+        // Saved with the escapes as the code has them (blank), then read back.
+        String saved = (String) new ObjectSwitchFunction((byte) 15).invoke(clips.items.get(1));
+        assertEquals(now + "\ttwolines", saved);
+        ClipEntry back = (ClipEntry) new ObjectSwitchFunction((byte) 16).invoke(saved);
+        assertEquals("twolines", back.text);
+        assertEquals(now, back.timestamp);
+        MutableListUtil.removeMatching(clips.items, new ObjectSwitchFunction((byte) 14));
+        assertEquals(2, clips.items.size());
+    }
+
+    private static List texts(List items) {
+        return items.stream().map(item -> ((ClipEntry) item).text).toList();
+    }
+
+    @Test
+    public void emojiFoundByEnglishAndManglishKeyword() throws IOException {
+        List entries = Sequences.toList(Sequences.map(TextReader.lineSequence(asset("emoji_keywords.tsv")), new ObjectSwitchFunction((byte) 21)));
+        entries.add(new EmojiEntry("\ud83d\udc31", "cat face", List.of("kitten"), "0", List.of()));
+        SuggestionEngine engine = new SuggestionEngine(entries, MapBuilders.toFrozenMap(TextReader.lineSequence(asset("emoji_manglish.tsv"))));
+        String cat = "\ud83d\udc31";
+        assertEquals(List.of(cat), engine.suggest(List.of("cat"), null));
+        assertEquals(List.of(cat), engine.suggest(List.of("kit"), null));
+        assertEquals(List.of(cat), engine.suggest(List.of("puchha"), null));
+        assertEquals(List.of(cat), engine.suggest(List.of("cat", "poocha"), null));
+        assertEquals(List.of(), engine.suggest(List.of("cat", "patti"), null));
+    }
+
+    @Test
+    public void parsersSkipMalformedLines() {
+        assertEquals(1, FileSourceOpener.parseDictionary("hello\t3\nworld\tmany\n", 5000).words.size());
+        assertEquals(1, Flags.parseBigrams("good\tmorning\t2\ngood morning 2\n", 10).count);
+        assertEquals(1, Flags.parseShortcuts(List.of("a\tb", "ab")).size());
+        assertEquals(1, MapBuilders.toFrozenMap(new ListSource("chiri\tx\nchiri x", (byte) 4)).size());
+        assertNull(new ObjectSwitchFunction((byte) 16).invoke("yesterday\tclip"));
+        assertNull(new ObjectSwitchFunction((byte) 21).invoke("\ud83d\udc31\tcat face"));
+        SpellSuggester en = PredictorFactory.create(new ListSource("the\t10\nthe end\t5\nteh\n", (byte) 4), w -> false,
+                new WordDictionary(0, 3), new ListSource(List.of(), (byte) 1), new WordDictionary(0, 3), new ListSource(List.of(), (byte) 1), new ListSource(List.of(), (byte) 1));
+        assertEquals(java.util.Map.of("the", 10), en.wordIndices);
+    }
 }
