@@ -1,6 +1,9 @@
 /* Stands for kotlin.jvm.functions.Function1 as the merged lambda classes implement it: invoke(Object). */
 package unnamed;
 
-public interface Transform {
+import kotlin.jvm.functions.Function1;
+
+public interface Transform extends Function1 {
+    @Override
     Object invoke(Object value);
 }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.HashMap;
 
 public final class BigramTable {
-    public final HashMap<String, HashMap<String, Integer>> table = new HashMap<>();
+    public final HashMap table = new HashMap();
     public int count;
     public final int maxSize;
     public boolean dirty;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Flags {
     /** Letters (Latin or Malayalam, with their vowel signs and joiners) and apostrophes only. */
     public static boolean isWord(String s) {
@@ -67,7 +69,7 @@ public final class Flags {
             if (count < 1) {
                 continue;
             }
-            HashMap<String, Integer> next = bigrams.table.computeIfAbsent(parts[0].toLowerCase(Locale.ROOT), key -> new HashMap<>());
+            HashMap<String, Integer> next = (HashMap) bigrams.table.computeIfAbsent(parts[0].toLowerCase(Locale.ROOT), key -> new HashMap<>());
             if (next.put(parts[1], count) == null) {
                 bigrams.count++;
             }
@@ -81,7 +83,7 @@ public final class Flags {
     /** Halves every count, dropping pairs that reach 0, until the table is under 90% of maxSize. */
     public static void halve(BigramTable bigrams) {
         while (bigrams.count > bigrams.maxSize * 9 / 10) {
-            Iterator<HashMap<String, Integer>> maps = bigrams.table.values().iterator();
+            Iterator<HashMap<String, Integer>> maps = (Iterator) bigrams.table.values().iterator();
             while (maps.hasNext()) {
                 HashMap<String, Integer> next = maps.next();
                 Iterator<Map.Entry<String, Integer>> entries = next.entrySet().iterator();
@@ -107,11 +109,11 @@ public final class Flags {
      * first, then the bundled ones; a word is offered once whatever its case. Either table may be
      * null.
      */
-    public static ArrayList predictNextWords(BigramTable user, BigramTable fixed, String word, int n, Transform filter) {
+    public static ArrayList predictNextWords(BigramTable user, BigramTable fixed, String word, int n, Function1 filter) {
         ArrayList result = new ArrayList();
         String key = word.toLowerCase(Locale.ROOT);
         for (BigramTable bigrams : new BigramTable[]{user, fixed}) {
-            HashMap<String, Integer> next = bigrams == null ? null : bigrams.table.get(key);
+            HashMap<String, Integer> next = bigrams == null ? null : (HashMap) bigrams.table.get(key);
             if (next == null) {
                 continue;
             }

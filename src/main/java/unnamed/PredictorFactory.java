@@ -11,11 +11,13 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class PredictorFactory {
-    public static SpellSuggester create(Sequence words, Transform isManglish, WordDictionary userWords, Sequence extraWords, WordDictionary usedWords, Sequence knownWords, Sequence quietWords) {
+    public static SpellSuggester create(Sequence words, Function1 isManglish, WordDictionary userWords, Sequence extraWords, WordDictionary usedWords, Sequence knownWords, Sequence quietWords) {
         HashMap<String, Integer> wordIndices = new HashMap<>();
         read(words, wordIndices, false);
         read(extraWords, wordIndices, true);

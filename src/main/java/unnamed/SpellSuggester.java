@@ -16,6 +16,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SpellSuggester {
     /** Keyboard neighbours: substituting one of these costs half an edit. */
     public static final Map<Character, String> sharedIndex = new HashMap<>();
@@ -33,9 +35,9 @@ public final class SpellSuggester {
     public final WordDictionary usedWords;
     public final Set<String> acceptedWords;
     public final Set<String> quietWords;
-    public final Transform isManglish;
+    public final Function1 isManglish;
 
-    public SpellSuggester(HashMap<String, Integer> wordIndices, Transform isManglish, WordDictionary knownWords, WordDictionary usedWords, Set<String> acceptedWords, Set<String> quietWords) {
+    public SpellSuggester(HashMap<String, Integer> wordIndices, Function1 isManglish, WordDictionary knownWords, WordDictionary usedWords, Set<String> acceptedWords, Set<String> quietWords) {
         this.wordIndices = wordIndices;
         this.isManglish = isManglish;
         this.knownWords = knownWords;

@@ -66,8 +66,8 @@ public class KeyboardDataTest {
 
         BigramTable halved = Flags.parseBigrams("a\tb\t4\na\tc\t1\nb\tc\t3\nc\td\t1\nd\te\t2\n", 4);
         assertEquals(3, halved.count);
-        assertEquals(Integer.valueOf(2), halved.table.get("a").get("b"));
-        assertEquals(Integer.valueOf(1), halved.table.get("d").get("e"));
+        assertEquals(Integer.valueOf(2), ((java.util.Map) halved.table.get("a")).get("b"));
+        assertEquals(Integer.valueOf(1), ((java.util.Map) halved.table.get("d")).get("e"));
         assertFalse(halved.table.containsKey("c"));
     }
 
