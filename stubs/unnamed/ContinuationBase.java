@@ -1,16 +1,16 @@
-/* Stands for Kotlin's ContinuationImpl: a continuation that caches its intercepted wrapper. */
+/* Stands for Kotlin's ContinuationImpl: a continuation with its completion, caching its intercepted wrapper. */
 package unnamed;
 
 public class ContinuationBase implements ContinuationRef {
     public ContinuationRef intercepted;
-    public final ContextMap context;
+    public final ContinuationRef completion;
 
-    public ContinuationBase(ContextMap context) {
-        this.context = context;
+    public ContinuationBase(ContinuationRef completion) {
+        this.completion = completion;
     }
 
     @Override
     public ContextMap getContext() {
-        return context;
+        return completion != null ? completion.getContext() : EmptyContext.INSTANCE;
     }
 }

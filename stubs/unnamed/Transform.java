@@ -1,9 +1,18 @@
-/* Stands for kotlin.jvm.functions.Function1 as the merged lambda classes implement it: invoke(Object). */
+/*
+ * Stands for kotlin.jvm.functions.Function1 as the merged lambda classes implement it, under
+ * invoke or apply: an implementer overrides either one.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public interface Transform extends Function1 {
+    default Object apply(Object value) {
+        return invoke(value);
+    }
+
     @Override
-    Object invoke(Object value);
+    default Object invoke(Object value) {
+        return apply(value);
+    }
 }
