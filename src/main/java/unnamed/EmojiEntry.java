@@ -1,6 +1,6 @@
 /*
  * One row of emoji_keywords.tsv: the emoji, its description, its keywords, its skin-tone column
- * and its variants.
+ * and its variants. The emoji picker (EmojiPolicy) makes entries of an emoji and its variants only.
  */
 package unnamed;
 
@@ -19,5 +19,9 @@ public final class EmojiEntry {
         this.keywords = keywords;
         this.skinTone = skinTone;
         this.variants = variants;
+    }
+
+    public EmojiEntry(String emoji, List variants) {
+        this(emoji, "", List.of(), "", variants);
     }
 }

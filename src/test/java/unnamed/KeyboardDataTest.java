@@ -147,4 +147,12 @@ public class KeyboardDataTest {
                 new WordDictionary(0, 3), new ListSource(List.of(), (byte) 1), new WordDictionary(0, 3), new ListSource(List.of(), (byte) 1), new ListSource(List.of(), (byte) 1));
         assertEquals(java.util.Map.of("the", 10), en.wordIndices);
     }
+
+    @Test
+    public void rulesJsonToMaps() throws Exception {
+        org.json.JSONObject rules = new org.json.JSONObject("{\"vowel_signs\": {\"aa\": \"x\", \"i\": \"y\"}, \"alternatives\": {\"k\": [\"a\", \"b\"]}}");
+        assertEquals(List.of("aa", "i"), new ArrayList<>(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(rules, "vowel_signs")).keySet()));
+        assertEquals(java.util.Map.of("k", List.of("a", "b")), ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(rules, "alternatives")));
+        assertTrue(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(rules, "clusters")).isEmpty());
+    }
 }
