@@ -1,6 +1,9 @@
 /* Stands for kotlin.jvm.functions.Function0. */
 package unnamed;
 
-public interface Func0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Func0 extends Function0 {
+    @Override
     Object invoke();
 }
