@@ -4,7 +4,9 @@
  * Known words are accepted and offered, quiet words and names only accepted. A word that is
  * none of these is corrected (display) to the best candidate within one edit (three or four
  * letters) or two edits (longer), unless isManglish says it is Malayalam typed in Latin.
- * Candidates rank by weight (frequency, user and used counts) over closeness.
+ * Candidates (the display, the typed word, then the best others, completions included) rank by
+ * weight (frequency, user and used counts) over closeness: each edit divides by about 10, a
+ * neighbour key or a doubled letter by about 3.
  */
 package unnamed;
 
@@ -94,7 +96,7 @@ public final class SpellSuggester {
         if (typed.length() > 1 && typed.equals(typed.toUpperCase(Locale.ROOT))) {
             return word.toUpperCase(Locale.ROOT);
         }
-        return Character.isUpperCase(typed.charAt(0)) ? Character.toUpperCase(word.charAt(0)) + word.substring(1) : word;
+        return !typed.isEmpty() && Character.isUpperCase(typed.charAt(0)) ? Character.toUpperCase(word.charAt(0)) + word.substring(1) : word;
     }
 
     /**
