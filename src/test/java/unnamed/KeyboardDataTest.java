@@ -94,7 +94,7 @@ public class KeyboardDataTest {
     @Test
     public void clipHistoryAddPinPruneTrimAndFiles() {
         long now = System.currentTimeMillis();
-        ClipList clips = new ClipList(Sequences.toList(Sequences.map(new ListSource(now + "\tcode\\t42\n", (byte) 4), new ObjectSwitchFunction((byte) 16))));
+        ClipList clips = new ClipList(Sequences.toList(Sequences.map(new ListSource(now - 2 * ClipList.MAX_AGE + "\tcode\\t42\n", (byte) 4), new ObjectSwitchFunction((byte) 16))));
         clips.add("old", now - 2 * ClipList.MAX_AGE);
         clips.add("two\nlines", now);
         assertEquals(List.of("code\t42", "two\nlines", "old"), texts(clips.items));
@@ -109,7 +109,7 @@ public class KeyboardDataTest {
         assertEquals("clip " + ClipList.MAX_RECENT, ((ClipEntry) clips.items.get(2)).text);
 
         // Saved with the escapes as the code has them (blank), then read back.
-        String saved = (String) new ObjectSwitchFunction((byte) 15).invoke(clips.items.get(1));
+        String saved = (String) new ObjectSwitchFunction((byte) 15).invoke(clips.items.get(0));
         assertEquals(now + "\ttwolines", saved);
         ClipEntry back = (ClipEntry) new ObjectSwitchFunction((byte) 16).invoke(saved);
         assertEquals("twolines", back.text);
