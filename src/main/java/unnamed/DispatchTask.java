@@ -297,11 +297,11 @@ public final class DispatchTask implements ValueProvider {
                     }
                 case 17:
                     {
-                        CutoutEditor editor = (CutoutEditor) first;
+                        PixelMask editor = (PixelMask) first;
                         CutShape shape = (CutShape) second;
                         // Bounds are read as left, top, right, bottom. Null means no path is
                         // applied, though the label is still returned.
-                        int[] bounds = BitmapUtils.findContentBounds(editor.source, 1024, 1024);
+                        int[] bounds = EmojiPolicy.findContentBounds(editor.alpha, 1024, 1024);
                         if (bounds != null) {
                             int left = bounds[0];
                             int right = bounds[2];
@@ -373,7 +373,7 @@ public final class DispatchTask implements ValueProvider {
                     }
                 case 18:
                     // A return of 0 from applyPath is taken to mean the lasso enclosed nothing.
-                    return ((CutoutEditor) first).applyPath(((LassoCut) second).path) == 0
+                    return ((PixelMask) first).applyPath(((LassoCut) second).path) == 0
                             ? "Nothing inside your line. Tap Undo."
                             : "Kept what's inside your line";
                 case 19:

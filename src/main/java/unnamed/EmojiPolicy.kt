@@ -534,7 +534,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
 
         // Bounds [minX, minY, maxX + 1, maxY + 1] of the samples above 16, or null if there are none.
         @JvmStatic
-        fun FirebaseAnalytics(
+        fun findContentBounds(
             src: ByteArray,
             w: Int,
             h: Int,

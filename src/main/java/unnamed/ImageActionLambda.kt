@@ -86,7 +86,7 @@ class ImageActionLambda(
                 copy.first = value
                 return copy
             }
-            4 -> return ImageActionLambda(first as Context?, second as LoadedPhoto?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
+            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
                 val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as t21?, continuation, 6)
@@ -363,7 +363,7 @@ class ImageActionLambda(
                 } else {
                     o70.G(outcome)
                     val dispatcher = ft.a
-                    val render = PhotoBitmapTask(second as LoadedPhoto?, null, 1.toByte())
+                    val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
                     // Rendering runs on ft.a; this coroutine resumes with the bitmap or null.
                     outcome = kq.m0(dispatcher, render, this)
@@ -406,7 +406,7 @@ class ImageActionLambda(
                         return suspended
                     }
                 }
-                val photo = outcome as LoadedPhoto?
+                val photo = outcome as PixelMask?
                 EditorUtils.setFlag(third as hs0?, false)
                 // On null nothing changes but the flag; otherwise the photo is stored and the step
                 // moves to CUT.

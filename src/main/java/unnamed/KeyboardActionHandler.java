@@ -206,7 +206,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return suggestionResult;
             case 3:
-                InsertResult insertResult = InsertResult.NOT_SUPPORTED;
+                CommitResult insertResult = CommitResult.NOT_SUPPORTED;
                 File file = (File) obj;
                 file.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService2 = (EzhutholaKeyboardService) this.receiver;
@@ -288,7 +288,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         // Flag 1 grants the receiving editor read permission on the URI. A
                         // rejected commit leaves the result at NOT_SUPPORTED.
                         if (currentInputConnection.commitContent(new InputContentInfo(build, clipDescription, null), 1, null)) {
-                            insertResult = str4.equals("image/webp.wasticker") ? InsertResult.STICKER : InsertResult.IMAGE;
+                            insertResult = str4.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
                         }
                     }
                 }

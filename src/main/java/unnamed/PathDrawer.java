@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PathDrawer implements ActionHandler {
     public final Points points;
-    public final PathMode mode;
+    public final EraseMode mode;
     public final Density density;
     public final float strokeWidth;
     public final LaunchBlock positionState;
@@ -10,7 +10,7 @@ public final class PathDrawer implements ActionHandler {
     public final Brush brush;
     public final float cornerRadius;
 
-    public PathDrawer(final Points points, final PathMode mode, final Density density, final float strokeWidth, final LaunchBlock positionState, final Animation animation, final Brush brush, final float cornerRadius) {
+    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final LaunchBlock positionState, final Animation animation, final Brush brush, final float cornerRadius) {
         this.points = points;
         this.mode = mode;
         this.density = density;
@@ -64,8 +64,8 @@ public final class PathDrawer implements ActionHandler {
                 path.lineTo(Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue >> 0x20))), Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue & 0xFFFFFFFFL))));
             }
 
-            PathMode mode = this.mode;
-            if(mode == PathMode.TRACE) {
+            EraseMode mode = this.mode;
+            if(mode == EraseMode.TRACE) {
                 // Only TRACE closes the shape back to the first point.
                 path.close();
             }

@@ -45,11 +45,11 @@ public final class StateTask implements Callback {
             case 0: {
                 Task task = (Task)this.firstArg;
                 CursorGestureHandler cursorGestureHandler = (CursorGestureHandler)this.secondArg;
-                IntQueue intQueue = (IntQueue)this.thirdArg;
+                IntCounter intQueue = (IntCounter)this.thirdArg;
                 // A failure thrown by run skips the counter update.
                 task.run();
                 PackedCounter counter = (PackedCounter)cursorGestureHandler.counter;
-                int id = intQueue.count;
+                int id = intQueue.value;
                 // Decrement only while bits 27-30 of the counter still hold the expected id
                 while (true) {
                     int current;
@@ -302,11 +302,11 @@ public final class StateTask implements Callback {
                         // queued once.
                         boolean[] visited = new boolean[1048576];
                         int[] pending = new int[1048576];
-                        IntQueue intQueue = new IntQueue();
-                        pending[intQueue.count++] = start;
+                        IntCounter intQueue = new IntCounter();
+                        pending[intQueue.value++] = start;
                         visited[start] = true;
                         // Breadth-first fill from the tapped pixel over its four neighbours
-                        for (int head = 0; head < intQueue.count; ++head) {
+                        for (int head = 0; head < intQueue.value; ++head) {
                             // Each dequeued cell is cleared and counted, so removed equals the
                             // number of cells the fill reached.
                             int current = pending[head];
@@ -317,16 +317,16 @@ public final class StateTask implements Callback {
                             int column = current % 1024;
                             int row = current / 1024;
                             if (column > 0) {
-                                FloodFill.enqueueIfSimilar(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1);
                             }
                             if (column < 1023) {
-                                FloodFill.enqueueIfSimilar(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1);
                             }
                             if (row > 0) {
-                                FloodFill.enqueueIfSimilar(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1024);
                             }
                             if (row < 1023) {
-                                FloodFill.enqueueIfSimilar(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1024);
                             }
                         }
                     }
@@ -344,19 +344,19 @@ public final class StateTask implements Callback {
                 ValueState maskState = (MutableValueState)this.thirdArg;
                 // Ordinal 0 runs the callback and 1 selects PICK. Ordinal 2 selects CUT when a
                 // mask exists, otherwise PICK. Any other ordinal goes to Checks.unreachable.
-                int ordinal = ((ToolMode)toolState.getValue()).ordinal();
+                int ordinal = ((EditorStep)toolState.getValue()).ordinal();
                 if (ordinal == 0) {
                     callback.invoke();
                 } else {
                     if (ordinal == 1) {
-                        toolState.setValue(ToolMode.PICK);
+                        toolState.setValue(EditorStep.PICK);
                         return Unit.INSTANCE;
                     }
                     if (ordinal != 2) {
                         Checks.unreachable();
                         return null;
                     }
-                    Object mode = (PixelMask)maskState.getValue() != null ? ToolMode.CUT : ToolMode.PICK;
+                    Object mode = (PixelMask)maskState.getValue() != null ? EditorStep.CUT : EditorStep.PICK;
                     toolState.setValue(mode);
                 }
                 return Unit.INSTANCE;

@@ -120,7 +120,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
             coroutine.first = value
             return coroutine
          }
-         5 -> return StickerImportCoroutine(second as MutableValue?, third as ImageOptions?, fourth as MutableValue?, completion, 5.toByte())
+         5 -> return StickerImportCoroutine(second as MutableValue?, third as RenderOptions?, fourth as MutableValue?, completion, 5.toByte())
          else -> return StickerImportCoroutine(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
       }
    }
@@ -331,7 +331,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                target = fourth as MutableValue
                if (source != null) {
                   val dispatcher = BackgroundDispatchers.background
-                  val task = BitmapTask(source, third as ImageOptions?, null)
+                  val task = BitmapTask(source, third as RenderOptions?, null)
                   // target is kept in first so the resumed call can store the bitmap returned by
                   // the background task.
                   this.first = target
