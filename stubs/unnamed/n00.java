@@ -1,12 +1,11 @@
 /* Stands for FileProvider's path strategy under its obfuscated names: a is the authority, b the roots. */
 package unnamed;
 
-import java.io.File;
 import java.util.HashMap;
 
 public final class n00 extends StickerRoots {
     public final String a;
-    public final HashMap<String, File> b;
+    public final HashMap b;
 
     public n00(String authority) {
         super(authority);

@@ -106,7 +106,7 @@ public class FileProvider extends ContentProvider {
     private File getFileForUri(Uri uri) throws FileNotFoundException {
         String path = uri.getEncodedPath();
         int split = path.indexOf('/', 1);
-        File root = split < 0 ? null : strategy.roots.get(Uri.decode(path.substring(1, split)));
+        File root = split < 0 ? null : (File) strategy.roots.get(Uri.decode(path.substring(1, split)));
         if (root == null) {
             throw new IllegalArgumentException("Unable to find configured root for " + uri);
         }
