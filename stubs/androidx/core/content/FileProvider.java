@@ -22,14 +22,12 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import unnamed.n00;
 
 public class FileProvider extends ContentProvider {
-    private static final HashMap<String, n00> cache = new HashMap<>();
     private n00 strategy;
 
     public static n00 b(Context context, String authority, int resourceId) {
@@ -40,19 +38,12 @@ public class FileProvider extends ContentProvider {
         return removeTrailingSlash(path);
     }
 
-    /** The roots of the provider with this authority, read once from its paths xml. */
+    /** The roots of the provider with this authority, read from its paths xml. */
     public static n00 getPathStrategy(Context context, String authority, int resourceId) {
-        synchronized (cache) {
-            n00 strategy = cache.get(authority);
-            if (strategy == null) {
-                try {
-                    strategy = parsePathStrategy(context, authority, resourceId);
-                } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
-                }
-                cache.put(authority, strategy);
-            }
-            return strategy;
+        try {
+            return parsePathStrategy(context, authority, resourceId);
+        } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
+            throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
     }
 
