@@ -19,7 +19,8 @@ public final class StateFactory {
     /**
      * A 512 by 512 sticker: the source picture fitted and centred (none for a text sticker), and
      * the text, outlined in white, centred on a text sticker or near the foot of a picture, moved
-     * by the options' offsets and shrunk to fit the width.
+     * by the options' offsets and shrunk to fit the width. Sizes and offsets count the sticker as
+     * 160 units wide (3.2 pixels each).
      */
     public static Bitmap renderBitmap(Context context, Bitmap source, RenderOptions options) {
         Bitmap sticker = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
@@ -34,14 +35,14 @@ public final class StateFactory {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(options.textSize);
+            paint.setTextSize(options.textSize * 3.2F);
             float width = paint.measureText(options.text);
             if (width > 480.0F) {
-                paint.setTextSize(options.textSize * 480.0F / width);
+                paint.setTextSize(paint.getTextSize() * 480.0F / width);
             }
             float size = paint.getTextSize();
-            float x = 256.0F + options.offsetX;
-            float y = (source == null ? 256.0F + size * 0.35F : 512.0F - size * 0.6F) + options.offsetY;
+            float x = 256.0F + options.offsetX * 3.2F;
+            float y = (source == null ? 256.0F + size * 0.35F : 512.0F - size * 0.6F) + options.offsetY * 3.2F;
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeWidth(size / 5.0F);

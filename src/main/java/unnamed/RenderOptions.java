@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A sticker's text: what it says, its colour (ARGB), its shift from the default place in sticker
- * pixels, and its size in sticker pixels.
+ * A sticker's text: what it says, its colour (ARGB), its shift from the default place and its size,
+ * counting the sticker as 160 units wide.
  */
 public final class RenderOptions {
     public final String text;
