@@ -37,8 +37,8 @@ public final class StateFactory {
             paint.setTextAlign(Paint.Align.CENTER);
             paint.setTextSize(options.textSize * 3.2F);
             float width = paint.measureText(options.text);
-            if (width > 480.0F) {
-                paint.setTextSize(paint.getTextSize() * 480.0F / width);
+            if (width > 440.0F) {
+                paint.setTextSize(paint.getTextSize() * 440.0F / width);
             }
             float size = paint.getTextSize();
             float x = 256.0F + options.offsetX * 3.2F;
