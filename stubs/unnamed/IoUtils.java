@@ -1,4 +1,7 @@
-/* Stands for kotlin.io helpers (readText, closeFinally) and two kotlinx.coroutines JobSupport internals. */
+/*
+ * Stands for kotlin.io's file helpers (FilesKt: readText, writeText; closeFinally) under the name
+ * the app's files use, and two kotlinx.coroutines JobSupport internals.
+ */
 package unnamed;
 
 import java.io.Closeable;
@@ -11,6 +14,9 @@ import kotlin.io.FilesKt;
 public final class IoUtils {
     public static final Object COMPLETING_WAITING_CHILDREN = new Object();
 
+    private IoUtils() {
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
@@ -21,5 +27,10 @@ public final class IoUtils {
 
     public static Object unboxState(Object state) {
         return state;
+    }
+
+    /** kotlin.io.FilesKt.writeText: the text as UTF-8, replacing the file. */
+    public static void writeText(File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 }
