@@ -1,0 +1,16 @@
+// Stands for androidx.compose.runtime.MutableFloatState as the service creates it.
+package unnamed;
+
+public final class FloatState extends MutableState2<Float> {
+    public FloatState(float value) {
+        super(value);
+    }
+
+    public float getFloatValue() {
+        return getValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+}

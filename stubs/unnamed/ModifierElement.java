@@ -1,0 +1,21 @@
+// Stands for Compose UI's modifier elements the keyboard uses (height, padding, background,
+// onGloballyPositioned, clickable): each keeps what it was given.
+package unnamed;
+
+public class ModifierElement extends ur0 {
+    public final String kind;
+    public final Object value;
+
+    public ModifierElement(String kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public static final class Click extends ur0 {
+        public final b50 onClick;
+
+        public Click(b50 onClick) {
+            this.onClick = onClick;
+        }
+    }
+}

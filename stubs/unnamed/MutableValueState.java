@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of xt0.
+package unnamed;
+
+public class MutableValueState<T> extends hs0<T> {
+    public MutableValueState(T value) {
+        super(value);
+    }
+}

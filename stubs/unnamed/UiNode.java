@@ -1,0 +1,105 @@
+// Stands for Compose UI's LayoutNode and its applier, without pixels: a tree of nodes keeping the
+// measure policy, modifier elements and text the composables give them. Tests and start commands
+// find a node by its text, press it, and print the screen as text (one line per row).
+package unnamed;
+
+import androidx.compose.runtime.AbstractApplier;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode {
+    public final List<UiNode> children = new ArrayList<>();
+    public Object policy;
+    public ur0 modifier = rr0.a;
+    public String text;
+
+    /** The node carrying this text, or the node itself when a key holds it, depth first. */
+    public UiNode find(String label) {
+        for (UiNode child : children) {
+            if (label.equals(child.text) || label.equals(child.firstText()) && child.modifier.clickable()) {
+                return child;
+            }
+            UiNode found = child.find(label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A click, or a press and a release for a pointer-input block; run the main looper after. */
+    public void press() {
+        modifier.press();
+    }
+
+    public String firstText() {
+        if (text != null) {
+            return text;
+        }
+        for (UiNode child : children) {
+            String t = child.firstText();
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The screen as text: a row's children on one line, other containers one child a line. */
+    public String print() {
+        StringBuilder out = new StringBuilder();
+        print(out);
+        return out.toString();
+    }
+
+    private void print(StringBuilder out) {
+        if (policy instanceof ha1) {
+            StringBuilder line = new StringBuilder();
+            for (UiNode child : children) {
+                String t = child.firstText();
+                if (t != null) {
+                    line.append(line.length() == 0 ? "" : " ").append(t);
+                }
+            }
+            if (line.length() > 0) {
+                out.append(line).append('\n');
+            }
+        } else if (text != null) {
+            out.append(text).append('\n');
+        } else {
+            for (UiNode child : children) {
+                child.print(out);
+            }
+        }
+    }
+
+    public static final class Applier extends AbstractApplier<UiNode> {
+        public Applier(UiNode root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, UiNode node) {
+            getCurrent().children.add(index, node);
+        }
+
+        @Override
+        public void insertBottomUp(int index, UiNode node) {
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            remove(getCurrent().children, index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            move(getCurrent().children, from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            getRoot().children.clear();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for Compose UI's AwaitPointerEventScope: density 1 (y = dp to px) and withTimeoutOrNull
+// (j); the pointer events come from a channel, true for a press and false for a release.
+package unnamed
+
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.withTimeoutOrNull
+
+open class bo1(private val events: ReceiveChannel<Boolean>) {
+    fun y(dp: Float): Float = dp
+
+    suspend fun <T> j(timeMillis: Long, block: suspend (bo1) -> T): T? =
+        withTimeoutOrNull(timeMillis) { block(this@bo1) }
+
+    suspend fun next(): Boolean = events.receive()
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer under the name KeyboardContent uses; the one
+// concrete adapter class, so it passes as Composer, UiComposer, am and Frame alike.
+package unnamed;
+
+public final class dm extends Frame {
+    dm(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

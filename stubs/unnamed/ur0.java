@@ -1,0 +1,42 @@
+// Stands for Compose UI's Modifier: a chain of elements (the subclasses and ModifierElement).
+package unnamed;
+
+public class ur0 {
+    private final ur0 outer;
+    private final ur0 inner;
+
+    public ur0() {
+        this(null, null);
+    }
+
+    private ur0(ur0 outer, ur0 inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    public final ur0 then(ur0 other) {
+        return other == rr0.a ? this : this == rr0.a ? other : new ur0(this, other);
+    }
+
+    /** The first element of the chain of this class, or null. */
+    public final <T> T find(Class<T> type) {
+        if (outer == null) {
+            return type.isInstance(this) ? type.cast(this) : null;
+        }
+        T found = outer.find(type);
+        return found != null ? found : inner.find(type);
+    }
+
+    final boolean clickable() {
+        return find(ModifierElement.Click.class) != null || find(PointerInput.class) != null;
+    }
+
+    final void press() {
+        ModifierElement.Click click = find(ModifierElement.Click.class);
+        if (click != null) {
+            click.onClick.a();
+        } else {
+            find(PointerInput.class).tap();
+        }
+    }
+}
