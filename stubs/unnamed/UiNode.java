@@ -57,7 +57,7 @@ public final class UiNode {
             StringBuilder line = new StringBuilder();
             for (UiNode child : children) {
                 String t = child.firstText();
-                if (t != null) {
+                if (t != null && !t.isEmpty()) {
                     line.append(line.length() == 0 ? "" : " ").append(t);
                 }
             }

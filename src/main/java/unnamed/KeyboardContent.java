@@ -76,7 +76,7 @@ public final class KeyboardContent implements q50 {
      * May be null, but when it is non-null its text must be non-null, because d calls
      * text.length() on it without a check.
      */
-    public final SuggestionInfo suggestionInfo;
+    public final VoiceTypingPrompt suggestionInfo;
     public final boolean showHint;
     public final String hintText;
     public final b50 onHintA;
@@ -139,7 +139,7 @@ public final class KeyboardContent implements q50 {
                     m50 onRowA, b50 onRowB, m50 onRowC,
                     xt0 numberState, String label, boolean isMalayalam,
                     m50 onCandidate, b50 onCandidateAlt, xt0 candidateState,
-                    SuggestionInfo suggestionInfo, boolean showHint, String hintText,
+                    VoiceTypingPrompt suggestionInfo, boolean showHint, String hintText,
                     b50 onHintA, b50 onHintB, b50 onHintC,
                     b50 onHintD, b50 onHintE, String placeholder,
                     b50 onHintF, m50 onPrimary, List popupKeys,
@@ -226,7 +226,7 @@ public final class KeyboardContent implements q50 {
             Object o2 = composer.P();
             // Compared with == against each cached value, so only this exact instance counts as an
             // empty slot; an equal but distinct object does not.
-            gm1 empty = xl.a;
+            Object empty = xl.a;
             if(flag || o2 == empty)
             {
                     o2 = new n(state1, (byte) 12);
@@ -271,7 +271,7 @@ public final class KeyboardContent implements q50 {
             j9 setModifier = tl.d;
             z70.V(composer, setModifier, rowmodifier);
             long background;
-            // Landscape uses the fixed nj.f color; portrait reads the d field of the kh0 returned
+            // Landscape uses the fixed nj.f color; portrait reads the theme background returned
             // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
             if(isLandscape) {
@@ -281,7 +281,7 @@ public final class KeyboardContent implements q50 {
             } else
             {
                 composer.a0(-1144404533);
-                background = ((kh0)composer.j(lh0.a)).d;
+                background = ((KeyboardTheme)composer.j(lh0.a)).background;
                 composer.p(false);
             }
             // Keyboard body
@@ -876,9 +876,9 @@ public final class KeyboardContent implements q50 {
 
                         composer.p(false);
                         ur0 deleteModifier = ia1.a(rowscope2, 1.5F);
-                        // Delete color comes from the m field of the kh0 found through lh0.a; when
-                        // that field is null, specialKeyColor is used, otherwise its a value.
-                        nj deleteColorValue = ((kh0)composer.j(lh0.a)).m;
+                        // Delete color comes from the theme's deleteKey found through lh0.a; when
+                        // that field is null, specialKeyColor is used, otherwise its value.
+                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
                         long deleteColor;
                         if(deleteColorValue == null) {
                             composer.a0(1483374398);
@@ -888,7 +888,7 @@ public final class KeyboardContent implements q50 {
                         {
                             composer.a0(1483373158);
                             composer.p(false);
-                            deleteColor = deleteColorValue.a;
+                            deleteColor = deleteColorValue.value;
                         }
 
                         bl deleteIcon = pe0.b;

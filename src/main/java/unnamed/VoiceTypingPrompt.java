@@ -1,0 +1,15 @@
+/*
+ * The line the keyboard shows in place of its toolbar after the voice key is pressed: a hint
+ * text, and whether tapping it leads somewhere (an installed voice app to turn on).
+ */
+package unnamed;
+
+public final class VoiceTypingPrompt {
+    public final String text;
+    public final boolean visible;
+
+    public VoiceTypingPrompt(String text, boolean visible) {
+        this.text = text;
+        this.visible = visible;
+    }
+}

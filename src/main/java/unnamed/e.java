@@ -1,0 +1,25 @@
+/*
+ * A symbol panel choice: sends the chosen item and closes the panel.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class e implements m50 {
+    public final m50 onChoice;
+    public final xt0 panel;
+    public final byte kind;
+
+    public e(m50 onChoice, xt0 panel, byte kind) {
+        this.onChoice = onChoice;
+        this.panel = panel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object item) {
+        onChoice.g(item);
+        panel.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

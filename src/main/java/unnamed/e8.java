@@ -1,0 +1,25 @@
+/*
+ * The candidate bar's close button: clears the candidate and closes the bar.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class e8 implements b50 {
+    public final m50 onCandidate;
+    public final xt0 candidateBar;
+    public final byte kind;
+
+    public e8(m50 onCandidate, xt0 candidateBar, byte kind) {
+        this.onCandidate = onCandidate;
+        this.candidateBar = candidateBar;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        onCandidate.g(null);
+        candidateBar.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A keyboard button that flips one screen flag: kind 7 is the shift key (off, on for one letter,
+ * locked, off); the others open or close a panel (6 expanded, 8 expanded, 9 symbol, 10 number,
+ * 11 candidate bar).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class m8 implements b50 {
+    public final xt0 state;
+    public final byte kind;
+
+    public m8(xt0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 7) {
+            ShiftMode mode = (ShiftMode) state.getValue();
+            state.setValue(mode == ShiftMode.OFF ? ShiftMode.ON : mode == ShiftMode.ON ? ShiftMode.LOCKED : ShiftMode.OFF);
+        } else {
+            state.setValue(!(Boolean) state.getValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

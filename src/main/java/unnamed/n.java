@@ -1,0 +1,23 @@
+/*
+ * The keyboard screen's onGloballyPositioned: remembers where the screen was laid out, so popups
+ * can be placed over it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class n implements m50 {
+    public final KeyboardState state;
+    public final byte kind;
+
+    public n(KeyboardState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object coordinates) {
+        state.rootCoordinates = coordinates;
+        return Unit.INSTANCE;
+    }
+}

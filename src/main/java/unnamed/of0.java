@@ -1,0 +1,26 @@
+/*
+ * A toolbar button that runs the service's action for a panel and opens or closes it: kind 0 the
+ * symbol panel, 1 the number panel.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class of0 implements b50 {
+    public final b50 action;
+    public final xt0 panel;
+    public final byte kind;
+
+    public of0(b50 action, xt0 panel, byte kind) {
+        this.action = action;
+        this.panel = panel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        action.a();
+        panel.setValue(!(Boolean) panel.getValue());
+        return Unit.INSTANCE;
+    }
+}

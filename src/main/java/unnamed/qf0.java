@@ -1,0 +1,32 @@
+/*
+ * A keyboard button that sends fixed text through a text callback: kind 3 the comma key's
+ * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the expanded, letter, symbol and
+ * number layouts; kind 1 clears the suggestion strip (null).
+ */
+package unnamed;
+
+public final class qf0 implements b50 {
+    public final m50 callback;
+    public final byte kind;
+
+    public qf0(m50 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1:
+                return callback.g(null);
+            case 3:
+                return callback.g("@");
+            case 4:
+                return callback.g(",");
+            case 6:
+                return callback.g(".");
+            default:
+                return callback.g(" ");
+        }
+    }
+}

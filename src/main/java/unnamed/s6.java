@@ -1,0 +1,22 @@
+/*
+ * The shift key's icon: an outline arrow when off, a filled one for one letter, caps lock when
+ * locked.
+ */
+package unnamed;
+
+public final class s6 implements a50 {
+    public final xt0 shiftMode;
+    public final byte kind;
+
+    public s6(xt0 shiftMode, byte kind) {
+        this.shiftMode = shiftMode;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        ShiftMode mode = (ShiftMode) shiftMode.getValue();
+        Ui.text((dm) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", rr0.a);
+        return vv1.a;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * A letter key's click (row is its kind): sends the label as shown (upper case under shift in the
+ * letter layout); a one-letter shift then turns off.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class tf0 implements b50 {
+    public final String key;
+    public final m50 onText;
+    public final xt0 symbolsMode;
+    public final xt0 shiftMode;
+    public final byte row;
+
+    public tf0(String key, m50 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
+        this.key = key;
+        this.onText = onText;
+        this.symbolsMode = symbolsMode;
+        this.shiftMode = shiftMode;
+        this.row = row;
+    }
+
+    @Override
+    public final Object a() {
+        onText.g(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
+        if (shiftMode.getValue() == ShiftMode.ON) {
+            shiftMode.setValue(ShiftMode.OFF);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The symbol layout's page key: from the first page ("=\<") to the second, from the second
+ * ("\u273F") to the third, and from the third ("?123") back to the first.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class uf0 implements b50 {
+    public final xt0 thirdPage;
+    public final xt0 secondPage;
+    public final byte kind;
+
+    public uf0(xt0 thirdPage, xt0 secondPage, byte kind) {
+        this.thirdPage = thirdPage;
+        this.secondPage = secondPage;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        boolean third = (Boolean) thirdPage.getValue();
+        boolean second = (Boolean) secondPage.getValue();
+        thirdPage.setValue(!third && second);
+        secondPage.setValue(!third && !second);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The language key's icon: the first letter of the language being typed.
+ */
+package unnamed;
+
+public final class vf0 implements a50 {
+    public final boolean isMalayalam;
+
+    public vf0(boolean isMalayalam) {
+        this.isMalayalam = isMalayalam;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", rr0.a);
+        return vv1.a;
+    }
+}
