@@ -1,0 +1,5 @@
+/* Compose runtime ChangeList: where recorded changes go. */
+package unnamed;
+
+public class ChangeTarget {
+}

@@ -1,0 +1,7 @@
+/* Compose runtime State holding a lazy list's interval content. */
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface ContentState extends State {
+}

@@ -1,0 +1,10 @@
+/* Compose animation AnimationVector1D / Dp value holder: one float. */
+package unnamed;
+
+public final class DimensionValue {
+    public final float value;
+
+    public DimensionValue(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+/* kotlinx.coroutines DisposableHandle / Compose DisposableEffectResult. */
+package unnamed;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+/* Compose foundation lazy list nearest index range. */
+package unnamed;
+
+public class IndexRange {
+}

@@ -1,0 +1,5 @@
+/* Compose foundation LazyLayoutIntervalContent: the items of a lazy list. */
+package unnamed;
+
+public class IntervalContent {
+}

@@ -1,0 +1,5 @@
+/* Compose UI LayoutCoordinates: where a laid-out node sits. */
+package unnamed;
+
+public class LayoutCoordinates {
+}

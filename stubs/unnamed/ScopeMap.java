@@ -1,0 +1,5 @@
+/* Compose runtime scope map of invalidated recompose scopes. */
+package unnamed;
+
+public class ScopeMap {
+}

@@ -1,0 +1,5 @@
+/* Compose foundation LazyGridItemSpanScope: the scope a grid span lambda runs in. */
+package unnamed;
+
+public class SpanScope {
+}
