@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IndexedSet {
+public class IndexedSet {
     public Object[] elements = new Object[8];
     public long[] metadata = emptyMetadata(8);
 

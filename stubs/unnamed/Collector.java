@@ -1,0 +1,6 @@
+/* androidx.collection forEach action: takes each element. */
+package unnamed;
+
+public interface Collector {
+    void accept(Object element);
+}

@@ -1,0 +1,6 @@
+/* Compose foundation text Handle: which selection handle is dragged. */
+package unnamed;
+
+public enum HandleKind {
+    Cursor, SelectionStart, SelectionEnd
+}

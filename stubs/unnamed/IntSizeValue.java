@@ -1,0 +1,14 @@
+/* Compose UI IntSize: width and height packed in one long. */
+package unnamed;
+
+public final class IntSizeValue {
+    public final long packed;
+
+    public IntSizeValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+}

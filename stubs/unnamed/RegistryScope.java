@@ -1,0 +1,14 @@
+/* Compose runtime SaveableStateRegistry scope: a registry, its restored values and a save check. */
+package unnamed;
+
+public final class RegistryScope {
+    public final KeyRegistry registry;
+    public final Object restored;
+    public final SaveCallback canBeSaved;
+
+    public RegistryScope(KeyRegistry registry, Object restored, SaveCallback canBeSaved) {
+        this.registry = registry;
+        this.restored = restored;
+        this.canBeSaved = canBeSaved;
+    }
+}

@@ -1,0 +1,6 @@
+/* Compose UI: gives the packed IntSize of laid-out coordinates. */
+package unnamed;
+
+public interface SizeSource {
+    long sizeOf(LayoutCoords coordinates);
+}
