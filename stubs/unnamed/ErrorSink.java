@@ -1,0 +1,6 @@
+/* kotlinx.coroutines exception handler: takes a Throwable. */
+package unnamed;
+
+public interface ErrorSink {
+    void report(Throwable error);
+}

@@ -1,0 +1,5 @@
+/* Compose runtime observer implementing od1. */
+package unnamed;
+
+public abstract class qf implements od1 {
+}

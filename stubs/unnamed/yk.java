@@ -1,0 +1,5 @@
+/* Compose library value passed to the composable o90.b. */
+package unnamed;
+
+public class yk {
+}

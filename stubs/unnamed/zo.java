@@ -1,0 +1,6 @@
+/* kotlin.coroutines CoroutineContext.Element under its obfuscated name. */
+package unnamed;
+
+public interface zo {
+    ap getKey();
+}
