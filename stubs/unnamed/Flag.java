@@ -1,0 +1,6 @@
+/* Kotlin Ref.BooleanRef. */
+package unnamed;
+
+public final class Flag {
+    public boolean value;
+}

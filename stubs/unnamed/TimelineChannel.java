@@ -1,0 +1,5 @@
+/* The timeline that a channel posts timed events to. */
+package unnamed;
+
+public class TimelineChannel {
+}
