@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RegistryScope {
-    public final KeyRegistry registry;
+    public final Object registry;
     public final Object restored;
     public final SaveCallback canBeSaved;
 
-    public RegistryScope(KeyRegistry registry, Object restored, SaveCallback canBeSaved) {
+    public RegistryScope(Object registry, Object restored, SaveCallback canBeSaved) {
         this.registry = registry;
         this.restored = restored;
         this.canBeSaved = canBeSaved;

@@ -1,5 +1,0 @@
-/* Compose runtime SaveableStateRegistry keys: the registry a scope is built for. */
-package unnamed;
-
-public class KeyRegistry {
-}
