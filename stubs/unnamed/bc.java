@@ -1,21 +1,16 @@
-/* kotlinx.coroutines atomic access: sun.misc.Unsafe (a). */
+/* kotlinx.coroutines atomic field access (Unsafe, a): reads a job's parent handle. */
 package unnamed;
 
-import java.lang.reflect.Field;
-
 public final class bc {
-    public static final sun.misc.Unsafe a = unsafe();
-
-    private bc() {
+    /* The reader of the one field read through it, ea1's parent handle (offset id0.d). */
+    public static final class Access {
+        public Object getObjectVolatile(Object owner, long offset) {
+            return ((ea1) owner).parentHandle();
+        }
     }
 
-    private static sun.misc.Unsafe unsafe() {
-        try {
-            Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            return (sun.misc.Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public static final Access a = new Access();
+
+    private bc() {
     }
 }

@@ -1,6 +1,6 @@
-/* kotlinx.coroutines ScopeCoroutine: a job whose parent handle is read through Unsafe. */
+/* kotlinx.coroutines ScopeCoroutine: a job whose parent handle is read by field access. */
 package unnamed;
 
-public class ea1 {
-    public volatile Object parentHandle;
+public interface ea1 {
+    Object parentHandle();
 }

@@ -1,17 +1,9 @@
-/* kotlinx.coroutines JobSupport: the field offset of a job's parent handle (d). */
+/* kotlinx.coroutines JobSupport: the offset of a job's parent handle field (d). */
 package unnamed;
 
 public final class id0 {
-    public static final long d = offset();
+    public static final long d = 0L;
 
     private id0() {
-    }
-
-    private static long offset() {
-        try {
-            return bc.a.objectFieldOffset(ea1.class.getDeclaredField("parentHandle"));
-        } catch (NoSuchFieldException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
