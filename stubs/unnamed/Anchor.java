@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class Anchor {
-    public final int offset;
-
-    public Anchor(int offset) {
-        this.offset = offset;
-    }
+    public int offset;
 }

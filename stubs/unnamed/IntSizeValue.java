@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class IntSizeValue {
-    public final long packed;
-
-    public IntSizeValue(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 
     public static boolean same(long a, long b) {
         return a == b;

@@ -1,15 +1,10 @@
-/* Compose foundation TextLayoutResultProxy: a text layout and the offset of its decoration box. */
+/* Compose foundation TextLayoutResultProxy: a text layout and the packed offset of its decoration
+ * box. */
 package unnamed;
 
 public final class LayoutResultHolder {
-    public final LayoutResult layout;
-    /* Packed Offset from the decoration box into the text. */
-    public final long origin;
-
-    public LayoutResultHolder(LayoutResult layout, long origin) {
-        this.layout = layout;
-        this.origin = origin;
-    }
+    public LayoutResult layout;
+    public long origin;
 
     /* A packed Offset in decoration-box coordinates moved into text coordinates. */
     public long translate(long position) {

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class NodeBox {
-    public final Object value;
-
-    public NodeBox(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

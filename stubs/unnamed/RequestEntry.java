@@ -5,11 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class RequestEntry {
-    public final Function0 currentBounds;
-    public final Continuation continuation;
-
-    public RequestEntry(Function0 currentBounds, Continuation continuation) {
-        this.currentBounds = currentBounds;
-        this.continuation = continuation;
-    }
+    public Function0 currentBounds;
+    public Continuation continuation;
 }

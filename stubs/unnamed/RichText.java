@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class RichText {
-    public final String content;
-
-    public RichText(String content) {
-        this.content = content;
-    }
+    public String content;
 }

@@ -1,14 +1,7 @@
-/* Compose text TextFieldValue: text with a packed selection and composition range. */
+/* Compose text TextFieldValue, as a sync step compares it: packed selection and composition. */
 package unnamed;
 
 public final class TextValue {
-    public final String text;
-    public final long selection;
-    public final Object composition;
-
-    public TextValue(String text, long selection, Object composition) {
-        this.text = text;
-        this.selection = selection;
-        this.composition = composition;
-    }
+    public long selection;
+    public Object composition;
 }

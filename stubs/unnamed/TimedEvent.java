@@ -1,10 +1,6 @@
-/* A timestamped event value class (value). */
+/* A timestamped event value class. */
 package unnamed;
 
 public final class TimedEvent {
-    public final long value;
-
-    public TimedEvent(long value) {
-        this.value = value;
-    }
+    public long value;
 }

@@ -1,12 +1,6 @@
-/* Compose UI KeyEvent value class wrapping the Android KeyEvent. */
+/* Compose UI KeyEvent value class wrapping the Android KeyEvent (obfuscated name). */
 package unnamed;
 
-import android.view.KeyEvent;
-
 public final class oe0 {
-    public final KeyEvent a;
-
-    public oe0(KeyEvent a) {
-        this.a = a;
-    }
+    public android.view.KeyEvent a;
 }

@@ -1,10 +1,6 @@
-/* Compose UI IntSize value class: width and height packed in one long (a). */
+/* Compose UI IntSize value class: width and height packed in one long. */
 package unnamed;
 
 public final class rb0 {
-    public final long a;
-
-    public rb0(long a) {
-        this.a = a;
-    }
+    public long a;
 }

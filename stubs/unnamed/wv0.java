@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class wv0 {
-    public final long a;
-
-    public wv0(long a) {
-        this.a = a;
-    }
+    public long a;
 }
