@@ -1,16 +1,8 @@
-/* Compose UI stand-in: androidx.compose.ui.geometry.Rect. */
+/* Compose UI stand-in: androidx.compose.ui.geometry.Rect, the same as Rect, under the name ImeUtils uses. */
 package unnamed;
 
-public final class FloatRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class FloatRect extends Rect {
     public FloatRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

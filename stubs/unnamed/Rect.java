@@ -1,7 +1,7 @@
 /* Compose UI geometry Rect: left, top, right, bottom in floats. */
 package unnamed;
 
-public final class Rect {
+public class Rect {
     public final float left;
     public final float top;
     public final float right;
