@@ -1,7 +1,7 @@
 /*
- * A keyboard button that flips one screen flag: kind 7 is the shift key (off, on for one letter,
- * locked, off); the others open or close a panel (6 expanded, 8 expanded, 9 symbol, 10 number,
- * 11 candidate bar).
+ * Reads or flips one screen flag: kind 2 reads the state (the sticker editor's snapshot flow);
+ * kind 7 is the shift key (off, on for one letter, locked, off); the others open or close a panel
+ * (6 expanded, 8 expanded, 9 symbol, 10 number, 11 candidate bar).
  */
 package unnamed;
 
@@ -18,7 +18,9 @@ public final class m8 implements b50 {
 
     @Override
     public final Object a() {
-        if (kind == 7) {
+        if (kind == 2) {
+            return state.getValue();
+        } else if (kind == 7) {
             ShiftMode mode = (ShiftMode) state.getValue();
             state.setValue(mode == ShiftMode.OFF ? ShiftMode.ON : mode == ShiftMode.ON ? ShiftMode.LOCKED : ShiftMode.OFF);
         } else {
