@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 public class Composer {
     private static final Map<androidx.compose.runtime.Composer, dm> ADAPTERS = new WeakHashMap<>();
     public final androidx.compose.runtime.Composer real;
+    public final EffectContext effectContext;
     public long T;
     public long compoundKeyHash;
     public boolean S;
@@ -20,6 +21,7 @@ public class Composer {
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
+        this.effectContext = new EffectContext(real.getApplyCoroutineContext());
         sync();
     }
 
