@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public class ComposeKeyboardView extends View {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean applyScheduled;
+    private static final Runnable SEND_APPLY = Snapshot.Companion::sendApplyNotifications;
     private static Object writeObserver;
     public final UiNode root = new UiNode();
     private Composition composition;
@@ -62,12 +62,8 @@ public class ComposeKeyboardView extends View {
     private static Recomposer recomposer() {
         if (writeObserver == null) {
             writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    MAIN.post(() -> {
-                        applyScheduled = false;
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
+                if (!MAIN.hasCallbacks(SEND_APPLY)) {
+                    MAIN.post(SEND_APPLY);
                 }
                 return Unit.INSTANCE;
             });
