@@ -129,7 +129,8 @@ public class Composer {
     }
 
     public final Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Remember.EMPTY : value;
     }
 
     public final boolean shouldExecute(int forced, boolean parametersChanged) {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.MutableIntState.
 package unnamed;
 
-public final class IntState extends MutableState2<Integer> {
+public class IntState extends MutableState2<Integer> {
     public IntState(int value) {
         super(value);
     }

@@ -16,7 +16,8 @@ public final class UiNode {
     /** The node carrying this text, or the node itself when a key holds it, depth first. */
     public UiNode find(String label) {
         for (UiNode child : children) {
-            if (label.equals(child.text) || label.equals(child.firstText()) && child.modifier.clickable()) {
+            if (label.equals(child.text) || label.equals(child.firstText()) && (child.modifier.clickable() || child.field() != null)
+                    || child.modifier.find(UiHelpers.Label.class) != null && label.equals(child.modifier.find(UiHelpers.Label.class).text)) {
                 return child;
             }
             UiNode found = child.find(label);
@@ -25,6 +26,11 @@ public final class UiNode {
             }
         }
         return null;
+    }
+
+    /** The text input of a text field node, or null. */
+    public TextInput field() {
+        return modifier.find(TextInput.class);
     }
 
     /** A click, or a press and a release for a pointer-input block; run the main looper after. */
@@ -50,6 +56,11 @@ public final class UiNode {
         StringBuilder out = new StringBuilder();
         print(out);
         return out.toString();
+    }
+
+    /** Types into this text field: its value becomes the text. */
+    public void type(String value) {
+        field().onValueChange.invoke(value);
     }
 
     private void print(StringBuilder out) {

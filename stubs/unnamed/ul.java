@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class ul {
-    public static final Object a = xl.a;
+    public static final uk1 a = Remember.EMPTY;
     public static final Object b = tl.b;
 }

@@ -9,7 +9,7 @@ public class ur0 {
         this(null, null);
     }
 
-    private ur0(ur0 outer, ur0 inner) {
+    protected ur0(ur0 outer, ur0 inner) {
         this.outer = outer;
         this.inner = inner;
     }

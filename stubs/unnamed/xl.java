@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class xl {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object a = Remember.EMPTY;
 }

@@ -1107,7 +1107,7 @@ public abstract class WordListScreen {
                     ModifierExtras.throwIndexOverflow();
                     throw null;
                 }
-                Tuple2 pair = (Tuple2) entry;
+                CursorRange pair = (CursorRange) entry;
                 String word = (String) pair.first;
                 // second is read through Number, so any numeric count type works; it is shown as
                 // the count label next to the word.

@@ -1,0 +1,8 @@
+// Stands for Compose foundation's Canvas(modifier, onDraw): a node; nothing is drawn without pixels.
+package unnamed;
+
+public final class Drawing {
+    public static void canvas(int changed, Composer composer, Callback1 onDraw, UiModifier modifier) {
+        Ui.layout(Composer.of(composer), null, modifier, null, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Material's TextFieldColors.
+package unnamed;
+
+public final class FieldColors {
+}

@@ -1,0 +1,12 @@
+// Stands for Compose UI's RectangleShape and Compose foundation's FlowRow: a row node (printed as
+// one line) holding the content.
+package unnamed;
+
+public final class LayoutExtras {
+    public static final ShapeType RECTANGLE = new ShapeType();
+
+    public static void flowRow(UiModifier modifier, RowArrangement horizontal, RowArrangement vertical, Object overflow,
+            int maxItems, int maxLines, a50 content, Composer composer, int changed) {
+        Ui.layout(Composer.of(composer), RowSupport.rowPolicy(horizontal, null, composer, 0), modifier, null, content);
+    }
+}

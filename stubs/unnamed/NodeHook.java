@@ -1,0 +1,8 @@
+// Stands for Compose UI's ComposeUiNode.ApplyOnDeferredAttach block (nothing to do here).
+package unnamed;
+
+public final class NodeHook extends j9 {
+    public NodeHook() {
+        super(5);
+    }
+}

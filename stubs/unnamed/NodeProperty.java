@@ -1,0 +1,8 @@
+// Stands for Compose UI's ComposeUiNode setters under the name WordListScreen uses.
+package unnamed;
+
+public final class NodeProperty extends j9 {
+    public NodeProperty(int field) {
+        super(field);
+    }
+}

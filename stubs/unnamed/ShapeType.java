@@ -1,0 +1,5 @@
+// Stands for Compose UI's Shape (RectangleShape) as WordListScreen passes it to background.
+package unnamed;
+
+public class ShapeType {
+}

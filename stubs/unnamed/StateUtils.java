@@ -1,0 +1,37 @@
+// Stands for the runtime's produceState (the producer gets the state as its scope and writes its
+// value) and the "word\ttyped" string set read as a map from word to typed form.
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StateUtils {
+    public static Map entriesToMap(Collection entries) {
+        Map map = new LinkedHashMap();
+        for (Object entry : entries) {
+            String text = (String) entry;
+            int tab = text.indexOf('\t');
+            if (tab > 0) {
+                map.put(text.substring(0, tab), text.substring(tab + 1));
+            }
+        }
+        return map;
+    }
+
+    public static MutableValue produceState(Object initial, Object key, Callback2 producer, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == Remember.EMPTY) {
+            value = StateFactory.mutableState(initial);
+            composer.updateRememberedValue(value);
+        }
+        MutableValue state = (MutableValue) value;
+        ModifierExtras.launchedEffect(key, producer, new Callback2() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                return producer.invoke(state, continuation);
+            }
+        }, composer);
+        return state;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for Compose foundation's text-field modifier elements: the field's value change and its
+// keyboard action, which a user's typing and the field's Done reach.
+package unnamed;
+
+public final class TextInput extends ur0 {
+    public final Callback1 onValueChange;
+    public final Callback1 onAction;
+
+    public TextInput(Callback1 onValueChange, Callback1 onAction) {
+        this.onValueChange = onValueChange;
+        this.onAction = onAction;
+    }
+}
