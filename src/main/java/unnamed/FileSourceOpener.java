@@ -4,6 +4,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import kotlin.sequences.Sequence;
 
 public final class FileSourceOpener {
     /**
@@ -22,5 +25,25 @@ public final class FileSourceOpener {
             }
         }
         return new WordDictionary(words, maxSize);
+    }
+
+    /**
+     * The Malayalam word lists (ml_words.tsv followed by ml_extra_words.tsv): one "word\tcount"
+     * line per word, kept in line order. Lines without a number for a count are skipped, and a
+     * word listed again keeps its first count.
+     */
+    public static WordFrequencies parseFrequencies(Sequence lines) {
+        LinkedHashMap<String, Integer> counts = new LinkedHashMap<>();
+        for (Iterator it = lines.iterator(); it.hasNext();) {
+            String line = (String) it.next();
+            int tab = line.indexOf('\t');
+            if (tab <= 0) continue;
+            try {
+                counts.putIfAbsent(line.substring(0, tab), Integer.parseInt(line.substring(tab + 1).trim()));
+            } catch (NumberFormatException e) {
+                // not a word line
+            }
+        }
+        return new WordFrequencies(counts);
     }
 }

@@ -27,7 +27,7 @@ public final class MalayalamSpellSuggester {
      * Produces the single transliteration and the candidate list for a word; suggest and
      * collectCandidates each call it for the same input.
      */
-    public final TransliterationEngine engine;
+    public final Transliterator engine;
 
     /**
      * Supplies the frequency counts behind scoring, the loose index built in the constructor, and
@@ -138,7 +138,7 @@ public final class MalayalamSpellSuggester {
      */
     public static final Map keyboardNeighbors;
 
-    public MalayalamSpellSuggester(TransliterationEngine engine, WordFrequencies wordFrequencies, WordDictionary wordDictionary, OverrideStore overrides) {
+    public MalayalamSpellSuggester(Transliterator engine, WordFrequencies wordFrequencies, WordDictionary wordDictionary, OverrideStore overrides) {
         super();
         this.engine = engine;
         this.wordFrequencies = wordFrequencies;
@@ -197,7 +197,7 @@ public final class MalayalamSpellSuggester {
      * one.
      */
     public static final boolean isKnown(final MalayalamSpellSuggester suggester, final Map phoneticCandidates, final boolean endsWithU, final boolean hasKnownWord, final HashSet engineWords, final HashSet firstChars, final String candidate) {
-        return suggester.wordDictionary.count(candidate) > 0 || suggester.wordFrequencies.frequency(candidate) > 0 || phoneticCandidates.containsKey(candidate) || score(suggester, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars, candidate) > 0;
+        return suggester.wordDictionary.countOf(candidate) > 0 || suggester.wordFrequencies.frequency(candidate) > 0 || phoneticCandidates.containsKey(candidate) || score(suggester, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars, candidate) > 0;
     }
 
     /**
@@ -276,13 +276,13 @@ public final class MalayalamSpellSuggester {
      * LinkedHashSet keeps first-seen order and drops repeats.
      */
     public final LinkedHashSet collectCandidates(final String word) {
-        final List transliterations = engine.transliterateAll(word).candidates;
+        final List transliterations = engine.generateCandidates(word).candidates;
         final LinkedHashSet candidates = new LinkedHashSet(transliterations);
         // Rebuild the loose-key buckets of the dictionary whenever it has changed.
         if (indexVersion != wordDictionary.version) {
             // The version check only compares numbers, so a dictionary change that leaves the
             // version unchanged keeps the old buckets.
-            final Iterable dictionaryWords = wordDictionary.entries.keySet();
+            final Iterable dictionaryWords = wordDictionary.words.keySet();
             final LinkedHashMap grouped = new LinkedHashMap();
             for (final Object element : dictionaryWords) {
                 final String key = LooseKeys.looseKey((String) element);
@@ -316,12 +316,12 @@ public final class MalayalamSpellSuggester {
         return candidates;
     }
 
-    public final SuggestionResult suggest(final String word, final boolean isException) {
+    public final SuggestionInfo suggest(final String word, final boolean isException) {
         final EmptyItems empty = EmptyItems.INSTANCE;
         // An empty input returns an empty best word and no suggestions, skipping every index and
         // lookup.
         if (word.length() == 0) {
-            return new SuggestionResult("", "", empty, false);
+            return new SuggestionInfo("", "", empty, false);
         }
         final LinkedHashSet editDistance1Candidates = this.collectCandidates(word);
         final PhoneticRules phoneticRules = this.phoneticRules;
@@ -454,7 +454,7 @@ public final class MalayalamSpellSuggester {
             }
         }
         // The engine runs again on the same input to build the sets that score and isKnown take.
-        final List transliterations = this.engine.transliterateAll(word).candidates;
+        final List transliterations = this.engine.generateCandidates(word).candidates;
         // The set is sized from the transliteration count, with 12 used when the size cannot be
         // read.
         final HashSet engineWords = new HashSet(MapUtils.capacityFor(IterableUtils.sizeOr(transliterations, 12)));
@@ -483,7 +483,7 @@ public final class MalayalamSpellSuggester {
             // Counts the top candidates that have a positive score or a dictionary entry. The
             // count is then used as a length, so the first strictCount entries form the block that
             // later insertions keep in front.
-            if ((score(this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars, candidate) > 0 || this.wordDictionary.count(candidate) > 0) && ++strictCount < 0) {
+            if ((score(this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars, candidate) > 0 || this.wordDictionary.countOf(candidate) > 0) && ++strictCount < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -641,7 +641,7 @@ public final class MalayalamSpellSuggester {
                 // The expansion is promoted unless some candidate has a strictly higher dictionary
                 // count. For example, if a candidate has a count of 7 and the expansion has 3, the
                 // list is left alone.
-                if (this.wordDictionary.count((String) element) > this.wordDictionary.count(expandedWord)) {
+                if (this.wordDictionary.countOf((String) element) > this.wordDictionary.countOf(expandedWord)) {
                     outranked = true;
                     break;
                 }
@@ -684,8 +684,8 @@ public final class MalayalamSpellSuggester {
             List head;
             // The candidate that would otherwise lead stays first whenever its dictionary count
             // beats the override's or a fixed expansion was found.
-            if ((prefixHit == null || this.wordDictionary.count(prefixHit) <= this.wordDictionary.count(swTop)) && expandedWord == null) {
-                if (this.wordDictionary.count(swTop) <= 0 && prefixHit != null) {
+            if ((prefixHit == null || this.wordDictionary.countOf(prefixHit) <= this.wordDictionary.countOf(swTop)) && expandedWord == null) {
+                if (this.wordDictionary.countOf(swTop) <= 0 && prefixHit != null) {
                     final float overrideScore = override.score;
                     final WordFrequencies frequencyData = this.wordFrequencies;
                     float frequency;
@@ -756,7 +756,7 @@ public final class MalayalamSpellSuggester {
         }
         // The best suggestion is the first element of the final list, and the closing flag is
         // always false here.
-        return new SuggestionResult(word, (String) CollectionUtils.firstElement(finalCandidates), finalCandidates, false);
+        return new SuggestionInfo(word, (String) CollectionUtils.firstElement(finalCandidates), finalCandidates, false);
     }
 
     static {

@@ -1,0 +1,8 @@
+/*
+ * One piece of a tokenized Latin word: a RuleToken (consonant with the vowel sign it took in), a
+ * PhonemeToken (standalone vowel) or a LiteralToken (a character no table matches).
+ */
+package unnamed;
+
+public abstract class Token {
+}

@@ -1,0 +1,12 @@
+/* Stands for kotlin.Pair (first, second) under the name the decompiled files use. */
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stands for kotlin.Triple (first, second, third) under the name the decompiled files use. */
+package unnamed;
+
+public final class ValueTriple {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ValueTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
