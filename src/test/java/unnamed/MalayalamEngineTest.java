@@ -72,6 +72,16 @@ public class MalayalamEngineTest {
         assertEquals(Arrays.asList("വൻ", "വാൻ"), ml.suggest("van", true).candidates);
     }
 
+    @Test
+    public void parsersSkipMalformedLinesAndKeepFirstCounts() {
+        WordFrequencies f = FileSourceOpener.parseFrequencies(SequencesKt.sequenceOf("മരം\t5", "no count", "പാൽ\tx", "മരം\t9"));
+        assertEquals("{മരം=5}", f.counts.toString());
+        assertEquals(5L, f.totalCount.getValue());
+        Overrides o = WordListParser.parse(SequencesKt.sequenceOf("Bus\tബസ്\t150", "car\tകാർ", "van\tവാൻ\tmany"));
+        assertEquals("[bus]", o.entries.keySet().toString());
+        assertEquals(150f, o.entries.get("bus").score, 0f);
+    }
+
     static MalayalamSpellSuggester engine(WordDictionary userMlWords) throws Exception {
         JSONObject json = new JSONObject(TextStreamsKt.readText(open("ezhuthola_rules.json")));
         PhonemeRules rules = new PhonemeRules(table(json, "independent_vowels"), table(json, "vowel_signs"),
