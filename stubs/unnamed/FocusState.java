@@ -1,0 +1,19 @@
+/* Compose UI FocusStateImpl (ActiveParent, Inactive as used here). StateTask kind 3 also
+ * uses it as a holder of a packed scroll offset. */
+package unnamed;
+
+public final class FocusState {
+    public static final FocusState ActiveParent = new FocusState(true);
+    public static final FocusState Inactive = new FocusState(false);
+
+    private final boolean focused;
+    public long value;
+
+    private FocusState(boolean focused) {
+        this.focused = focused;
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+}
