@@ -1,8 +1,10 @@
 /* Stands for Kotlin's collection helpers (kotlin.collections.CollectionsKt). */
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
@@ -19,7 +21,19 @@ public final class CollectionHelpers {
         return CollectionsKt.lastOrNull(list);
     }
 
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static List take(Iterable items, int n) {
         return CollectionsKt.take(items, n);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
     }
 }

@@ -1,22 +1,22 @@
-/* Stands for Kotlin's lazy { } (kotlin.Lazy, synchronized): hands on to kotlin.LazyKt.lazy. */
+/* Stands for Kotlin's SynchronizedLazyImpl: the supplier runs once, on first getValue. */
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public class LazyValue implements Lazy {
-    private final Lazy delegate;
+public class LazyValue implements SyncLazy {
+    private Function0 supplier;
+    private Object value;
 
-    public LazyValue(Function0 initializer) {
-        this.delegate = LazyKt.lazy(initializer);
+    public LazyValue(Function0 supplier) {
+        this.supplier = supplier;
     }
 
-    public Object getValue() {
-        return delegate.getValue();
-    }
-
-    public boolean isInitialized() {
-        return delegate.isInitialized();
+    @Override
+    public synchronized Object getValue() {
+        if (supplier != null) {
+            value = supplier.invoke();
+            supplier = null;
+        }
+        return value;
     }
 }

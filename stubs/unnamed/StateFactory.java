@@ -1,7 +1,7 @@
 /*
  * StateFactory: a name the app's files use in two roles. The state helpers (Compose runtime
- * state) stand in for library code; renderBitmap is the app's own sticker renderer, kept here
- * because the files call it under this name.
+ * state, and the runtime's checkNotNull and checkState) stand in for library code; renderBitmap
+ * is the app's own sticker renderer, kept here because the files call it under this name.
  */
 package unnamed;
 
@@ -14,6 +14,18 @@ import android.graphics.Typeface;
 
 public final class StateFactory {
     private StateFactory() {
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 
     /**
