@@ -8,13 +8,10 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.io.TextStreamsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +81,14 @@ public class MalayalamEngineTest {
 
     static MalayalamSpellSuggester engine(WordDictionary userMlWords) throws Exception {
         JSONObject json = new JSONObject(TextStreamsKt.readText(open("ezhuthola_rules.json")));
-        PhonemeRules rules = new PhonemeRules(table(json, "independent_vowels"), table(json, "vowel_signs"),
-                table(json, "consonants"), table(json, "clusters"), table(json, "consonants_mid_word"),
-                table(json, "chillu_letters"), table(json, "alternatives"), table(json, "vowel_alternatives"),
+        PhonemeRules rules = new PhonemeRules(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "independent_vowels")),
+                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "vowel_signs")),
+                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "consonants")),
+                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "clusters")),
+                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "consonants_mid_word")),
+                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "chillu_letters")),
+                ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "alternatives")),
+                ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "vowel_alternatives")),
                 json.getString("virama"), json.getString("anuswaram"));
         List<String> extra = TextStreamsKt.readLines(open("ml_extra_words.tsv"));
         WordFrequencies frequencies = FileSourceOpener.parseFrequencies(SequencesKt.plus(lines("ml_words.tsv"), extra));
@@ -101,24 +103,5 @@ public class MalayalamEngineTest {
 
     static Sequence<String> lines(String asset) throws Exception {
         return TextStreamsKt.lineSequence(open(asset));
-    }
-
-    // ImeUtils.jsonToStringMap/jsonToListMap over getObjectOrEmpty (to be replaced by them once
-    // ImeUtils is in the build).
-    static LinkedHashMap table(JSONObject json, String name) throws Exception {
-        JSONObject object = json.optJSONObject(name) != null ? json.optJSONObject(name) : new JSONObject();
-        LinkedHashMap map = new LinkedHashMap();
-        for (Iterator<String> keys = object.keys(); keys.hasNext();) {
-            String key = keys.next();
-            Object value = object.get(key);
-            if (value instanceof JSONArray) {
-                String[] list = new String[((JSONArray) value).length()];
-                for (int i = 0; i < list.length; i++) list[i] = ((JSONArray) value).getString(i);
-                map.put(key, Arrays.asList(list));
-            } else {
-                map.put(key, object.getString(key));
-            }
-        }
-        return map;
     }
 }
