@@ -11,6 +11,11 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class Sequences {
+    /** Kotlin's plus under the loader's name (the older loader calls it plus): first, then more. */
+    public static Sequence filter(Sequence first, Sequence more) {
+        return SequencesKt.plus(first, more);
+    }
+
     public static Sequence map(Sequence sequence, Transform transform) {
         return SequencesKt.mapNotNull(sequence, transform::invoke);
     }

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.res.AssetManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
-import kotlin.io.TextStreamsKt;
-import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -80,7 +77,7 @@ public class MalayalamEngineTest {
     }
 
     static MalayalamSpellSuggester engine(WordDictionary userMlWords) throws Exception {
-        JSONObject json = new JSONObject(TextStreamsKt.readText(open("ezhuthola_rules.json")));
+        JSONObject json = new JSONObject(TextReader.readAll(open("ezhuthola_rules.json")));
         PhonemeRules rules = new PhonemeRules(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "independent_vowels")),
                 ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "vowel_signs")),
                 ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "consonants")),
@@ -90,18 +87,14 @@ public class MalayalamEngineTest {
                 ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "alternatives")),
                 ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "vowel_alternatives")),
                 json.getString("virama"), json.getString("anuswaram"));
-        List<String> extra = TextStreamsKt.readLines(open("ml_extra_words.tsv"));
-        WordFrequencies frequencies = FileSourceOpener.parseFrequencies(SequencesKt.plus(lines("ml_words.tsv"), extra));
-        Overrides overrides = WordListParser.parse(lines("en_ml_words.tsv"));
+        ArrayList extra = TextReader.readLines(open("ml_extra_words.tsv"));
+        WordFrequencies frequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(open("ml_words.tsv")), new ListSource(extra, (byte) 1)));
+        Overrides overrides = WordListParser.parse(TextReader.lineSequence(open("en_ml_words.tsv")));
         return new MalayalamSpellSuggester(new Transliterator(rules), frequencies, userMlWords, overrides);
     }
 
     static BufferedReader open(String asset) throws Exception {
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
-        return new BufferedReader(new InputStreamReader(assets.open(asset), StandardCharsets.UTF_8));
-    }
-
-    static Sequence<String> lines(String asset) throws Exception {
-        return TextStreamsKt.lineSequence(open(asset));
+        return new BufferedReader(new InputStreamReader(assets.open(asset), TextEncoding.DEFAULT), 8192);
     }
 }
