@@ -72,13 +72,14 @@ object KeyboardComponents {
         })
     }
 
-    @JvmStatic fun Toolbar(onSettings: b50, emoji: b50, clipboard: b50, fonts: b50, candidates: b50?, hint: String?,
-                           stickers: b50, voice: b50, placeholder: String, hide: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
-        Toolbar(onSettings, emoji, clipboard, fonts, candidates, hint, stickers, voice, placeholder, hide, it, changed or 1)
+    /** The bar above the keys: buttons for the actions and panels, the hint and the placeholder. */
+    @JvmStatic fun Toolbar(actionA: b50, symbolPanel: b50, numberPanel: b50, expandedPanel: b50, candidateBar: b50?, hint: String?,
+                           actionD: b50, actionE: b50, placeholder: String, actionF: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
+        Toolbar(actionA, symbolPanel, numberPanel, expandedPanel, candidateBar, hint, actionD, actionE, placeholder, actionF, it, changed or 1)
     }) {
-        row(c, listOfNotNull("\u2699" to onSettings, "\u263A" to emoji, "\u2398" to clipboard, "\uD835\uDC9C" to fonts,
-            candidates?.let { "\u270E" to it }, hint?.let { it to null }, "\u2606" to stickers, "\u2B24" to voice,
-            placeholder to null, "\u2304" to hide))
+        row(c, listOfNotNull("\u2699" to actionA, "\u2398" to symbolPanel, "\uD835\uDC9C" to numberPanel, "\u263A" to expandedPanel,
+            candidateBar?.let { "\u270E" to it }, hint?.let { it to null }, "\u2606" to actionD, "\uD83C\uDFA4" to actionE,
+            placeholder to null, "\u2304" to actionF))
     }
 
     @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {

@@ -1,7 +1,8 @@
 /*
  * A keyboard button that sends fixed text through a text callback: kind 3 the comma key's
  * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the expanded, letter, symbol and
- * number layouts; kind 1 clears the suggestion strip (null).
+ * number layouts; kind 1 is the close button of the suggestion strip, which turns the strip's
+ * setting off (false).
  */
 package unnamed;
 
@@ -18,7 +19,7 @@ public final class qf0 implements b50 {
     public final Object a() {
         switch (kind) {
             case 1:
-                return callback.g(null);
+                return callback.g(Boolean.FALSE);
             case 3:
                 return callback.g("@");
             case 4:
