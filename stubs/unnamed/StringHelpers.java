@@ -8,16 +8,16 @@ public final class StringHelpers {
         return StringsKt.contains(s, c, false);
     }
 
-    /** Kotlin's drop: the string without its first n characters. */
-    public static String drop(String s, int n) {
-        return StringsKt.drop(s, n);
-    }
-
     public static String dropLast(String s, int n) {
         return StringsKt.dropLast(s, n);
     }
 
     public static char lastChar(CharSequence s) {
         return StringsKt.last(s);
+    }
+
+    /** Kotlin's take: the first n characters of the string. */
+    public static String take(String s, int n) {
+        return StringsKt.take(s, n);
     }
 }

@@ -255,14 +255,14 @@ public final class Transliterator {
             }
 
             // A vowel letter between other tokens becomes the vowel marker when the next rule
-            // token's output, passed through StringHelpers.drop(…, 1), is in softConsonants; the
+            // token's output begins with one of softConsonants; the
             // first and last positions never qualify.
             if (index > 0 && !isLastSymbol && !isDoubled && Equality.areEqual(tokenOutput, vowelLetter)) {
                 Object next = tokens.get(index + 1);
                 RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
                 String nextPart;
                 if (nextRule != null && nextRule.output != null) {
-                    nextPart = StringHelpers.drop(nextRule.output, 1);
+                    nextPart = StringHelpers.take(nextRule.output, 1);
                 } else {
                     nextPart = null;
                 }
