@@ -1,4 +1,4 @@
-/* Stands for kotlin.collections' sortedWith, toList and toSet. */
+/* Stands for Kotlin's collection helpers (kotlin.collections.CollectionsKt). */
 package unnamed;
 
 import java.util.Comparator;
@@ -8,8 +8,25 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionHelpers {
+    public static boolean contains(Set set, Object element) {
+        return set.contains(element);
+    }
+
+    /** Index first, as the callers pass it. */
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List take(Iterable items, int n) {
+        return CollectionsKt.take(items, n);
     }
 
     public static List toList(Iterable iterable) {

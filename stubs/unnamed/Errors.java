@@ -1,7 +1,12 @@
-/* Stands for Kotlin's error helpers (check/require failures, no-when-branch). */
+/* Stands for Kotlin's error helpers (check/require failures, no-when-branch, index range errors). */
 package unnamed;
 
 public final class Errors {
+    /** Throws "End index (end) is less than start index (start)." as Kotlin's removeRange does. */
+    public static void rangeError(int end, int start, String middle, String head) {
+        throw new IndexOutOfBoundsException(head + end + middle + start + ").");
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
