@@ -69,8 +69,8 @@ public class Composer {
         return real.changed(value);
     }
 
-    public final Object consume(Object local) {
-        return real.consume((CompositionLocal) local);
+    public final <T> T consume(Object local) {
+        return (T) real.consume((CompositionLocal) local);
     }
 
     public final void createNode(Object factory) {

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Errors {
+    public static void noWhenBranch() {
+        throwNoWhenBranchMatched();
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

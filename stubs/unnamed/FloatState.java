@@ -6,6 +6,10 @@ public final class FloatState extends MutableState2<Float> {
         super(value);
     }
 
+    public float get() {
+        return getValue();
+    }
+
     public float getFloatValue() {
         return getValue();
     }

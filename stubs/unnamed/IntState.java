@@ -6,8 +6,16 @@ public final class IntState extends MutableState2<Integer> {
         super(value);
     }
 
+    public int get() {
+        return getValue();
+    }
+
     public int getIntValue() {
         return getValue();
+    }
+
+    public void set(int value) {
+        setValue(value);
     }
 
     public void setIntValue(int value) {

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of xt0.
 package unnamed;
 
-public class MutableValueState<T> extends MutableValue<T> {
+public class MutableValueState<T> extends MutableValue<T> implements ValueState {
     public MutableValueState(T value) {
         super(value);
     }

@@ -9,6 +9,7 @@ public class Node {
     public long viewportSize;
     public boolean trackFocused;
     public Function0 focusedBounds;
+    public RequestQueue requests;
 
     /* The offset that moves rect into a viewport of the given size. */
     public long relocationOffset(Rect rect, long size, long margin) {

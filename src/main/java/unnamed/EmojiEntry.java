@@ -11,9 +11,9 @@ public final class EmojiEntry {
     public final String description;
     public final List keywords;
     public final String skinTone;
-    public final List variants;
+    public final List<String> variants;
 
-    public EmojiEntry(String emoji, String description, List keywords, String skinTone, List variants) {
+    public EmojiEntry(String emoji, String description, List keywords, String skinTone, List<String> variants) {
         this.emoji = emoji;
         this.description = description;
         this.keywords = keywords;
@@ -21,7 +21,7 @@ public final class EmojiEntry {
         this.variants = variants;
     }
 
-    public EmojiEntry(String emoji, List variants) {
+    public EmojiEntry(String emoji, List<String> variants) {
         this(emoji, "", List.of(), "", variants);
     }
 }

@@ -293,7 +293,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
                     state
                 }
             val width = widthState.value.value
-            val color = colorState.value.packed
+            val color = colorState.value.value
             val strokeState = UpdatedStates.rememberUpdated(StrokeSpec(width, SolidFill(color)), composer)
             // The container colour is always animated, unlike the indicator colour.
             val containerState = ColorAnimations.animateColor(

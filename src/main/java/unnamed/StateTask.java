@@ -16,6 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+
 /**
  * The arguments must match the casts of the branch chosen by kind, or invoke throws
  * ClassCastException.

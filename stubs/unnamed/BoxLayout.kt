@@ -1,0 +1,8 @@
+// Stands for Compose foundation's Box(modifier): an empty box node.
+package unnamed
+
+object BoxLayout {
+    @JvmStatic fun box(modifier: ur0, composer: UiComposer, changed: Int) {
+        Ui.layout(composer as dm, er0.INSTANCE, modifier, null, null)
+    }
+}

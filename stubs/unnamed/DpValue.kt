@@ -1,0 +1,4 @@
+// Stands for Compose UI's Dp.
+package unnamed
+
+class DpValue(@JvmField val value: Float)

@@ -1,0 +1,4 @@
+// Stands for Compose UI's BiasAlignment.Horizontal.
+package unnamed
+
+class HorizontalBias(@JvmField val bias: Float)

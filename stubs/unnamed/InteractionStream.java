@@ -1,0 +1,5 @@
+// Stands for Compose foundation's InteractionSource.
+package unnamed;
+
+public interface InteractionStream {
+}

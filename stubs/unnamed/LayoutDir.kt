@@ -1,0 +1,4 @@
+// Stands for Compose UI's LayoutDirection.
+package unnamed
+
+enum class LayoutDir { Ltr, Rtl }

@@ -1,0 +1,5 @@
+// Stands for Compose UI's VisualTransformation.
+package unnamed;
+
+public interface TextTransform {
+}

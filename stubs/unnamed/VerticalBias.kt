@@ -1,0 +1,4 @@
+// Stands for Compose UI's BiasAlignment.Vertical.
+package unnamed
+
+class VerticalBias(@JvmField val bias: Float)
