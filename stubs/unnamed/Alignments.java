@@ -1,4 +1,5 @@
-// Stands for Compose UI's Alignment constants and Material's TextFieldDefaults.colors.
+// Stands for Compose UI's Alignment constants and Material's TextFieldDefaults.colors (no colours
+// are drawn here, so there are none).
 package unnamed;
 
 public final class Alignments {
@@ -10,6 +11,6 @@ public final class Alignments {
 
     public static FieldColors textFieldColors(long text, long focusedText, long container, long focusedContainer, long cursor,
             long indicator, long placeholder, Composer composer, int changed) {
-        return new FieldColors();
+        return null;
     }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Errors {
+    public static void noWhenBranch() {
+        throwNoWhenBranchMatched();
+    }
+
     /** Throws "End index (end) is less than start index (start)." as Kotlin's removeRange does. */
     public static void rangeError(int end, int start, String middle, String head) {
         throw new IndexOutOfBoundsException(head + end + middle + start + ").");

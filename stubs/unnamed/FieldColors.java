@@ -1,5 +1,0 @@
-// Stands for Material's TextFieldColors.
-package unnamed;
-
-public final class FieldColors {
-}
