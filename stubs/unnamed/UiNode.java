@@ -63,16 +63,22 @@ public final class UiNode {
         field().onValueChange.invoke(value);
     }
 
+    /** A row's texts on one line: each child's first text, or a row child's own line. */
+    private String line() {
+        StringBuilder line = new StringBuilder();
+        for (UiNode child : children) {
+            String t = child.policy instanceof ha1 ? child.line() : child.firstText();
+            if (t != null && !t.isEmpty()) {
+                line.append(line.length() == 0 ? "" : " ").append(t);
+            }
+        }
+        return line.toString();
+    }
+
     private void print(StringBuilder out) {
         if (policy instanceof ha1) {
-            StringBuilder line = new StringBuilder();
-            for (UiNode child : children) {
-                String t = child.firstText();
-                if (t != null && !t.isEmpty()) {
-                    line.append(line.length() == 0 ? "" : " ").append(t);
-                }
-            }
-            if (line.length() > 0) {
+            String line = line();
+            if (!line.isEmpty()) {
                 out.append(line).append('\n');
             }
         } else if (text != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction2 implements Function2 {
     public final byte type;
     public final Object value;
@@ -26,7 +28,7 @@ public final class DispatchFunction2 implements Function2 {
             SettingsRows.switchRow(string, enabled, callback, current, IntBoxing.changedFlags(55));
             return u;
         }
-        ListEntry item = (ListEntry) value;
+        KeyboardTheme item = (KeyboardTheme) value;
         Composer current2 = (Composer) composer;
         TextPlaceholder.draw(item, enabled, callback, current2, IntBoxing.changedFlags(1));
         return u;

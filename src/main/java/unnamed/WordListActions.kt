@@ -143,21 +143,10 @@ class MissingWordAction(
         if (kind.toInt() == 0) {
             ImeUtils.addUserWord(context, word, false)
         } else {
-            val ignored = ImeUtils.getStringSet(context, "missing_ignored") as MutableSet<String>
+            val ignored = HashSet(ImeUtils.getStringSet(context, "missing_ignored") as Set<String>)
             ignored.add(word)
             context.getSharedPreferences("ezhuthola", 0).edit().putStringSet("missing_ignored", ignored).apply()
         }
-        refresh.intValue = refresh.intValue + 1
-        onChanged.invoke()
-        return Unit
-    }
-}
-
-/** Clear list of the missing words (kind 14): the keyboard clears them on its next sync. */
-class ContextAction(@JvmField val context: Context, @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState, @JvmField val kind: Byte) :
-    Callback {
-    override fun invoke(): Any {
-        context.getSharedPreferences("ezhuthola", 0).edit().putBoolean("missing_clear", true).apply()
         refresh.intValue = refresh.intValue + 1
         onChanged.invoke()
         return Unit

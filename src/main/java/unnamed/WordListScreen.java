@@ -1219,7 +1219,7 @@ public abstract class WordListScreen {
             if (clearChanged || clear == empty) {
                 // Clear list is rebuilt only for a new context; it shares onChanged and the
                 // refresh counter with the row actions.
-                clear = new ContextAction(context, onChanged, refresh, (byte) 14);
+                clear = new StateTask(context, onChanged, refresh, (byte) 14);
                 composer.updateRememberedValue(clear);
             }
             Callback0 clearAction = (Callback0) clear;
