@@ -1,4 +1,4 @@
-/* Stands for kotlin.collections' Set plus/minus (new insertion-ordered sets). */
+/* Stands for kotlin.collections' setOf and Set plus/minus (new insertion-ordered sets). */
 package unnamed;
 
 import java.util.Set;
@@ -16,5 +16,10 @@ public final class IntegerSet {
 
     public static Set plusAll(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
+    }
+
+    /** setOf(vararg): an ordered LinkedHashSet, so contains(null) is simply false. */
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
     }
 }
