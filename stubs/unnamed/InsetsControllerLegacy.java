@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class InsetsControllerLegacy {
+public class InsetsControllerLegacy {
     public final Window window;
 
     public InsetsControllerLegacy(Window window) {

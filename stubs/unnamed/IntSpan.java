@@ -3,12 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IntSpan implements Iterable {
-    public final int first;
+public final class IntSpan extends IntProgression implements Iterable {
     public final int end;
 
     public IntSpan(int first, int end) {
-        this.first = first;
+        super(first, end - 1);
         this.end = end;
     }
 

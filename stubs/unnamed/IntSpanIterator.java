@@ -1,10 +1,7 @@
 /* Stands for Kotlin's IntProgressionIterator (hasNext kept in a field). */
 package unnamed;
 
-import java.util.Iterator;
-
-public final class IntSpanIterator implements Iterator {
-    public boolean hasNextValue;
+public final class IntSpanIterator extends IntIterator {
     public int next;
     public final int end;
 
@@ -14,19 +11,10 @@ public final class IntSpanIterator implements Iterator {
         this.hasNextValue = first < end;
     }
 
+    @Override
     public int nextInt() {
         int value = next++;
         hasNextValue = next < end;
         return value;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return hasNextValue;
-    }
-
-    @Override
-    public Object next() {
-        return nextInt();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stands for kotlin.jvm.functions.Function1 as the merged lambda classes implement it, under
- * invoke or apply: an implementer overrides either one.
+ * invoke or apply (read as lookup by the font styles' tables): an implementer overrides either one.
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public interface Transform extends Function1 {
     default Object apply(Object value) {
+        return invoke(value);
+    }
+
+    default Object lookup(Object value) {
         return invoke(value);
     }
 

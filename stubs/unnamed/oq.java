@@ -1,7 +1,19 @@
-// Stands for Compose UI's padding modifier (B) and the runtime's rememberComposableLambda (F).
+// Stands for Compose UI's padding modifier (B), EditorInfoCompat's empty MIME list (d), the text
+// field's key mapping (e) and the runtime's rememberComposableLambda (F).
 package unnamed;
 
 public final class oq {
+    /** EditorInfoCompat's empty MIME type list (an editor that names none). */
+    public static final String[] d = new String[0];
+    /** Compose foundation's platform key mapping: no shortcut commands in this host. */
+    public static final Shortcuts e = new Shortcuts();
+
+    public static final class Shortcuts {
+        public ne0 i(android.view.KeyEvent event) {
+            return null;
+        }
+    }
+
     public static ur0 B(ur0 modifier, float horizontal, float vertical) {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }

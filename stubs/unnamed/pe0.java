@@ -1,10 +1,15 @@
-// Stands for Compose UI's RectangleShape (w) and the keyboard's icon slots (b delete, c enter),
+// Stands for Compose UI's RectangleShape (w), KeyEvent.type (z) and the keyboard's icon slots (b delete, c enter),
 // drawn as glyph texts.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class pe0 {
+    /** Compose UI's KeyEvent.type: 2 key down, 1 key up. */
+    public static int z(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : 1;
+    }
+
     public static final bl b = icon(-1, "\u232B");
     public static final bl c = icon(-2, "\u23CE");
     public static final Object w = new Object();

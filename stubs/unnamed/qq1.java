@@ -20,11 +20,14 @@ public class qq1 {
     }
 
     public final Layout a = new Layout();
+    public final pr1 c = new pr1();
     public boolean d;
     public final js1 f = new js1();
     public Object g;
     public final Undo h = new Undo();
     public final mq i = new mq();
+    /* Takes the new value (onValueChange). */
+    public m50 j = value -> null;
 
     /* Applies edit commands to the text field. */
     public void a(List commands) {

@@ -1,7 +1,12 @@
-// Stands for Compose UI's onGloballyPositioned modifier (L): keeps the callback.
+// Stands for Compose UI's onGloballyPositioned modifier (L) and a node's composition-local read (v): keeps the callback.
 package unnamed;
 
 public final class yu1 {
+    /** currentValueOf(CompositionLocal) from a node: no value in this host. */
+    public static Object v(pp1 node, int key) {
+        return null;
+    }
+
     public static ur0 L(ur0 modifier, m50 onPositioned) {
         return modifier.then(new ModifierElement("onGloballyPositioned", onPositioned));
     }

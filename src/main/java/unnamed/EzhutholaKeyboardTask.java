@@ -62,7 +62,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
             case 1 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.clipboardState.setValue(null);
+                ezhutholaKeyboardService.pendingClipText.setValue(null);
             }
             case 2 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
@@ -85,7 +85,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                 ezhutholaKeyboardService = service;
                 // Posted by case 5 once the four user dictionaries have been stored on the
                 // service.
-                ezhutholaKeyboardService.onDictionariesLoaded();
+                ezhutholaKeyboardService.syncDictionaryChanges();
             }
             case 5 -> {
                 // The whole load sits in one try whose catch rethrows through sneakyThrow, so
@@ -239,9 +239,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     MalayalamSpellSuggester malayalamSuggester = new MalayalamSpellSuggester(new Transliterator(phonemeRules), mlFrequencies, userMlWords, overrides);
                     // Options are set before the index is built and before the suggester is
                     // published in mlDictionary.
-                    malayalamSuggester.options = ezhutholaKeyboardService.suggestionOptions();
+                    malayalamSuggester.groupedWords = ezhutholaKeyboardService.getMlShortcuts();
                     // Builds the lazy word index up front.
-                    ((Map) malayalamSuggester.wordIndex.getValue()).size();
+                    ((Map) malayalamSuggester.lazyIndex.getValue()).size();
                     // Published only after the index exists, so code that reads mlDictionary does
                     // not pay for building it.
                     ezhutholaKeyboardService.mlDictionary = malayalamSuggester;
@@ -310,7 +310,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         // isManglish is passed as a reference bound to this service, so the
                         // suggester can call back into the service; all English lines are consumed
                         // before the reader is closed.
-                        englishSuggester = PredictorFactory.create(englishLines, new BoundFunctionRef(1, ezhutholaKeyboardService, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
+                        englishSuggester = PredictorFactory.create(englishLines, new FunctionReference(1, ezhutholaKeyboardService, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
                     } catch (Throwable th) {
                         IoUtils.closeFinally(enWordsReader, th);
                         throw th;

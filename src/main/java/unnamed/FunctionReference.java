@@ -170,7 +170,7 @@ public final class FunctionReference extends b60 implements m50 {
                 if (suggestionEngine == null) {
                     suggestions = new Suggestions();
                 } else {
-                    WordDictionary dictionary = service.dictionary;
+                    MalayalamSpellSuggester dictionary = service.mlDictionary;
                     // The cache is new for each call, so dictionary lookups are shared only
                     // between the suggestion pass and the completion pass below.
                     HashMap cache = new HashMap<>();
@@ -206,7 +206,7 @@ public final class FunctionReference extends b60 implements m50 {
                         if (cached == null) {
                             List matches = empty;
                             if (dictionary != null) {
-                                List found = dictionary.lookup(lastWord, true).words;
+                                List found = dictionary.suggest(lastWord, true).candidates;
                                 if (found != null) {
                                     matches = found;
                                 }
@@ -342,7 +342,7 @@ public final class FunctionReference extends b60 implements m50 {
                     bh.m();
                     return null;
                 }
-                service.statusMessage.setValue(message);
+                service.clipboardSuggestion.setValue(message);
                 return vv1.a;
             }
             case 5: {
@@ -354,16 +354,16 @@ public final class FunctionReference extends b60 implements m50 {
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
                     // service, so the edits made here are not taken for user actions.
-                    service.ignoreUpdatesUntil = SystemClock.uptimeMillis() + 500L;
-                    nz0 range = service.pendingReplacement;
+                    service.lastTimestamp = SystemClock.uptimeMillis() + 500L;
+                    CursorRange range = service.lastSuggestionPair;
                     if (range != null) {
                         // The pair gives how many characters to delete before the cursor (d) and
                         // after it (e).
-                        int before = ((Number) range.d).intValue();
-                        int after = ((Number) range.e).intValue();
+                        int before = ((Number) range.first).intValue();
+                        int after = ((Number) range.second).intValue();
                         // The replacement is cleared first so it is used once only; the word is
                         // learned whatever the session says.
-                        service.pendingReplacement = null;
+                        service.lastSuggestionPair = null;
                         service.learnWord(text);
                         // Grouping the delete, the commit and the optional space in one batch edit
                         // makes the editor report them as a single change.
@@ -377,23 +377,22 @@ public final class FunctionReference extends b60 implements m50 {
                             connection.commitText(" ", 1);
                         }
                         connection.endBatchEdit();
-                        service.updateCandidates(null);
-                        service.composingWord = null;
+                        service.setSuggestions(null);
+                        service.composingText = null;
                     } else {
-                        Session session = (Session) service.session.getValue();
-                        // With no session, or one whose skipLearning is false, the word is
+                        // Unless the field asks for no personalized learning, the word is
                         // learned; otherwise it is committed without learning.
-                        if (session == null || !session.skipLearning) {
+                        if (!service.noPersonalizedLearning) {
                             service.learnWord(text);
                         }
                         // The text is set as the composing text and then finished, so the editor's
                         // composing region becomes committed text before the space is inserted.
                         connection.setComposingText(text, 1);
                         connection.finishComposingText();
-                        service.clearComposing();
-                        service.composingWord = null;
-                        service.insertText(" ");
-                        service.refreshState();
+                        service.resetComposing();
+                        service.composingText = null;
+                        service.commitText(" ");
+                        service.recordWordPair();
                     }
                 }
                 return vv1.a;
@@ -405,7 +404,7 @@ public final class FunctionReference extends b60 implements m50 {
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
-                service.activePanel.setValue(panel);
+                service.activeFontStyle.setValue(panel);
                 return vv1.a;
             }
             case 7: {
@@ -413,11 +412,11 @@ public final class FunctionReference extends b60 implements m50 {
                 key.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                service.insertEmoji(key);
+                service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
                 List head = zc0.H(key);
-                zz0 recent = service.recentEmoji;
+                MutableState2 recent = service.itemListState;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
@@ -430,7 +429,7 @@ public final class FunctionReference extends b60 implements m50 {
                 // entries joined by newlines.
                 if (!updated.equals((List) recent.getValue())) {
                     recent.setValue(updated);
-                    service.prefs().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
+                    service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
                 }
                 return vv1.a;
             }
@@ -439,10 +438,10 @@ public final class FunctionReference extends b60 implements m50 {
                 boolean show = showEmojiRow;
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                service.showEmojiRow.setValue(showEmojiRow);
+                service.extraFeatureEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
-                service.prefs().edit().putBoolean("emoji_row", show).apply();
+                service.getPreferences().edit().putBoolean("emoji_row", show).apply();
                 return vv1.a;
             }
             case 9: {
@@ -450,7 +449,7 @@ public final class FunctionReference extends b60 implements m50 {
                 emoji.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                service.insertEmoji(emoji);
+                service.handleKey(emoji);
                 return vv1.a;
             }
             case 10: {
@@ -458,16 +457,9 @@ public final class FunctionReference extends b60 implements m50 {
                 text.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                // When the inserted text is the key shown as pressed, the pressed state is cleared
-                // and the pending keyRepeat callbacks are removed, so the key does not go on
-                // repeating after this insert.
-                if (text.equals((String) service.pressedKey.getValue())) {
-                    service.pressedKey.setValue(null);
-                    service.handler.removeCallbacks(service.keyRepeat);
-                }
                 service.commitComposingWord();
-                service.composingWord = null;
-                service.insertText(text);
+                service.composingText = null;
+                service.commitText(text);
                 return vv1.a;
             }
             case 11: {
@@ -476,8 +468,8 @@ public final class FunctionReference extends b60 implements m50 {
                 List words = EzhutholaKeyboardService.defaultWords;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
-                    int position = service.cursorPosition;
-                    // A negative cursorPosition means the service holds no known position, so the
+                    int position = service.lastSelectionStart;
+                    // A negative lastSelectionStart means the service holds no known position, so the
                     // move is made with one arrow key event per step instead of setSelection.
                     if (position < 0) {
                         // 21 and 22 are the D-pad left and right key codes
@@ -537,7 +529,7 @@ public final class FunctionReference extends b60 implements m50 {
                         }
                         // The tracked position is saved once at the end, so later moves start from
                         // where this one stopped.
-                        service.cursorPosition = position;
+                        service.lastSelectionStart = position;
                     }
                 }
                 return vv1.a;
@@ -547,9 +539,9 @@ public final class FunctionReference extends b60 implements m50 {
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
                 InputConnection connection = service.getCurrentInputConnection();
-                // A negative selectionAnchor means there is no anchor, and nothing is selected.
-                if (connection != null && service.selectionAnchor >= 0) {
-                    String text = service.anchorText;
+                // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
+                if (connection != null && service.pendingDeleteCursor >= 0) {
+                    String text = service.pendingDeleteText;
                     text.getClass();
                     int wordCount = 0;
                     boolean inWord = false;
@@ -568,7 +560,7 @@ public final class FunctionReference extends b60 implements m50 {
                     // Asking for more words than the text holds selects all of them; a count of 0
                     // or less gives an empty selection at the anchor.
                     int limit = Math.min(count, wordCount);
-                    String source = service.anchorText;
+                    String source = service.pendingDeleteText;
                     source.getClass();
                     int end = source.length();
                     int bound = 0;
@@ -593,7 +585,7 @@ public final class FunctionReference extends b60 implements m50 {
                     // If zc0.E is true for spaces, hello big world with count 2 stops end at 6,
                     // giving delCount 9 and selecting big world before the anchor.
                     int delCount = source.length() - end;
-                    int anchor = service.selectionAnchor;
+                    int anchor = service.pendingDeleteCursor;
                     connection.setSelection(anchor - delCount, anchor);
                 }
                 return vv1.a;
@@ -602,7 +594,7 @@ public final class FunctionReference extends b60 implements m50 {
                 int amount = ((Number) p0).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                service.onSwipe(amount);
+                service.revertCommittedWords(amount);
                 return vv1.a;
             }
             case 14: {

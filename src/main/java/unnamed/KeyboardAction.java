@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class KeyboardAction extends BaseLambda implements Callback {
     /**
      * Chooses the branch of invoke. Values 0 to 16 have their own case, and any other value falls
@@ -265,7 +267,7 @@ public final class KeyboardAction extends BaseLambda implements Callback {
                             // loop stops at the first keyboard that gives a result.
                             if (inputMethodSubtype != null) {
                                 result = new CursorRange(info, inputMethodSubtype);
-                            } else if (EzhutholaKeyboardService.supportsVoiceInput(info)) {
+                            } else if (EzhutholaKeyboardService.isVoiceSubtype(info)) {
                                 result = new CursorRange(info, null);
                             } else {
                                 result = null;
@@ -306,7 +308,7 @@ public final class KeyboardAction extends BaseLambda implements Callback {
                         // user to turn it on.
                         for (InputMethodInfo info : inputMethodManager.getInputMethodList()) {
                             if (EventKey.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())
-                                    || !EzhutholaKeyboardService.supportsVoiceInput(info)) {
+                                    || !EzhutholaKeyboardService.isVoiceSubtype(info)) {
                                 continue;
                             }
                             found = info;
@@ -322,9 +324,9 @@ public final class KeyboardAction extends BaseLambda implements Callback {
                     VoiceTypingPrompt prompt = voiceApp != null
                             ? new VoiceTypingPrompt("Turn on " + voiceApp.loadLabel(ezhutholaKeyboardService.getPackageManager()) + " to talk. Tap here", true)
                             : new VoiceTypingPrompt("No voice typing app on this phone yet", false);
-                    ezhutholaKeyboardService.voicePromptState.setValue(prompt);
+                    ezhutholaKeyboardService.pendingClipText.setValue(prompt);
                     Handler handler = ezhutholaKeyboardService.mainHandler;
-                    DelayedAction candidateRunnable = ezhutholaKeyboardService.candidateRunnable;
+                    EzhutholaKeyboardTask candidateRunnable = ezhutholaKeyboardService.candidateRunnable;
                     // Removing the callback before posting keeps only one pending run, so it fires
                     // 5000 ms after the latest prompt.
                     handler.removeCallbacks(candidateRunnable);
@@ -432,15 +434,15 @@ public final class KeyboardAction extends BaseLambda implements Callback {
                             if (ezhutholaKeyboardService.noPersonalizedLearning) {
                                 return Unit.INSTANCE;
                             }
-                            WordStore userEnWords = ezhutholaKeyboardService.userEnWords;
+                            WordDictionary userEnWords = ezhutholaKeyboardService.userEnWords;
                             if (userEnWords != null) {
                                 String lowerCase = original.toLowerCase(Locale.ROOT);
                                 userEnWords.addWord(lowerCase);
                             }
-                            WordStore missingWords = ezhutholaKeyboardService.missingWords;
+                            WordDictionary missingWords = ezhutholaKeyboardService.missingWords;
                             if (missingWords != null) {
                                 String lowerCase = original.toLowerCase(Locale.ROOT);
-                                missingWords.addMissingWord(lowerCase);
+                                missingWords.removeWord(lowerCase);
                             }
                             return Unit.INSTANCE;
                         }

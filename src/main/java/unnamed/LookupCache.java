@@ -8,9 +8,9 @@ import java.util.HashMap;
 
 public final class LookupCache {
     public final HashMap cache;
-    public final WordDictionary dictionary;
+    public final MalayalamSpellSuggester dictionary;
 
-    public LookupCache(HashMap cache, WordDictionary dictionary) {
+    public LookupCache(HashMap cache, MalayalamSpellSuggester dictionary) {
         this.cache = cache;
         this.dictionary = dictionary;
     }

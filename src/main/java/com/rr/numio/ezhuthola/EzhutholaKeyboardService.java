@@ -55,9 +55,9 @@ import unnamed.ListUtil;
 import unnamed.WordDictionary;
 import unnamed.WordLambda;
 import unnamed.ViewModelHost;
-import unnamed.ThemeSpec;
+import unnamed.KeyboardTheme;
 import unnamed.SuggestionInfo;
-import unnamed.WordLookup;
+import unnamed.MalayalamSpellSuggester;
 import unnamed.ViewTreeHelper;
 import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
@@ -110,7 +110,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public Set blockedWords;
     public volatile WordDictionary userEnWords;
     public volatile WordDictionary userMlWords;
-    public volatile WordLookup mlDictionary;
+    public volatile MalayalamSpellSuggester mlDictionary;
     public volatile SpellSuggester englishDictionary;
     public volatile BigramTable staticBigrams;
     public volatile BigramTable userBigrams;
@@ -123,11 +123,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public CursorRange pendingBigramPair;
     public String fitsModeWord;
     public boolean pendingSpaceCheck;
-    public static final List defaultItems;
+    public static final List defaultWords;
     public static final PatternHolder otpPattern;
 
     static {
-        defaultItems = BuildersKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+        defaultWords = BuildersKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
@@ -221,7 +221,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.extraFeatureEnabled = StateFactory.createState(falseValue);
         this.numberRowEnabled = StateFactory.createState(falseValue);
         this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.itemListState = StateFactory.createState(defaultItems);
+        this.itemListState = StateFactory.createState(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
@@ -244,7 +244,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             IntIterator intIterator;
             do {
                 intIterator = (IntIterator) iterator;
-                if (!intIterator.hasNext) {
+                if (!intIterator.hasNextValue) {
                     return false;
                 }
             } while (!KotlinEquality.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
@@ -462,10 +462,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.syncDictionaryChanges();
         defaultTheme = ThemeCatalog.DEFAULT.name;
         String savedTheme = this.getPreferences().getString("theme", defaultTheme);
-        ThemeSpec theme = null;
+        KeyboardTheme theme = null;
         for (Object item : ThemeCatalog.ALL) {
-            if (((ThemeSpec) item).name.equals(savedTheme)) {
-                theme = (ThemeSpec) item;
+            if (((KeyboardTheme) item).name.equals(savedTheme)) {
+                theme = (KeyboardTheme) item;
                 break;
             }
         }
@@ -505,7 +505,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             this.clearSuggestions();
         }
 
-        WordLookup lookup = this.mlDictionary;
+        MalayalamSpellSuggester lookup = this.mlDictionary;
         if (lookup != null) {
             lookup.groupedWords = this.getMlShortcuts();
         }
@@ -548,8 +548,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
 
         java.io.File photoFile = new File(this.getFilesDir(), "keyboard_photo.jpg");
-        ThemeSpec currentTheme = (ThemeSpec)this.themeState.getValue();
-        boolean showPhoto = currentTheme.hasPhoto && photoFile.exists();
+        KeyboardTheme currentTheme = (KeyboardTheme)this.themeState.getValue();
+        boolean showPhoto = currentTheme.usesPhoto && photoFile.exists();
         if (showPhoto) {
             Bitmap currentBitmap = (Bitmap)this.photoBitmap.getValue();
             if (currentBitmap == null || photoFile.lastModified() != this.photoLastModified) {
@@ -562,7 +562,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
 
         View root = this.rootView;
         if (root != null) {
-            ThemeSpec currentTheme2 = (ThemeSpec)this.themeState.getValue();
+            KeyboardTheme currentTheme2 = (KeyboardTheme)this.themeState.getValue();
             int bgColor = KotlinEquality.toArgb(currentTheme2.background);
             root.setBackgroundColor(bgColor);
         }
@@ -573,7 +573,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             if (window != null) {
                 window.getDecorView();
                 int sdk = Build.VERSION.SDK_INT;
-                ThemeSpec themeNow = (ThemeSpec)this.themeState.getValue();
+                KeyboardTheme themeNow = (KeyboardTheme)this.themeState.getValue();
                 (sdk >= 35 ? new InsetsControllerR35(window)
                         : sdk >= 30 ? new InsetsControllerR30(window)
                         : new InsetsControllerLegacy(window))
@@ -905,9 +905,9 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  }
             }
             ArrayList mappedList = list.isEmpty() ? null : list;
-            loadedItems = mappedList != null ? mappedList : defaultItems;
+            loadedItems = mappedList != null ? mappedList : defaultWords;
         } else {
-            loadedItems = defaultItems;
+            loadedItems = defaultWords;
         }
         this.itemListState.setValue(loadedItems);
 
@@ -1157,11 +1157,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     }
 
     public final boolean isCommonWord(String word) {
-        WordLookup ml = this.mlDictionary;
+        MalayalamSpellSuggester ml = this.mlDictionary;
         if (ml == null || word.length() == 0) {
             return 0 >= 50;
         }
-        int freq = ml.frequencies.frequencyOf(ml.suggestFor(word, false).display);
+        int freq = ml.wordFrequencies.frequency(ml.suggest(word, false).display);
         return freq >= 50;
     }
 
@@ -1451,7 +1451,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final WordDictionary loadDictionaryFile(String filename) {
         File f = new File(this.getFilesDir(), filename);
         if (f.exists()) {
-            return FileSourceOpener.parseDictionary(IoUtils.readLines(f), 5000);
+            return FileSourceOpener.parseDictionary(IoUtils.readText(f), 5000);
         }
         return new WordDictionary(0, 3);
     }
@@ -1461,9 +1461,9 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         SuggestionInfo computed = new SuggestionInfo(word, word, ListHolder.EMPTY, false);
         
         if (this.isMalayalam()) {
-            WordLookup ml = this.mlDictionary;
+            MalayalamSpellSuggester ml = this.mlDictionary;
             if (ml != null) {
-                computed = ml.suggestFor(word, true);
+                computed = ml.suggest(word, true);
             }
         } else {
             SpellSuggester en = this.englishDictionary;

@@ -1,0 +1,17 @@
+/* Kind 1: the next-word filter of a word being typed: a prediction fits when it starts with the typed letters. */
+package unnamed;
+
+public final class WordLambda implements Transform {
+    public final String word;
+    public final byte kind;
+
+    public WordLambda(String word, byte kind) {
+        this.word = word;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object candidate) {
+        return ((String) candidate).regionMatches(true, 0, word, 0, word.length());
+    }
+}
