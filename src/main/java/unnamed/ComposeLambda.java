@@ -27,8 +27,9 @@ public final class ComposeLambda implements q50 {
     public Object d(Object composer, Object changed) {
         EzhutholaKeyboardService s = service;
         dm c = Composer.of(composer);
-        Object[] held = (Object[]) c.P();
-        if (held == xl.a || held == null) {
+        Object remembered = c.P();
+        Object[] held = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (held == null) {
             // keyboard state, expanded, emoji, clip and candidate panels, shift, page labels, last auto-caps
             held = new Object[]{new KeyboardState(), new xt0(false), new xt0(false), new xt0(false), new xt0(false),
                     new xt0(ShiftMode.OFF), new xt0(false), new xt0(false), new boolean[1]};

@@ -1,0 +1,142 @@
+package com.rr.numio.ezhuthola;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.inputmethodservice.InputMethodService;
+import android.os.Looper;
+import android.text.Editable;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.ComposeKeyboardView;
+import unnamed.UiNode;
+
+/**
+ * The keyboard as Android runs it: the service created, its data loaded, attached to an EditText
+ * (its EditorInfo and InputConnection, through the service's InputMethod), its view shown. Keys
+ * are tapped by label; each edit is reported back to the service as the framework does
+ * (onUpdateSelection with the field's selection and composing region).
+ */
+public final class KeyboardHarness {
+    public final ServiceController<EzhutholaKeyboardService> controller = Robolectric.buildService(EzhutholaKeyboardService.class);
+    public EzhutholaKeyboardService service;
+    public EditText field;
+    public ComposeKeyboardView view;
+    public EditorInfo info;
+    private int selStart, selEnd, candStart = -1, candEnd = -1;
+
+    /** Creates the service and waits for its start-up load (EzhutholaKeyboardTask kind 5). */
+    public KeyboardHarness create() {
+        service = controller.create().get();
+        for (int i = 0; i < 1000 && service.userModel == null; i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        idle();
+        return this;
+    }
+
+    /** Attaches the service to a new text field of this input type (0: the EditText's own) and shows the keyboard. */
+    public KeyboardHarness attach(int inputType) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(activity);
+        if (inputType != 0) {
+            field.setInputType(inputType);
+        }
+        activity.setContentView(field);
+        field.requestFocus();
+        info = new EditorInfo();
+        InputConnection connection = field.onCreateInputConnection(info);
+        InputMethod method = service.onCreateInputMethodInterface();
+        method.startInput(connection, info);
+        view = (ComposeKeyboardView) service.onCreateInputView();
+        service.setInputView(view);
+        service.onStartInputView(info, false);
+        selStart = selEnd = field.getSelectionStart();
+        idle();
+        return this;
+    }
+
+    public KeyboardHarness start() {
+        return create().attach(0);
+    }
+
+    /**
+     * Taps the key (or suggestion, or button) showing this text; a letter key whichever case it
+     * shows. Names for the keys drawn as symbols: space, lang, shift, del, enter.
+     */
+    public void tap(String label) {
+        UiNode node = label.equals("lang") ? last(view.root, service.isMalayalam() ? "\u0D05" : "A")
+                : view.find(label.equals("space") ? (service.isMalayalam() ? "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02" : "English")
+                : label.equals("shift") ? "\u21E7" : label.equals("del") ? "\u232B" : label.equals("enter") ? "\u23CE" : label);
+        if (node == null && label.length() == 1) {
+            node = view.find(label.equals(label.toLowerCase()) ? label.toUpperCase() : label.toLowerCase());
+        }
+        if (node == null) {
+            throw new AssertionError("no key \"" + label + "\" on\n" + screen());
+        }
+        node.press();
+        idle();
+        report();
+    }
+
+    /** Taps the keys named, separated by spaces. */
+    public void tapAll(String keys) {
+        for (String key : keys.trim().isEmpty() ? new String[0] : keys.trim().split("\\s+")) {
+            tap(key);
+        }
+    }
+
+    /** The last key showing this text (the language key comes after the letter A). */
+    private static UiNode last(UiNode node, String text) {
+        UiNode found = null;
+        for (UiNode child : node.children) {
+            UiNode inner = child.text == null && text.equals(child.firstText()) ? child : last(child, text);
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
+    /** The framework's onUpdateSelection after an edit of the field. */
+    public void report() {
+        Editable text = field.getText();
+        int newStart = field.getSelectionStart(), newEnd = field.getSelectionEnd();
+        int newCandStart = BaseInputConnection.getComposingSpanStart(text), newCandEnd = BaseInputConnection.getComposingSpanEnd(text);
+        if (newStart != selStart || newEnd != selEnd || newCandStart != candStart || newCandEnd != candEnd) {
+            service.onUpdateSelection(selStart, selEnd, newStart, newEnd, newCandStart, newCandEnd);
+            selStart = newStart;
+            selEnd = newEnd;
+            candStart = newCandStart;
+            candEnd = newCandEnd;
+            idle();
+        }
+    }
+
+    public String text() {
+        return field.getText().toString();
+    }
+
+    public String screen() {
+        return view.print();
+    }
+
+    /** Leaves the field and ends the service, as when the keyboard is closed. */
+    public void finish() {
+        service.onFinishInputView(true);
+        controller.destroy();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,24 @@
+package com.rr.numio.ezhuthola.start;
+
+import android.text.InputType;
+import com.rr.numio.ezhuthola.KeyboardHarness;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The keyboard's start command (README): creates the service, attaches it to a text field (a
+ * sentence field, so auto-caps applies), taps
+ * the keys named in -Dkeys (labels separated by spaces; space, lang, shift, del, enter name the
+ * keys drawn as symbols), then prints
+ * the keyboard and the field. Not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardStart {
+    @Test
+    public void run() {
+        KeyboardHarness keyboard = new KeyboardHarness().create().attach(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        keyboard.tapAll(System.getProperty("keys", ""));
+        System.out.println("---- keyboard ----\n" + keyboard.screen() + "---- field ----\n" + keyboard.text());
+    }
+}
