@@ -13,4 +13,9 @@ public interface ActionHandler {
     default Object invoke(Object value) {
         return apply(value);
     }
+
+    /** Stands for kotlinx.coroutines' coroutineScope(block) as StickerImportCoroutine's library kind 0 calls it. */
+    static Object runScoped(Object block, ContinuationBase continuation) {
+        return ((a50) block).d(null, continuation);
+    }
 }

@@ -1,4 +1,8 @@
-/* Stands for Kotlin's ContinuationImpl: a continuation with its completion, caching its intercepted wrapper. */
+/*
+ * Stands for Kotlin's ContinuationImpl: a continuation with its completion, caching its intercepted
+ * wrapper. resumeWith runs the body (invokeSuspend) again with the result, and hands the body's
+ * outcome on to the completion once it no longer suspends, as BaseContinuationImpl does.
+ */
 package unnamed;
 
 public class ContinuationBase implements ContinuationRef {
@@ -9,8 +13,34 @@ public class ContinuationBase implements ContinuationRef {
         this.completion = completion;
     }
 
+    /** A suspend lambda's continuation; arity is the lambda's parameter count. */
+    public ContinuationBase(int arity, ContinuationRef completion) {
+        this(completion);
+    }
+
     @Override
     public ContextMap getContext() {
         return completion != null ? completion.getContext() : EmptyContext.INSTANCE;
+    }
+
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend");
+    }
+
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+        } catch (Throwable failure) {
+            outcome = kotlin.ResultKt.createFailure(failure);
+        }
+        if (outcome == lp.COROUTINE_SUSPENDED) {
+            return;
+        }
+        if (completion instanceof ContinuationBase) {
+            ((ContinuationBase) completion).resumeWith(outcome);
+        } else {
+            kotlin.ResultKt.throwOnFailure(outcome);
+        }
     }
 }

@@ -2,8 +2,20 @@
 package unnamed;
 
 public final class Errors {
+    public static void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
     public static void noWhenBranch() {
         throwNoWhenBranchMatched();
+    }
+
+    public static void noWhenBranchMatched() {
+        throwNoWhenBranchMatched();
+    }
+
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static void throwIllegalArgument(String message) {

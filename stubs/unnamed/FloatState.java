@@ -1,17 +1,17 @@
 // Stands for androidx.compose.runtime.MutableFloatState as the service creates it.
 package unnamed;
 
-public final class FloatState extends MutableState2<Float> {
+public final class FloatState extends MutableState2 {
     public FloatState(float value) {
         super(value);
     }
 
     public float get() {
-        return getValue();
+        return (Float) getValue();
     }
 
     public float getFloatValue() {
-        return getValue();
+        return (Float) getValue();
     }
 
     public void setFloatValue(float value) {

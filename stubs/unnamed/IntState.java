@@ -1,17 +1,17 @@
 // Stands for androidx.compose.runtime.MutableIntState.
 package unnamed;
 
-public final class IntState extends MutableState2<Integer> {
+public final class IntState extends MutableState2 {
     public IntState(int value) {
         super(value);
     }
 
     public int get() {
-        return getValue();
+        return (Integer) getValue();
     }
 
     public int getIntValue() {
-        return getValue();
+        return (Integer) getValue();
     }
 
     public void set(int value) {

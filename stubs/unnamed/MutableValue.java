@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.MutableState under the name WordListScreen uses: an alias of xt0.
 package unnamed;
 
-public class MutableValue<T> extends hs0<T> {
-    public MutableValue(T value) {
+public class MutableValue extends hs0 {
+    public MutableValue(Object value) {
         super(value);
     }
 }

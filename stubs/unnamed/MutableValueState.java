@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of xt0.
 package unnamed;
 
-public class MutableValueState<T> extends MutableValue<T> implements ValueState {
-    public MutableValueState(T value) {
+public class MutableValueState extends MutableValue implements ValueState {
+    public MutableValueState(Object value) {
         super(value);
     }
 }

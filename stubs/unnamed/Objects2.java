@@ -8,6 +8,8 @@ public final class Objects2 {
         return Objects.equals(a, b);
     }
 
+    public static final Object NO_VALUE = new Object();
+
     public static String modelName(long model) {
         return model == 12884901888L ? "Rgb" : model == 12884901889L ? "Xyz" : model == 12884901890L ? "Lab" : "Cmyk";
     }

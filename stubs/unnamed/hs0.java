@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.MutableState under the name TaggedLambda and ImageActionLambda use: an alias of xt0.
 package unnamed;
 
-public class hs0<T> extends wi1<T> {
-    public hs0(T value) {
+public class hs0 extends wi1<Object> {
+    public hs0(Object value) {
         super(value);
     }
 }

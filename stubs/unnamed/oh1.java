@@ -4,6 +4,10 @@ package unnamed;
 public final class oh1 {
     public static final w00 a = new w00();
 
+    /** The same name for a snapshot flow of a state reader (ImageActionLambda kind 1). */
+    public oh1(Object reader, Object continuation) {
+    }
+
     public static ur0 c(ur0 modifier, float height) {
         return modifier.then(new ModifierElement("height", height));
     }

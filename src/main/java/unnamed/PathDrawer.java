@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PathDrawer implements ActionHandler {
     public final Points points;
     public final EraseMode mode;
@@ -36,7 +38,7 @@ public final class PathDrawer implements ActionHandler {
         long saveCount = drawContext.save();
         drawContext.canvas().begin();
         try {
-            SwitchableHolder transform = (SwitchableHolder)drawContext.transform;
+            CanvasTransform transform = (CanvasTransform)drawContext.transform;
             float x = Float.intBitsToFloat(((int)(((PackedPoint)position.getValue()).packedValue >> 0x20)));
             float y = Float.intBitsToFloat(((int)(((PackedPoint)position.getValue()).packedValue & 0xFFFFFFFFL)));
             transform.translate(x, y);

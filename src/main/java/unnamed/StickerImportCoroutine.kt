@@ -24,7 +24,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
    val third: Any?
    val fourth: Any?
 
-   constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: CoroutineContinuation?, b: Byte) : super(2, completion) {
+   constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: ContinuationBase?, b: Byte) : super(2, completion) {
       variant = b
       first = o
       second = o1
@@ -36,7 +36,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     * Leaves first unset. Variants 0 and 4 fill it afterwards from the value passed to create, and
     * variant 5 uses it to save its target before suspending.
     */
-   constructor(o: Any?, o1: Any?, o2: Any?, completion: CoroutineContinuation?, b: Byte) : super(2, completion) {
+   constructor(o: Any?, o1: Any?, o2: Any?, completion: ContinuationBase?, b: Byte) : super(2, completion) {
       variant = b
       second = o
       third = o1
@@ -47,7 +47,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     * Used by variant 3 only. first receives the callback from create, and second receives the
     * holder just before each receive.
     */
-   constructor(holder: EventHolder?, source: EventSource?, completion: CoroutineContinuation?) : super(2, completion) {
+   constructor(holder: EventHolder?, source: EventSource?, completion: ContinuationBase?) : super(2, completion) {
       variant = 3
       third = holder
       fourth = source
@@ -63,33 +63,33 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
       when (variant.toInt()) {
          0 -> {
             val scope = o as HandlerScope?
-            (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
             // Variant 0's own result is dropped, and the caller always sees the suspended marker.
             return SuspendState.COROUTINE_SUSPENDED
          }
          1 -> {
             val scope = o as TaskScope?
-            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
          }
          2 -> {
             val scope = o as TaskScope?
-            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
          }
          3 -> {
             val callback = o as Callback?
-            return (create(o1 as CoroutineContinuation?, callback) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, callback) as StickerImportCoroutine).invokeSuspend(unit)
          }
          4 -> {
             val command = o as ShareCommand?
-            return (create(o1 as CoroutineContinuation?, command) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, command) as StickerImportCoroutine).invokeSuspend(unit)
          }
          5 -> {
             val scope = o as TaskScope?
-            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
          }
          else -> {
             val scope = o as TaskScope?
-            return (create(o1 as CoroutineContinuation?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
          }
       }
    }
@@ -98,7 +98,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     * value is the block's receiver. Only variants 0, 3 and 4 keep it, in first; the rest copy
     * their captured fields, and variant 1 also carries first over.
     */
-   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+   override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
       val variant = this.variant
       val fourth = this.fourth
       val third = this.third

@@ -1,0 +1,5 @@
+// A library type of a coroutine merged into StickerImportCoroutine (session holder, ImageActionLambda's n6); no body of it runs in this program.
+package unnamed;
+
+public class ActionConfig extends n6 {
+}

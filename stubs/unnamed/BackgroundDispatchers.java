@@ -1,0 +1,8 @@
+// Stands for kotlinx.coroutines' Dispatchers.IO under the name StickerImportCoroutine uses.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class BackgroundDispatchers {
+    public static final CoroutineDispatcher background = ft.a;
+}

@@ -1,0 +1,8 @@
+// A library type of a coroutine merged into StickerImportCoroutine (upstream flow); no body of it runs in this program.
+package unnamed;
+
+public class DataFlow {
+    public Object collect(StateHolder state, ContinuationBase continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

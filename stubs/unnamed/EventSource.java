@@ -1,0 +1,10 @@
+// A library type of a coroutine merged into StickerImportCoroutine (event channel source); no body of it runs in this program.
+package unnamed;
+
+public class EventSource {
+    public Channel channel;
+
+    public interface Channel {
+        Object receive(ContinuationBase continuation);
+    }
+}

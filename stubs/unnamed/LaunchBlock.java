@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.State<Offset> under the name PathDrawer types the brush position with: an alias of MutableValueState.
+package unnamed;
+
+public class LaunchBlock extends MutableValueState {
+    public LaunchBlock(Object value) {
+        super(value);
+    }
+}

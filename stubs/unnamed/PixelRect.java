@@ -1,0 +1,16 @@
+// A library type of a coroutine merged into StickerImportCoroutine (Compose IntRect); no body of it runs in this program.
+package unnamed;
+
+public class PixelRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public PixelRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

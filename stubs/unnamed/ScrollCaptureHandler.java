@@ -1,0 +1,8 @@
+// A library type of a coroutine merged into StickerImportCoroutine (Compose scroll capture); no body of it runs in this program.
+package unnamed;
+
+public class ScrollCaptureHandler {
+    public Object captureImage(android.view.ScrollCaptureSession session, PixelRect bounds, ContinuationBase continuation) {
+        return bounds;
+    }
+}

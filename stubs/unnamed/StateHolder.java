@@ -1,0 +1,10 @@
+// A library type of a coroutine merged into StickerImportCoroutine (MutableStateFlow of stateIn); no body of it runs in this program.
+package unnamed;
+
+public class StateHolder {
+    public Object value;
+
+    public void updateState(Object expected, Object value) {
+        this.value = value;
+    }
+}

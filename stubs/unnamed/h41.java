@@ -1,0 +1,18 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (Recomposer); no body of it runs in this program.
+package unnamed;
+
+public class h41 {
+    public static zi1 z = new zi1();
+    public final Object c = new Object();
+    public Throwable e;
+    public bd0 d;
+    public Object y;
+    public xt0 u = new xt0(d41.Idle);
+
+    public void y() {
+    }
+
+    public java.util.List D() {
+        return java.util.Collections.emptyList();
+    }
+}

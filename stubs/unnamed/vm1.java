@@ -1,0 +1,7 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (tap gesture handler); no body of it runs in this program.
+package unnamed;
+
+public class vm1 {
+    public vm1(kp scope, b50 onPress, w40 onTap, t21 tracker, zn continuation) {
+    }
+}

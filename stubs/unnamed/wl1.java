@@ -1,0 +1,17 @@
+// Stands for Kotlin's SuspendLambda under the name ImageActionLambda extends: create is o, invokeSuspend is q.
+package unnamed;
+
+public abstract class wl1 extends ContinuationBase implements zn {
+    public wl1(int arity, zn completion) {
+        super(arity, completion);
+    }
+
+    public abstract zn o(zn completion, Object value);
+
+    public abstract Object q(Object result);
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+}

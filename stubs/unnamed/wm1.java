@@ -1,0 +1,7 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (tap gesture handler with long press); no body of it runs in this program.
+package unnamed;
+
+public class wm1 {
+    public wm1(kp scope, b50 onPress, w40 onTap, w40 onLong, t21 tracker, zn continuation) {
+    }
+}

@@ -1,0 +1,8 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (bring-into-view requester); no body of it runs in this program.
+package unnamed;
+
+public class xe {
+    public Object a(n41 rect, zn continuation) {
+        return wt1.a;
+    }
+}
