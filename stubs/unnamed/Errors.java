@@ -1,4 +1,4 @@
-/* Stands for Kotlin's error helpers (check/require failures, no-when-branch). */
+/* Stands for Kotlin's error helpers (check/require failures, no-when-branch, index range errors). */
 package unnamed;
 
 public final class Errors {
@@ -16,6 +16,11 @@ public final class Errors {
 
     public static void nothingValue() {
         throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** Throws "End index (end) is less than start index (start)." as Kotlin's removeRange does. */
+    public static void rangeError(int end, int start, String middle, String head) {
+        throw new IndexOutOfBoundsException(head + end + middle + start + ").");
     }
 
     public static void throwIllegalArgument(String message) {

@@ -1,11 +1,13 @@
 /* Stands for Kotlin's SynchronizedLazyImpl: the supplier runs once, on first getValue. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class LazyValue implements SyncLazy {
-    private Func0 supplier;
+    private Function0 supplier;
     private Object value;
 
-    public LazyValue(Func0 supplier) {
+    public LazyValue(Function0 supplier) {
         this.supplier = supplier;
     }
 

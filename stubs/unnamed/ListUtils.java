@@ -28,4 +28,12 @@ public final class ListUtils {
     public static List plus(List list, List other) {
         return CollectionsKt.plus(list, other);
     }
+
+    public static List take(List list, int count) {
+        return CollectionsKt.take(list, count);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }
