@@ -1,7 +1,16 @@
 package unnamed;
 
-/** The settings screen's theme rows. */
+/**
+ * The cut editor's backdrop and line colour: a checkerboard where the photo is cut away (drawn as
+ * one record on the pixel-free DrawScope), and white for traced lines; and the settings screen's
+ * theme rows.
+ */
 public final class TextPlaceholder {
+    public static final long OUTLINE = ColorValue.colorOf(0xFFFFFFFFL);
+
+    private TextPlaceholder() {
+    }
+
     /**
      * One theme to choose: its name and description, marked when it is the chosen one; tapping it
      * runs onClick (which saves it). The restart block is DispatchFunction2 kind 1.
@@ -25,5 +34,9 @@ public final class TextPlaceholder {
         if (scope != null) {
             scope.updateBlock = new DispatchFunction2(theme, selected, onClick, changed, (byte) 1);
         }
+    }
+
+    public static void drawPlaceholder(DrawScope scope, long size) {
+        scope.drawn.add(new Object[]{"checkerboard", size});
     }
 }

@@ -11,9 +11,9 @@ import android.graphics.Paint
 
 /** Save of the word field (kinds 0-4: field submit or button; all end in saveWord). */
 class SaveAction(
-    @JvmField val malayalam: Boolean, @JvmField val context: Context, @JvmField val wordText: MutableValue<Any?>,
-    @JvmField val typedText: MutableValue<Any?>, @JvmField val error: MutableValue<Any?>, @JvmField val words: MutableValue<Any?>,
-    @JvmField val editingWord: MutableValue<Any?>, @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState,
+    @JvmField val malayalam: Boolean, @JvmField val context: Context, @JvmField val wordText: MutableValue,
+    @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val words: MutableValue,
+    @JvmField val editingWord: MutableValue, @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState,
     @JvmField val kind: Byte
 ) : LambdaBase(), Callback {
     override fun invoke(): Any {
@@ -23,7 +23,7 @@ class SaveAction(
 }
 
 /** A field's new text (kinds 0, 1 word field, 2 typed form): stored, and the error cleared. */
-class TextChangeHandler(@JvmField val text: MutableValue<Any?>, @JvmField val error: MutableValue<Any?>, @JvmField val kind: Byte) :
+class TextChangeHandler(@JvmField val text: MutableValue, @JvmField val error: MutableValue, @JvmField val kind: Byte) :
     Callback1 {
     override fun invoke(value: Any?): Any {
         text.value = value
@@ -34,8 +34,8 @@ class TextChangeHandler(@JvmField val text: MutableValue<Any?>, @JvmField val er
 
 /** Cancel of an edit: no word is edited and both fields and the error are cleared. */
 class CancelEditAction(
-    @JvmField val editingWord: MutableValue<Any?>, @JvmField val wordText: MutableValue<Any?>,
-    @JvmField val typedText: MutableValue<Any?>, @JvmField val error: MutableValue<Any?>, @JvmField val kind: Byte
+    @JvmField val editingWord: MutableValue, @JvmField val wordText: MutableValue,
+    @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val kind: Byte
 ) : Callback {
     override fun invoke(): Any {
         editingWord.value = null
@@ -52,8 +52,8 @@ class CancelEditAction(
  */
 class WordChips(
     @JvmField val words: List<*>, @JvmField val malayalam: Boolean, @JvmField val shortcuts: Map<*, *>,
-    @JvmField val editingWord: MutableValue<Any?>, @JvmField val wordText: MutableValue<Any?>,
-    @JvmField val typedText: MutableValue<Any?>, @JvmField val error: MutableValue<Any?>, @JvmField val context: Context,
+    @JvmField val editingWord: MutableValue, @JvmField val wordText: MutableValue,
+    @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val context: Context,
     @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState, @JvmField val kind: Byte
 ) : a50 {
     override fun d(p0: Any?, p1: Any?): Any {
@@ -96,7 +96,7 @@ class WordLoader private constructor(
         runCatching { context.assets.open(if (malayalam) "ml_words.tsv" else "en_words.tsv") }.getOrNull()?.bufferedReader()?.forEachLine {
             words.add(it.substringBefore('\t'))
         }
-        (first as MutableValue<Any?>).value = words
+        (first as MutableValue).value = words
         return Unit
     }
 }
@@ -106,7 +106,7 @@ class WordLoader private constructor(
  * a word not in the known words, or in Malayalam one with a typed form. All are own until the
  * known words are loaded.
  */
-class WordClassifier(@JvmField val malayalam: Boolean, @JvmField val shortcuts: Map<*, *>, @JvmField val knownWords: MutableValue<*>) :
+class WordClassifier(@JvmField val malayalam: Boolean, @JvmField val shortcuts: Map<*, *>, @JvmField val knownWords: MutableValue) :
     Callback1 {
     override fun invoke(value: Any?): Any {
         val known = knownWords.value as Set<*>? ?: return true
@@ -123,7 +123,7 @@ class MissingWordsLoader(@JvmField val context: Context, continuation: Any?, @Jv
 }
 
 /** Runs a loader and puts its result in the state (kinds 1 count, 2 missing words, 3 words). */
-class LoadIntoState(@JvmField val loader: Callback2, @JvmField val state: MutableValue<Any?>, continuation: Any?, @JvmField val kind: Byte) :
+class LoadIntoState(@JvmField val loader: Callback2, @JvmField val state: MutableValue, continuation: Any?, @JvmField val kind: Byte) :
     Callback2 {
     override fun invoke(first: Any?, second: Any?): Any {
         state.value = loader.invoke(first, second)
@@ -154,7 +154,7 @@ class MissingWordAction(
 }
 
 /** Toggles a flag (kinds 26 show all, 27 show hidden, 29 show more) or selects the English tab (28). */
-class StateAction(@JvmField val state: MutableValue<Any?>, @JvmField val kind: Byte) : Callback {
+class StateAction(@JvmField val state: MutableValue, @JvmField val kind: Byte) : Callback {
     override fun invoke(): Any {
         state.value = if (kind.toInt() == 28) WordTab.English else !(state.value as Boolean)
         return Unit
@@ -162,7 +162,7 @@ class StateAction(@JvmField val state: MutableValue<Any?>, @JvmField val kind: B
 }
 
 /** Selects the Malayalam (kind 0) or Missing (kind 1) tab. */
-class TabAction(@JvmField val tab: MutableValue<Any?>, @JvmField val kind: Byte) : Callback {
+class TabAction(@JvmField val tab: MutableValue, @JvmField val kind: Byte) : Callback {
     override fun invoke(): Any {
         tab.value = if (kind.toInt() == 0) WordTab.Malayalam else WordTab.Missing
         return Unit
