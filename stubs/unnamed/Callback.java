@@ -1,13 +1,17 @@
 // Stands for Kotlin's Function0 under the name StateTask and KeyboardAction implement: the same
 // call as Callback0, and, as the keyboard's keys call it, as l40/b50 a(); passed where a Function1
-// is taken (StickerImportCoroutine's library kinds), it ignores the argument.
+// is taken (StickerImportCoroutine's library kinds), it ignores the argument; and a ValueProvider
+// (a settings row's onClick).
 package unnamed;
 
-public interface Callback extends Callback0, l40, w40 {
+public interface Callback extends Callback0, l40, ValueProvider, w40 {
     @Override
     default Object a() {
         return invoke();
     }
+
+    @Override
+    Object invoke();
 
     /** The one-argument name of the same call. */
     default Object call(Object value) {

@@ -6,6 +6,10 @@ public class IntState extends MutableState2 {
         super(value);
     }
 
+    public int g() {
+        return (Integer) getValue();
+    }
+
     public int get() {
         return (Integer) getValue();
     }

@@ -35,7 +35,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-public final class KeyboardAction extends BaseLambda implements Callback {
+public class KeyboardAction extends BaseLambda implements Callback {
     /**
      * Chooses the branch of invoke. Values 0 to 16 have their own case, and any other value falls
      * to the default case, which casts the receiver to StickerMakerActivity.

@@ -97,6 +97,11 @@ public final class MainScreen {
         }
 
         text(c, "LOOK", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
+        MutableValueState theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
+        for (Object item : ThemeCatalog.ALL) {
+            KeyboardTheme option = (KeyboardTheme) item;
+            TextPlaceholder.draw(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
+        }
         boolean hasPhoto = new File(context.getFilesDir(), "keyboard_photo.jpg").exists();
         row(c, (r, flags) -> {
             text((Composer) r, hasPhoto ? "Keyboard photo chosen" : "No keyboard photo", 15, null, WordListScreen.TEXT_PRIMARY);

@@ -20,7 +20,7 @@ public final class TextPlaceholder {
         int dirty = changed | (composer.changed(theme) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier row = UiHelpers.clickable(SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, 52.0F, Float.NaN), false, null, () -> onClick.run(), 15);
+            UiModifier row = UiHelpers.clickable(SizeModifiers.heightIn(SizeModifiers.FILL_WIDTH, 52.0F, Float.NaN), false, theme.name, () -> onClick.run(), 15);
             Ui.layout(Composer.of(composer), RowSupport.rowPolicy(UiHelpers.START, Alignments.CENTER_VERTICALLY, composer, 48), row, null, (c, f) -> {
                 TextKit.text(selected ? "\u25C9" : "\u25CB", null, WordListScreen.ACCENT, TextSizes.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262138);
                 TextKit.text(theme.name, null, WordListScreen.TEXT_PRIMARY, TextSizes.sp(16), TextWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262138);

@@ -1,41 +1,51 @@
-package unnamed;
+package com.rr.numio.ezhuthola;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 import androidx.activity.compose.ComponentActivityKt;
 import java.io.File;
 import java.io.FileWriter;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.ActivityAction;
+import unnamed.ComposeKeyboardView;
+import unnamed.KeyboardTheme;
+import unnamed.MainScreen;
+import unnamed.NoArgFunctionRef;
+import unnamed.a50;
+import unnamed.am;
 
-/** The settings app's screen as its activity shows it (MainScreen.content with the activity's checks and actions). */
+/** The settings app: its screen with the keyboard checks and system actions, and the keyboard reading what it saves. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAppTest {
-    private final boolean[] keyboard = {false, false};
-    private final int[] opened = {0, 0};
-    private Activity activity;
+    private MainActivity activity;
     private ComposeKeyboardView view;
 
     private void start() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (a50) (c, f) -> {
-            MainScreen.content(0, () -> keyboard[0], () -> keyboard[1], () -> opened[0]++, () -> opened[1]++, (am) c, 0);
+            MainScreen.content(0, new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
+                    new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11),
+                    new ActivityAction(activity, (byte) 0), new ActivityAction(activity, (byte) 1), (am) c, 0);
             return null;
         });
         view = (ComposeKeyboardView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
     }
 
-    private void idle() {
+    private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -58,51 +68,55 @@ public class SettingsAppTest {
         start();
         assertTrue(view.print(), view.print().startsWith("Ezhuthola\nStep 1 of 2\n"));
         tap("Turn on Ezhuthola");
-        keyboard[0] = true;
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
+                List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
         tap("Key sound");
-        assertTrue(view.print().contains("Step 2 of 2\n"));
+        assertTrue(view.print(), view.print().contains("Step 2 of 2\n"));
         tap("Choose Ezhuthola");
-        assertEquals(1, opened[0] + opened[1] - 1);
-        keyboard[1] = true;
+        Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
+                activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
         tap("Key sound");
-        assertTrue(view.print().contains("Ezhuthola is your keyboard."));
+        assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard."));
     }
 
     @Test
-    public void settingsAreSavedForTheKeyboard() {
+    public void settingsAreReadByTheKeyboard() {
         start();
         tap("Number row");
         tap("Darker");
+        tap("Light");
         tap("Clear learned next words");
-        assertTrue(view.print(), view.print().contains("Number row On\n"));
-        assertTrue(view.print().contains("Photo dim 50%"));
-        assertTrue(prefs().getBoolean("number_row", false));
-        assertEquals(0.5F, prefs().getFloat("photo_dim", 0), 0.001F);
-        assertTrue(prefs().getBoolean("clear_next_words", false));
+        assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Light"));
+        EzhutholaKeyboardService service = new KeyboardHarness().start().service;
+        assertTrue((Boolean) service.numberRowEnabled.getValue());
+        assertEquals(0.5F, (Float) service.photoDim.getValue(), 0.001F);
+        assertEquals("Light", ((KeyboardTheme) service.themeState.getValue()).name);
+        assertFalse(prefs().contains("clear_next_words"));
     }
 
     @Test
-    public void wordsAreAddedEditedAndDeleted() {
+    public void wordsReachTheKeyboard() {
         start();
         tap("Your words");
         type("Find or add a word", "Kochi");
         tap("Add");
-        assertTrue(view.print(), view.print().contains("YOUR WORDS 1 \u00b7 never autocorrected\nkochi\n"));
+        type("Find or add a word", "vibe");
+        tap("Add");
+        assertTrue(view.print(), view.print().contains("YOUR WORDS 2 \u00b7 never autocorrected\n"));
         tap("kochi");
         type("kochi", "Kozhikode");
         tap("Save");
-        assertEquals(Set.of("kozhikode"), prefs().getStringSet("missing_to_add", null));
-        assertEquals(Set.of("kochi"), prefs().getStringSet("dictionary_to_remove", null));
-        tap("Delete kozhikode");
-        assertTrue(view.print(), view.print().contains("No words yet."));
-
+        tap("Delete vibe");
         tap("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02");
         type("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02 \u0d35\u0d3e\u0d15\u0d4d\u0d15\u0d4d", "\u0d05\u0d2e\u0d4d\u0d2e");
         type("you type\u2026", "Amma");
         tap("Add");
         assertTrue(view.print(), view.print().contains("\u0d05\u0d2e\u0d4d\u0d2e amma\n"));
-        assertEquals(Set.of("\u0d05\u0d2e\u0d4d\u0d2e"), prefs().getStringSet("dictionary_ml_to_add", null));
-        assertEquals(Set.of("\u0d05\u0d2e\u0d4d\u0d2e\tamma"), prefs().getStringSet("ml_shortcuts", null));
+        EzhutholaKeyboardService service = new KeyboardHarness().start().service;
+        assertEquals(Set.of("kozhikode"), service.userEnWords.words.keySet());
+        assertEquals(Set.of("\u0d05\u0d2e\u0d4d\u0d2e"), service.userMlWords.words.keySet());
+        assertEquals(List.of("\u0d05\u0d2e\u0d4d\u0d2e"), service.mlDictionary.groupedWords.get("amma"));
     }
 
     @Test
@@ -118,27 +132,26 @@ public class SettingsAppTest {
         type("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02 \u0d35\u0d3e\u0d15\u0d4d\u0d15\u0d4d", "amma");
         tap("Add");
         assertTrue(view.print(), view.print().contains("Type one word in Malayalam letters (switch the keyboard to Malayalam).\n"));
-        assertFalse(prefs().contains("dictionary_ml_to_add"));
+        assertTrue(prefs().getAll().isEmpty());
     }
 
     @Test
     public void missingWordsAreAddedDismissedAndCleared() throws Exception {
-        Activity context = Robolectric.buildActivity(Activity.class).get();
-        try (FileWriter out = new FileWriter(new File(context.getFilesDir(), "missing_words_en.tsv"))) {
+        start();
+        try (FileWriter out = new FileWriter(new File(activity.getFilesDir(), "missing_words_en.tsv"))) {
             out.write("helo\t2\nwrld\t1\nbruh\t2\n");
         }
-        start();
         tap("Your words");
-        assertTrue(view.print(), view.print().contains("Missing 3\n"));
         tap("Missing");
         tap("Dismiss helo");
         assertTrue(view.print(), view.print().contains("\nbruh 2\u00d7 Add\nwrld 1\u00d7 Add\n"));
         tap("Add");
         assertTrue(view.print(), view.print().contains("Missing 1\n"));
         tap("Clear list");
-        assertEquals(Set.of("helo"), prefs().getStringSet("missing_ignored", null));
-        assertEquals(Set.of("bruh"), prefs().getStringSet("missing_to_add", null));
-        assertTrue(prefs().getBoolean("missing_clear", false));
         assertTrue(view.print(), view.print().contains("English words you type that Ezhuthola doesn't know yet"));
+        EzhutholaKeyboardService service = new KeyboardHarness().start().service;
+        assertEquals(Set.of("bruh"), service.userEnWords.words.keySet());
+        assertTrue(service.missingWords.words.isEmpty());
+        assertEquals(Set.of("helo"), service.blockedWords);
     }
 }
