@@ -6,57 +6,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
-import androidx.activity.compose.ComponentActivityKt;
 import java.io.File;
 import java.io.FileWriter;
 import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ActivityAction;
 import unnamed.ComposeKeyboardView;
 import unnamed.KeyboardTheme;
-import unnamed.MainScreen;
-import unnamed.NoArgFunctionRef;
-import unnamed.a50;
-import unnamed.am;
 
 /** The settings app: its screen with the keyboard checks and system actions, and the keyboard reading what it saves. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAppTest {
     private MainActivity activity;
     private ComposeKeyboardView view;
+    private SettingsHarness app;
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (a50) (c, f) -> {
-            MainScreen.content(0, new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
-                    new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11),
-                    new ActivityAction(activity, (byte) 0), new ActivityAction(activity, (byte) 1), (am) c, 0);
-            return null;
-        });
-        view = (ComposeKeyboardView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        app = new SettingsHarness();
+        activity = app.activity;
+        view = app.view;
     }
 
     private void tap(String text) {
-        view.find(text).press();
-        idle();
+        app.step(text);
     }
 
     private void type(String field, String text) {
-        view.find(field).type(text);
-        idle();
+        app.step(field + "=" + text);
     }
 
     private SharedPreferences prefs() {
