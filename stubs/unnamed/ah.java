@@ -2,7 +2,15 @@
 package unnamed;
 
 public final class ah {
+    public static void d() {
+        throw new IllegalStateException();
+    }
+
     public static void h(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

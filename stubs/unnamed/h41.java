@@ -9,7 +9,10 @@ public class h41 {
     public Object y;
     public xt0 u = new xt0(d41.Idle);
 
-    public void y() {
+    public cs0 h;
+
+    public Object y() {
+        return null;
     }
 
     public java.util.List D() {

@@ -4,8 +4,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class kq {
-    public static Object A(kp scope, Object context, Object block, int start) {
+    public static Object A(Object scope, Object context, Object block, int start) {
         return ((a50) block).d(scope, null);
+    }
+
+    public static java.util.Set B(java.util.Set set) {
+        return set;
+    }
+
+    public static java.util.List C(java.util.Set[] sets) {
+        return java.util.Arrays.asList(sets);
     }
 
     public static Object h(v11 input, Object handler, zn continuation) {

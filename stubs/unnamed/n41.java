@@ -18,4 +18,21 @@ public class n41 {
     public n41(float left, float top, float right, int bottom) {
         this(left, top, right, (float) bottom);
     }
+
+    /** Whether the packed point (x high, y low, as floats' bits) lies in this rect. */
+    public boolean a(long point) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        return x >= a && x < c && y >= b && y < d;
+    }
+
+    /** The centre as a packed point. */
+    public long b() {
+        return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xFFFFFFFFL;
+    }
+
+    /** Whether the two rects overlap. */
+    public boolean g(n41 other) {
+        return a < other.c && other.a < c && b < other.d && other.b < d;
+    }
 }

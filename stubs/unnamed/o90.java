@@ -2,6 +2,10 @@
 package unnamed;
 
 public class o90 {
+    /** A composable restarted by TaggedLambda kind 8; draws nothing here. */
+    public static void b(yk trait, Object composer, int changed) {
+    }
+
     public static void I(Object composition) {
     }
 }

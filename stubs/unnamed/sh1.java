@@ -4,6 +4,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class sh1 {
+    public final m50 a = task -> null;
     public final AtomicReference b = new AtomicReference();
 
     public boolean b() {

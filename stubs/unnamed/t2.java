@@ -3,4 +3,5 @@ package unnamed;
 
 public class t2 {
     public static final Object F = new Object();
+    public static final Object K = new Object();
 }

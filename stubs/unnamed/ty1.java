@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ty1 {
+    /** A tooltip composable restarted by TaggedLambda kind 3; draws nothing here. */
+    public static void e(ip1 placement, Object composer, int changed) {
+    }
+
     public static void m(al0 owner) {
     }
 }

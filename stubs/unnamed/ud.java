@@ -1,5 +1,8 @@
 // Stands for Compose UI's Alignment (kept only as an argument of the layout policies).
 package unnamed;
 
-public final class ud {
+public class ud {
+    public int a(int size, int space) {
+        return (space - size) / 2;
+    }
 }

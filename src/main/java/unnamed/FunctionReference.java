@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public final class FunctionReference extends b60 implements m50 {
+public class FunctionReference extends b60 implements m50 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
      * key event branch in default.
@@ -56,7 +56,7 @@ public final class FunctionReference extends b60 implements m50 {
      * exits of kind 4.
      */
     @Override
-    public final Object g(Object p0) {
+    public Object g(Object p0) {
         boolean bool = false;
         switch (kind) {
             case 0: {

@@ -466,7 +466,7 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    wt1 unit = wt1.a;
+                    Object unit = wt1.a;
                     ((zg) result).h(unit);
                 }
                 return wt1.a;
