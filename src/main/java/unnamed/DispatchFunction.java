@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several unrelated actions chosen by the opcode fixed at construction. Any opcode
  * outside 0 to 28 falls through to the default branch, which requires a Vector2F input.
@@ -51,20 +53,20 @@ public final class DispatchFunction implements ActionHandler {
             }
             case 3: {
                 String str = (String)input;
-                char ch = CharUtils.firstChar(str);
-                // True only when the first character is this one code unit. Every other character
+                char ch = StringEdits.lastChar(str);
+                // True only when the last character is this one code unit. Every other character
                 // gives false.
                 return ch != 3330 ? false : matched;
             }
             case 4: {
                 String str = (String)input;
-                char ch2 = CharUtils.firstChar(str);
-                // True when the first character is a key of CharMap.MAP.
-                return CharMap.MAP.containsKey(ch2);
+                char ch2 = StringEdits.lastChar(str);
+                // True when the last character is a key of PhoneticRules.lastCharSigns.
+                return PhoneticRules.lastCharSigns.containsKey(ch2);
             }
             case 5: {
                 String str = (String)input;
-                char ch3 = CharUtils.firstChar(str);
+                char ch3 = StringEdits.lastChar(str);
                 return ch3 != 3451 ? false : matched;
             }
             case 6: {

@@ -6,6 +6,7 @@ package unnamed;
  * theme rows.
  */
 public final class TextPlaceholder {
+    public static final long FILL = ColorValue.colorOf(0xFFFFFFFFL);
     public static final long OUTLINE = ColorValue.colorOf(0xFFFFFFFFL);
 
     private TextPlaceholder() {
