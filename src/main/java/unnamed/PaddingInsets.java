@@ -45,7 +45,7 @@ public final class PaddingInsets {
      */
     @Override
     public final String toString() {
-        return BuilderUtil.finish(new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
+        return StringBuilders.finish(new StringBuilder("InsetsValues(left=").append(left).append(", top=").append(top)
                 .append(", right=").append(right).append(", bottom="), bottom, ')');
     }
 }

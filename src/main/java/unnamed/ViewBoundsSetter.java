@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.ViewStructure;
 
 public final class ViewBoundsSetter extends LambdaImpl implements Function4 {

@@ -1,0 +1,5 @@
+// Stands for Compose UI's Density.
+package unnamed;
+
+public interface DensityScope {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose graphics' Canvas.
+package unnamed;
+
+public interface DrawCanvas {
+}

@@ -1,0 +1,24 @@
+// Stands for Compose animation's AnimationVector1D: one float.
+package unnamed;
+
+public final class SingleValueBuffer extends ValueBuffer {
+    public float value;
+
+    public SingleValueBuffer(float value) {
+        this.value = value;
+    }
+
+    public float get(int index) {
+        return index == 0 ? value : 0.0F;
+    }
+
+    public void reset() {
+        value = 0.0F;
+    }
+
+    public void set(float value, int index) {
+        if (index == 0) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for a library subscriber holding its current subscription.
+package unnamed;
+
+public interface Subscriber {
+    Subscription getSubscription();
+}

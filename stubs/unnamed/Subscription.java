@@ -1,0 +1,5 @@
+// Stands for a library subscription.
+package unnamed;
+
+public interface Subscription {
+}
