@@ -1,0 +1,5 @@
+// Stands for Kotlin's ArraysKt___ArraysJvmKt (the base of the ArraysKt facade chain).
+package unnamed;
+
+public abstract class ArrayUtilsBase {
+}

@@ -1,0 +1,5 @@
+// Stands for a library buffer of frame nodes.
+package unnamed;
+
+public final class NodeBuffer {
+}
