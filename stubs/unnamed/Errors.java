@@ -2,6 +2,22 @@
 package unnamed;
 
 public final class Errors {
+    public static void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    public static void noWhenBranch() {
+        throwNoWhenBranchMatched();
+    }
+
+    public static void noWhenBranchMatched() {
+        throwNoWhenBranchMatched();
+    }
+
+    public static void nothingValue() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** Throws "End index (end) is less than start index (start)." as Kotlin's removeRange does. */
     public static void rangeError(int end, int start, String middle, String head) {
         throw new IndexOutOfBoundsException(head + end + middle + start + ").");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A suspend lambda that tells whether its int argument is above zero. For example, 0 gives false
  * and 3 gives true.

@@ -1,0 +1,6 @@
+// Stands for Kotlin's Function2 of a suspend lambda with its create, under the name StickerImportCoroutine implements.
+package unnamed;
+
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    ContinuationBase create(ContinuationBase completion, Object value);
+}
