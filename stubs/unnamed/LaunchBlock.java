@@ -1,5 +1,9 @@
-// Stands for Compose runtime's State (of a callback, as rememberUpdatedState gives it) under the name ActionRunner and PathDrawer hold it by.
+// Stands for androidx.compose.runtime.State under the name ActionRunner holds callbacks by and
+// PathDrawer types the brush position with: an alias of MutableValueState.
 package unnamed;
 
-public interface LaunchBlock extends ValueState {
+public class LaunchBlock extends MutableValueState {
+    public LaunchBlock(Object value) {
+        super(value);
+    }
 }
