@@ -15,7 +15,7 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
    val block: TwoArgFunction
    val state: MutableValue
 
-   constructor(block: TwoArgFunction, state: MutableValue, completion: CoroutineContinuation?, b: Byte) : super(2, completion) {
+   constructor(block: TwoArgFunction, state: MutableValue, completion: ContinuationBase?, b: Byte) : super(2, completion) {
       this.variant = b
       this.block = block
       this.state = state
@@ -28,14 +28,14 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
       val variant = this.variant
       val unit = UnitValue.INSTANCE
       val scope = o as TaskScope?
-      val completion = o1 as CoroutineContinuation?
+      val completion = o1 as ContinuationBase?
       when (variant.toInt()) {
          0 -> return (create(completion, scope) as StateCollectCoroutine).invokeSuspend(unit)
          else -> return (create(completion, scope) as StateCollectCoroutine).invokeSuspend(unit)
       }
    }
 
-   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+   override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
       when (variant.toInt()) {
          0 -> {
             val state = this.state
