@@ -48,7 +48,6 @@ public final class ComposeLambda implements q50 {
         List candidates = info == null ? ListHolder.EMPTY : info.candidates;
         Object prompt = s.pendingClipText.getValue();
         boolean malayalam = s.isMalayalam();
-        s.inputSessionCounter.getCount();
 
         m50 keyText = key -> {
             s.handleKey((String) key);
@@ -57,6 +56,10 @@ public final class ComposeLambda implements q50 {
         m50 paste = clip -> new FunctionReference(1, s, EzhutholaKeyboardService.class, "pasteClip", "pasteClip(Ljava/lang/String;)V", 0,
                 (byte) 10).g(clip instanceof ClipEntry ? ((ClipEntry) clip).text : clip);
         m50 pick = new FunctionReference(1, s, EzhutholaKeyboardService.class, "pick", "pick(Ljava/lang/String;)V", 0, (byte) 5);
+        b50 showClips = () -> {
+            s.setClipboardItems(s.clipboardHistory.snapshot());
+            return Unit.INSTANCE;
+        };
         KeyboardAction backspace = action(7, "backspace");
         KeyboardAction enter = action(8, "enter");
         KeyboardContent keyboard = new KeyboardContent((KeyboardState) held[0], s.photoBitmap.getValue() != null,
@@ -66,23 +69,9 @@ public final class ComposeLambda implements q50 {
                     return Unit.INSTANCE;
                 },
                 (List) s.itemListState.getValue(), false, ref(7, "recentEmoji"), (xt0) held[2], ref(9, "insertEmoji"), keyText,
-                backspace, (List) s.clipboardItemsState.getValue(), malayalam ? "ml" : "en", paste,
-                () -> {
-                    s.setClipboardItems(s.clipboardHistory.snapshot());
-                    return Unit.INSTANCE;
-                },
-                paste, (xt0) held[3], (String) s.lastClipboardText.getValue(), malayalam, paste, action(2, "toggleLanguage"),
+                backspace, (List) s.clipboardItemsState.getValue(), malayalam ? "ml" : "en", paste, showClips, paste, (xt0) held[3], (String) s.lastClipboardText.getValue(), malayalam, paste, action(2, "toggleLanguage"),
                 (xt0) held[4], prompt instanceof VoiceTypingPrompt ? (VoiceTypingPrompt) prompt : null, true, null,
-                action(3, "openSettings"),
-                () -> {
-                    s.setClipboardItems(s.clipboardHistory.snapshot());
-                    return Unit.INSTANCE;
-                },
-                () -> {
-                    s.setClipboardItems(s.clipboardHistory.snapshot());
-                    return Unit.INSTANCE;
-                },
-                action(4, "openStickers"), action(6, "voiceTyping"), "",
+                action(3, "openSettings"), showClips, showClips, action(4, "openStickers"), action(6, "voiceTyping"), "",
                 () -> {
                     new EzhutholaKeyboardTask(s, (byte) 6).run();
                     return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.ComposeKeyboardView;
 import unnamed.UiNode;
@@ -47,12 +48,13 @@ public final class KeyboardHarness {
 
     /** Attaches the service to a new text field of this input type (0: the EditText's own) and shows the keyboard. */
     public KeyboardHarness attach(int inputType) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        field = new EditText(activity);
+        ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
+        field = new EditText(app.get());
         if (inputType != 0) {
             field.setInputType(inputType);
         }
-        activity.setContentView(field);
+        app.get().setContentView(field);
+        app.windowFocusChanged(true);
         field.requestFocus();
         info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
