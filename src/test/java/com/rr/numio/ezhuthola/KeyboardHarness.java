@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -46,13 +47,11 @@ public final class KeyboardHarness {
         return this;
     }
 
-    /** Attaches the service to a new text field of this input type (0: the EditText's own) and shows the keyboard. */
+    /** Attaches the service to a new text field of this input type and shows the keyboard. */
     public KeyboardHarness attach(int inputType) {
         ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
         field = new EditText(app.get());
-        if (inputType != 0) {
-            field.setInputType(inputType);
-        }
+        field.setInputType(inputType);
         app.get().setContentView(field);
         app.windowFocusChanged(true);
         field.requestFocus();
@@ -69,7 +68,7 @@ public final class KeyboardHarness {
     }
 
     public KeyboardHarness start() {
-        return create().attach(0);
+        return create().attach(InputType.TYPE_CLASS_TEXT);
     }
 
     /**

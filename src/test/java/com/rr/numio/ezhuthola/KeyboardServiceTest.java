@@ -1,6 +1,7 @@
 package com.rr.numio.ezhuthola;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -131,5 +132,13 @@ public class KeyboardServiceTest {
         assertTrue(keyboard.service.clipboardHistory.snapshot().isEmpty());
         keyboard.attach(InputType.TYPE_CLASS_TEXT);
         assertEquals("secret words", ((ClipEntry) keyboard.service.clipboardHistory.snapshot().get(0)).text);
+    }
+
+    @Test
+    public void staysHiddenForAFieldWithoutText() {
+        KeyboardHarness keyboard = new KeyboardHarness().create().attach(InputType.TYPE_NULL);
+        assertFalse(keyboard.service.onShowInputRequested(0, false));
+        keyboard.attach(InputType.TYPE_CLASS_TEXT);
+        assertTrue(keyboard.service.onShowInputRequested(0, false));
     }
 }
