@@ -71,8 +71,8 @@ public class Composer {
         return real.changed(value);
     }
 
-    public final Object consume(Object local) {
-        return real.consume((CompositionLocal) local);
+    public final <T> T consume(Object local) {
+        return (T) real.consume((CompositionLocal) local);
     }
 
     public final void createNode(Object factory) {
@@ -129,7 +129,8 @@ public class Composer {
     }
 
     public final Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? Remember.EMPTY : value;
     }
 
     public final boolean shouldExecute(int forced, boolean parametersChanged) {

@@ -1107,7 +1107,7 @@ public abstract class WordListScreen {
                     ModifierExtras.throwIndexOverflow();
                     throw null;
                 }
-                Tuple2 pair = (Tuple2) entry;
+                CursorRange pair = (CursorRange) entry;
                 String word = (String) pair.first;
                 // second is read through Number, so any numeric count type works; it is shown as
                 // the count label next to the word.
@@ -1219,7 +1219,7 @@ public abstract class WordListScreen {
             if (clearChanged || clear == empty) {
                 // Clear list is rebuilt only for a new context; it shares onChanged and the
                 // refresh counter with the row actions.
-                clear = new ContextAction(context, onChanged, refresh, (byte) 14);
+                clear = new StateTask(context, onChanged, refresh, (byte) 14);
                 composer.updateRememberedValue(clear);
             }
             Callback0 clearAction = (Callback0) clear;
