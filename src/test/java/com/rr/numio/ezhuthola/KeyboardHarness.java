@@ -6,12 +6,14 @@ import android.app.Activity;
 import android.inputmethodservice.InputMethodService;
 import android.os.Looper;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.ComposeKeyboardView;
 import unnamed.UiNode;
@@ -45,14 +47,13 @@ public final class KeyboardHarness {
         return this;
     }
 
-    /** Attaches the service to a new text field of this input type (0: the EditText's own) and shows the keyboard. */
+    /** Attaches the service to a new text field of this input type and shows the keyboard. */
     public KeyboardHarness attach(int inputType) {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        field = new EditText(activity);
-        if (inputType != 0) {
-            field.setInputType(inputType);
-        }
-        activity.setContentView(field);
+        ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
+        field = new EditText(app.get());
+        field.setInputType(inputType);
+        app.get().setContentView(field);
+        app.windowFocusChanged(true);
         field.requestFocus();
         info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
@@ -67,7 +68,7 @@ public final class KeyboardHarness {
     }
 
     public KeyboardHarness start() {
-        return create().attach(0);
+        return create().attach(InputType.TYPE_CLASS_TEXT);
     }
 
     /**
