@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ContinuationBase implements ContinuationRef {
+public class ContinuationBase implements Continuation {
     public ContinuationRef intercepted;
     public final ContinuationRef completion;
 
@@ -16,6 +16,11 @@ public class ContinuationBase implements ContinuationRef {
     /** A suspend lambda's continuation; arity is the lambda's parameter count. */
     public ContinuationBase(int arity, ContinuationRef completion) {
         this(completion);
+    }
+
+    /** A suspend lambda's copy for a new call (BaseContinuationImpl.create); the lambdas override it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override

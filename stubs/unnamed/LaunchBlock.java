@@ -1,4 +1,5 @@
-// Stands for androidx.compose.runtime.State<Offset> under the name PathDrawer types the brush position with: an alias of MutableValueState.
+// Stands for androidx.compose.runtime.State under the name ActionRunner holds callbacks by and
+// PathDrawer types the brush position with: an alias of MutableValueState.
 package unnamed;
 
 public class LaunchBlock extends MutableValueState {

@@ -1,4 +1,4 @@
-// Stands for Kotlin's Function0 under the name the files implement and call as run, invoke or get: an implementer overrides any one, callers call any.
+// Stands for Kotlin's Function0 under the name the files implement and call as run, invoke, get or provide: an implementer overrides any one, callers call any.
 package unnamed;
 
 public interface ValueProvider {
@@ -7,6 +7,10 @@ public interface ValueProvider {
     }
 
     default Object invoke() {
+        return provide();
+    }
+
+    default Object provide() {
         return get();
     }
 
