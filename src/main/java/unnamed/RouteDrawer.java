@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds only its three constructor values, so one instance always draws the same drawing with the
  * same two draw values and can be reused for any number of surfaces.
