@@ -5,4 +5,12 @@ public final class ArrayUtils {
     public static final Continuation[] EMPTY = new Continuation[0];
 
     public static final Object OWNER = new Object();
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -6,6 +6,12 @@ public class CanvasTransform {
     public float y;
     public float scaleX = 1.0F;
     public float scaleY = 1.0F;
+    public float degrees;
+
+    /** Rotates by degrees about the packed pivot (IconPainter's name for rotate). */
+    public void applyScale(float degrees, long pivot) {
+        this.degrees += degrees;
+    }
 
     /** Scales by (scaleX, scaleY) about the packed pivot. */
     public void applyTranslation(float scaleX, float scaleY, long pivot) {
@@ -19,6 +25,7 @@ public class CanvasTransform {
         copy.y = y;
         copy.scaleX = scaleX;
         copy.scaleY = scaleY;
+        copy.degrees = degrees;
         return copy;
     }
 

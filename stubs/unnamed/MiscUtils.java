@@ -1,4 +1,5 @@
-// Stands for the hashCode steps of Kotlin data classes: (hash + value's hash) * multiplier.
+// Stands for the hashCode steps of Kotlin data classes ((hash + value's hash) * multiplier) and for
+// Compose's restore of a draw context after a transform (IconPainter).
 package unnamed;
 
 public final class MiscUtils {
@@ -8,5 +9,11 @@ public final class MiscUtils {
 
     public static int hashLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** Puts back a draw state's size after its canvas was restored. */
+    public static void restoreState(DrawState state, long size) {
+        state.canvas().restore();
+        state.setSize(size);
     }
 }

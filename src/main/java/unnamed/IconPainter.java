@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class IconPainter implements ActionHandler {
     public final long fillColor;
     public final long strokeColor;
@@ -75,7 +77,7 @@ public final class IconPainter implements ActionHandler {
             // The fill is drawn after the pivoted layers, so it sits on top of them.
             scope.drawRoundRect(this.fillColor, (((long) Float.floatToRawIntBits(92.0f)) << 32) | (Float.floatToRawIntBits(194.0f) & 4294967295L), (((long) Float.floatToRawIntBits(198.0f)) << 32) | (Float.floatToRawIntBits(44.0f) & 4294967295L), (((long) Float.floatToRawIntBits(16.0f)) << 32) | (Float.floatToRawIntBits(16.0f) & 4294967295L));
             CanvasScope.drawCircleDefault(scope, this.strokeColor, 6.0f, (((long) Float.floatToRawIntBits(112.0f)) << 32) | (Float.floatToRawIntBits(216.0f) & 4294967295L), null, 120);
-            ShapePath path = PathFactory.create();
+            PathBuilder path = PathFactory.create();
             // The path starts at the center of the circle drawn just above, at (112, 216).
             path.moveTo(112.0f, 216.0f);
             path.cubicTo(98.0f, 236.0f, 94.0f, 250.0f, 106.0f, 252.0f);
