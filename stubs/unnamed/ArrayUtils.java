@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines' internal constants under the name the files read: a slot's owner marker (OWNER) and the empty continuation array (EMPTY).
+// Stands for kotlinx.coroutines' internal constants under the name the files read: a slot's owner marker (OWNER) and the empty continuation array (EMPTY);
+// and Kotlin's listOf and index-overflow error under the same name.
 package unnamed;
 
 public final class ArrayUtils {
@@ -12,5 +13,10 @@ public final class ArrayUtils {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Kotlin's listOf of a saved range's start and end. */
+    public static java.util.List toRange(Integer[] bounds) {
+        return kotlin.collections.CollectionsKt.listOf((Object[]) bounds);
     }
 }

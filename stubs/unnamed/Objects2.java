@@ -8,6 +8,10 @@ public final class Objects2 {
         return Objects.equals(a, b);
     }
 
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static final Object NO_VALUE = new Object();
 
     public static String modelName(long model) {

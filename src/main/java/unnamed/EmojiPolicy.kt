@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 import com.rr.numio.ezhuthola.R
 
 // One class backs many shared instances; `kind` selects the equality behaviour and the name.
-class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, ItemAligner, EquivalencePolicy, ChangeCheck {
+class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, ItemAligner, EquivalencePolicy, ChangeCheck, CoroutineContext.Key {
     override fun clearState(holder: ClearableState) = holder.clear()
 
     /**
@@ -429,6 +429,10 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
 
         @JvmField
         val never = EmojiPolicy(2)
+
+        /** The interceptor's context key (LambdaSwitch kind 16 keeps that element last). */
+        @JvmField
+        val kindFive = EmojiPolicy(5)
 
         @JvmField
         val structuralEqualityPolicy = MultiHandler(0)

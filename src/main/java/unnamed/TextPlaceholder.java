@@ -8,6 +8,7 @@ package unnamed;
 public final class TextPlaceholder {
     public static final long FILL = ColorValue.colorOf(0xFFFFFFFFL);
     public static final long OUTLINE = ColorValue.colorOf(0xFFFFFFFFL);
+    public static final Object style = TextStyles.hintStyle;
 
     private TextPlaceholder() {
     }
