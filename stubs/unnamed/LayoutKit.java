@@ -4,7 +4,7 @@ package unnamed;
 
 public final class LayoutKit {
     public static a50 composableLambda(int key, Object lambda, Composer composer) {
-        return (a50) lambda;
+        return lambda instanceof a50 ? (a50) lambda : (c, flags) -> ((Function2) lambda).invoke(c, flags);
     }
 
     public static UiModifier paddingAll(UiModifier modifier, float all) {

@@ -80,7 +80,13 @@ public final class MainScreen {
             WordListScreen.pillButton("Choose Ezhuthola", true, false, () -> openPicker.a(), c, 0, 4);
         } else {
             c.startReplaceGroup(3);
-            text(c, "Ezhuthola is your keyboard. Try it in any text field.", 15, null, WordListScreen.TEXT_SECONDARY);
+            text(c, "Ezhuthola is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
+            MutableValue tried = remember(c, () -> StateFactory.mutableState(""));
+            Widgets.textField((String) tried.getValue(), value -> {
+                tried.setValue(value);
+                return Unit.INSTANCE;
+            }, ModifierRoot.INSTANCE, false, null, LayoutKit.composableLambda(0, new LambdaSwitch((byte) 14), c), null, new KeyboardSettings(0),
+                    new KeyboardHandlers(null, 0), false, 0, 0, CornerShapes.rounded(16.0F), null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
 

@@ -58,7 +58,7 @@ public class SettingsAppTest {
         Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
                 activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
         tap("Key sound");
-        assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard."));
+        assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
     }
 
     @Test
