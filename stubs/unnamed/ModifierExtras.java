@@ -17,7 +17,7 @@ public final class ModifierExtras {
 
     public static void launchedEffect(Object key1, Object key2, Callback2 task, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
-        if (changed || composer.rememberedValue() == Remember.EMPTY) {
+        if (composer.rememberedValue() == Remember.EMPTY || changed) {
             composer.updateRememberedValue(new LaunchedTask(composer.effectContext, task));
         }
     }

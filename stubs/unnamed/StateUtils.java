@@ -1,5 +1,6 @@
 // Stands for the runtime's produceState (the producer gets the state as its scope and writes its
-// value) and the "word\ttyped" string set read as a map from word to typed form.
+// value, or, a suspend lambda, is started on it) and the "word\ttyped" string set read as a map
+// from word to typed form.
 package unnamed;
 
 import java.util.Collection;
@@ -19,17 +20,22 @@ public final class StateUtils {
         return map;
     }
 
-    public static MutableValue produceState(Object initial, Object key, Callback2 producer, Composer composer, int changed) {
+    /** producer: a Callback2 called with the state as its scope, or a suspend lambda (a50, as ResultLoader) started on the state. */
+    public static MutableValue produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Remember.EMPTY) {
-            value = StateFactory.mutableState(initial);
+            value = new d31(initial);
             composer.updateRememberedValue(value);
         }
         MutableValue state = (MutableValue) value;
         ModifierExtras.launchedEffect(key, producer, new Callback2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
-                return producer.invoke(state, continuation);
+                if (producer instanceof a50) {
+                    ((a50) producer).d(state, null);
+                    return kotlin.Unit.INSTANCE;
+                }
+                return ((Callback2) producer).invoke(state, continuation);
             }
         }, composer);
         return state;

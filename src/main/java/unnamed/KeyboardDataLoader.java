@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Two suspend loaders share this class. Kind 0 loads the keyboard photo, and any other kind loads
  * the filtered missing-word list.
@@ -63,13 +65,13 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                 Context context2 = this.context;
                 context2.getClass();
                 Object result;
-                // The clear flag short-circuits to MissingState.EMPTY without reading either set
+                // The clear flag short-circuits to EmptyItems.INSTANCE without reading either set
                 // or the file.
                 if (context2.getSharedPreferences("ezhuthola", 0).getBoolean("missing_clear", false)) {
-                    result = MissingState.EMPTY;
+                    result = EmptyItems.INSTANCE;
                 } else {
-                    Set readStrings = PrefsReader.readStrings(context2, "missing_to_add");
-                    Iterable readStrings2 = (Iterable) PrefsReader.readStrings(context2, "missing_ignored");
+                    Set readStrings = ImeUtils.getStringSet(context2, "missing_to_add");
+                    Iterable readStrings2 = (Iterable) ImeUtils.getStringSet(context2, "missing_ignored");
                     Integer num = null;
                     if (readStrings2 instanceof Collection) {
                         num = ((Collection) readStrings2).size();
@@ -87,13 +89,13 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     linkedHashSet.addAll((Collection) readStrings);
                     MoreCollections.addAll(readStrings2, linkedHashSet);
                     File file2 = new File(context2.getFilesDir(), "missing_words_en.tsv");
-                    Iterable entrySet = (Iterable) (file2.exists() ? SnapshotUtils.parseTsv(FileUtils.readText(file2), 300) : new MapResult(1)).map.entrySet();
-                    KeyMapper keyMapper = new KeyMapper((byte) 21);
+                    Iterable entrySet = (Iterable) (file2.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(file2), 300) : new WordDictionary(300, 1)).words.entrySet();
+                    ClipComparator keyMapper = new ClipComparator((byte) 25);
                     // Entries are sorted before filtering, and the filter keeps that order.
-                    Iterable sorted = Collections2.sortedBy(entrySet, new ComparatorLambda(keyMapper, (byte) 4));
-                    ArrayList arrayList2 = new ArrayList(Iterables.capacityOf(sorted, 10));
+                    Iterable sorted = CollectionHelpers.sortedWith(entrySet, new ComparatorWrapper(keyMapper, (byte) 4));
+                    ArrayList arrayList2 = new ArrayList(ListUtil.collectionSizeOrDefault(sorted, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
-                        arrayList2.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                        arrayList2.add(new NameRange(entry.getKey(), entry.getValue()));
                     }
                     ArrayList arrayList3 = new ArrayList();
                     result = arrayList3;
@@ -101,7 +103,7 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     // Keeps only entries whose key is in neither the to-add nor the ignored set.
                     for (int index = 0; index < count; index++) {
                         Object next = arrayList2.get(index);
-                        if (!linkedHashSet.contains(((KeyValuePair) next).key)) {
+                        if (!linkedHashSet.contains(((NameRange) next).first)) {
                             arrayList3.add(next);
                         }
                     }

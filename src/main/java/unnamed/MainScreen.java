@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class MainScreen {
                 boolean enabled = (Boolean) isEnabled.a();
                 boolean selected = (Boolean) isSelected.a();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
-                    settings((UiComposer) c, context, enabled, selected, openInputSettings, openPicker, words);
+                    settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, words);
                     return null;
                 });
             }
@@ -64,7 +65,7 @@ public final class MainScreen {
         }
     }
 
-    private static void settings(UiComposer c, Context context, boolean enabled, boolean selected, l40 openInputSettings,
+    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, l40 openInputSettings,
             l40 openPicker, MutableValue words) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
         text(c, "Ezhuthola", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
@@ -95,6 +96,12 @@ public final class MainScreen {
             words.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, c, 0, 4);
+        // The keyboard photo (kind 0) and the missing words (kind 1), loaded again each time the activity returns.
+        ResultLoader missingLoader = remember(c, () -> new ResultLoader(context, null, (byte) 1));
+        List missing = (List) StateUtils.produceState(EmptyListHolder.INSTANCE, step, missingLoader, c, 0).getValue();
+        if (!missing.isEmpty()) {
+            text(c, missing.size() + " words you typed are new to Ezhuthola", 14, null, WordListScreen.TEXT_MUTED);
+        }
         IntState missingCleared = remember(c, () -> new IntState(0));
         if (missingCleared.getIntValue() == 0) {
             WordListScreen.textLink("Clear missing words", () -> new DispatchTask(context, missingCleared, (byte) 14).run(), c, 0);
@@ -108,7 +115,8 @@ public final class MainScreen {
             KeyboardTheme option = (KeyboardTheme) item;
             TextPlaceholder.draw(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
         }
-        boolean hasPhoto = new File(context.getFilesDir(), "keyboard_photo.jpg").exists();
+        ResultLoader photoLoader = remember(c, () -> new ResultLoader(context, null, (byte) 0));
+        boolean hasPhoto = StateUtils.produceState(null, step, photoLoader, c, 0).getValue() != null;
         row(c, (r, flags) -> {
             text((Composer) r, hasPhoto ? "Keyboard photo chosen" : "No keyboard photo", 15, null, WordListScreen.TEXT_PRIMARY);
             WordListScreen.pillButton("Choose photo", false, true, () -> {

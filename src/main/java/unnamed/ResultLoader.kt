@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * The two cases differ only in the byte passed to ContextLoadTask; the loaded value is written
+ * The two cases differ only in the byte passed to KeyboardDataLoader; the loaded value is written
  * into the receiver's value.
  */
 class ResultLoader(
@@ -57,7 +57,7 @@ class ResultLoader(
                 } else {
                     o70.G(outcome)
                     val dispatcher = br.f
-                    val task = ContextLoadTask(context, null, 0.toByte())
+                    val task = KeyboardDataLoader(context, null, 0.toByte())
                     // The receiver moves from state to savedState before suspending, and the
                     // resume path reads it from there.
                     state = null
@@ -89,7 +89,7 @@ class ResultLoader(
                     o70.G(outcome)
                     val dispatcher = br.f
                     // Same flow as case 0, with 1 selecting the task variant.
-                    val task = ContextLoadTask(context, null, 1.toByte())
+                    val task = KeyboardDataLoader(context, null, 1.toByte())
                     state = null
                     savedState = target
                     this.started = true

@@ -9,6 +9,7 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import java.io.IOException;
 
+import unnamed.ComposableContent;
 import unnamed.IntState;
 import unnamed.MainScreen;
 import unnamed.TaggedLambda;
@@ -25,7 +26,7 @@ public final class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, new TaggedLambda(this, (byte) 11));
+        ComponentActivityKt.setContent(this, null, new ComposableContent(-1940316383, true, new TaggedLambda(this, (byte) 11)));
     }
 
     @Override

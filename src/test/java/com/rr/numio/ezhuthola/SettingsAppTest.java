@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeKeyboardView;
 import unnamed.KeyboardTheme;
+import unnamed.MainScreen;
 
 /** The settings app: its screen with the keyboard checks and system actions, and the keyboard reading what it saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,17 +67,26 @@ public class SettingsAppTest {
     }
 
     @Test
-    public void settingsAreReadByTheKeyboard() {
+    public void settingsAreReadByTheKeyboard() throws Exception {
         start();
         tap("Number row");
         tap("Darker");
-        tap("Light");
+        tap("Photo");
         tap("Clear learned next words");
-        assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Light"));
+        tap("Choose photo");
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MainScreen.savePhoto(activity, Uri.fromFile(picked));
+        app.resume();
+        assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Photo")
+                && view.print().contains("Keyboard photo chosen"));
         EzhutholaKeyboardService service = new KeyboardHarness().start().service;
         assertTrue((Boolean) service.numberRowEnabled.getValue());
         assertEquals(0.5F, (Float) service.photoDim.getValue(), 0.001F);
-        assertEquals("Light", ((KeyboardTheme) service.themeState.getValue()).name);
+        assertEquals("Photo", ((KeyboardTheme) service.themeState.getValue()).name);
         assertFalse(prefs().contains("clear_next_words"));
     }
 
@@ -122,6 +136,8 @@ public class SettingsAppTest {
         try (FileWriter out = new FileWriter(new File(activity.getFilesDir(), "missing_words_en.tsv"))) {
             out.write("helo\t2\nwrld\t1\nbruh\t2\n");
         }
+        app.resume();
+        assertTrue(view.print(), view.print().contains("3 words you typed are new to Ezhuthola\n"));
         tap("Your words");
         tap("Missing");
         tap("Dismiss helo");

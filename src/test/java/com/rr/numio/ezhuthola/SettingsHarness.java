@@ -6,7 +6,9 @@ import android.os.Looper;
 import androidx.activity.compose.ComponentActivityKt;
 import org.robolectric.Robolectric;
 import unnamed.ActivityAction;
+import unnamed.ComposableContent;
 import unnamed.ComposeKeyboardView;
+import unnamed.IntState;
 import unnamed.MainScreen;
 import unnamed.NoArgFunctionRef;
 import unnamed.a50;
@@ -20,20 +22,37 @@ import unnamed.am;
 public final class SettingsHarness {
     public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     public final ComposeKeyboardView view;
+    /** MainActivity's setupStep: it goes up each time the activity comes back to the front. */
+    private final IntState step = new IntState(0);
 
     public SettingsHarness() {
-        ComponentActivityKt.setContent(activity, null, (a50) (c, f) -> {
-            MainScreen.content(0, new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
+        ComponentActivityKt.setContent(activity, null, new ComposableContent(-1940316383, true, (a50) (c, f) -> {
+            MainScreen.content(step.getIntValue(), new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
                     new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11),
                     new ActivityAction(activity, (byte) 0), new ActivityAction(activity, (byte) 1), (am) c, 0);
             return null;
-        });
+        }));
         view = (ComposeKeyboardView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
     }
 
+    /** Runs the main looper until the screen's background loads have come back to it. */
     public static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity comes back to the front (after the system's settings, picker or photo picker). */
+    public void resume() {
+        step.setIntValue(step.getIntValue() + 1);
+        idle();
     }
 
     /** A step: "text" taps what shows that text; "field=text" types the text into the field showing field. */
