@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -22,9 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeKeyboardView;
 import unnamed.KeyboardTheme;
-import unnamed.MainScreen;
 
-/** The settings app: its screen with the keyboard checks and system actions, and the keyboard reading what it saves. */
+/** The settings app as Robolectric builds MainActivity: setup, settings and words, and the keyboard reading what it saves. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAppTest {
     private MainActivity activity;
@@ -57,12 +57,12 @@ public class SettingsAppTest {
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
                 List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
-        tap("Key sound");
+        app.resume();
         assertTrue(view.print(), view.print().contains("Step 2 of 2\n"));
         tap("Choose Ezhuthola");
         Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
                 activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
-        tap("Key sound");
+        app.resume();
         assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
     }
 
@@ -74,13 +74,15 @@ public class SettingsAppTest {
         tap("Photo");
         tap("Clear learned next words");
         tap("Choose photo");
-        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         File picked = new File(activity.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        MainScreen.savePhoto(activity, Uri.fromFile(picked));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         app.resume();
+        assertTrue(new File(activity.getFilesDir(), "keyboard_photo.jpg").exists());
         assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Photo")
                 && view.print().contains("Keyboard photo chosen"));
         EzhutholaKeyboardService service = new KeyboardHarness().start().service;

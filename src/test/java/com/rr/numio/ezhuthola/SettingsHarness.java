@@ -3,35 +3,20 @@ package com.rr.numio.ezhuthola;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.activity.compose.ComponentActivityKt;
 import org.robolectric.Robolectric;
-import unnamed.ActivityAction;
-import unnamed.ComposableContent;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeKeyboardView;
-import unnamed.IntState;
-import unnamed.MainScreen;
-import unnamed.NoArgFunctionRef;
-import unnamed.a50;
-import unnamed.am;
 
 /**
- * The settings app as Robolectric builds it, showing its screen (MainScreen with the activity's
- * keyboard checks, NoArgFunctionRef kinds 10 and 11, and ActivityAction 0 and 1, as TaggedLambda
- * kind 11 passes them). Texts are tapped and fields typed into as a user does.
+ * The settings app as Robolectric builds it: MainActivity created, started and resumed, showing
+ * its screen (TaggedLambda kind 11). Texts are tapped and fields typed into as a user does.
  */
 public final class SettingsHarness {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public final MainActivity activity = controller.get();
     public final ComposeKeyboardView view;
-    /** MainActivity's setupStep: it goes up each time the activity comes back to the front. */
-    private final IntState step = new IntState(0);
 
     public SettingsHarness() {
-        ComponentActivityKt.setContent(activity, null, new ComposableContent(-1940316383, true, (a50) (c, f) -> {
-            MainScreen.content(step.getIntValue(), new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
-                    new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11),
-                    new ActivityAction(activity, (byte) 0), new ActivityAction(activity, (byte) 1), (am) c, 0);
-            return null;
-        }));
         view = (ComposeKeyboardView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
     }
@@ -51,7 +36,7 @@ public final class SettingsHarness {
 
     /** The activity comes back to the front (after the system's settings, picker or photo picker). */
     public void resume() {
-        step.setIntValue(step.getIntValue() + 1);
+        controller.pause().resume();
         idle();
     }
 
