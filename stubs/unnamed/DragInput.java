@@ -1,0 +1,12 @@
+// Stands for Compose foundation's pointerInput with detectDragGestures / detectTapGestures on a
+// drawing surface: the gesture's points (x, y pairs, in the surface's units) reach onGesture when
+// the finger lifts; a tap is one point.
+package unnamed;
+
+public final class DragInput extends ur0 {
+    public final Callback1 onGesture;
+
+    public DragInput(Callback1 onGesture) {
+        this.onGesture = onGesture;
+    }
+}
