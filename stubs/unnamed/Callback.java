@@ -1,9 +1,14 @@
-// Stands for Kotlin's Function0 under the name StateTask implements: the same call as Callback0,
-// so a Callback passes wherever a Callback0 is taken; passed where a Function1 is taken
-// (StickerImportCoroutine's library kinds), it ignores the argument.
+// Stands for Kotlin's Function0 under the name StateTask and KeyboardAction implement: the same
+// call as Callback0, and, as the keyboard's keys call it, as l40/b50 a(); passed where a Function1
+// is taken (StickerImportCoroutine's library kinds), it ignores the argument.
 package unnamed;
 
-public interface Callback extends Callback0, w40 {
+public interface Callback extends Callback0, l40, w40 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
+
     /** The one-argument name of the same call. */
     default Object call(Object value) {
         return invoke();

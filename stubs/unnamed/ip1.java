@@ -1,5 +1,12 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (text field value); no body of it runs in this program.
+/* Compose foundation: a node whose b registers a callback (a); also the text-field value type of a
+ * Compose coroutine merged into ImageActionLambda, of which no body runs in this program. */
 package unnamed;
 
 public class ip1 {
+    public static class Registry {
+        public void a(m50 action) {
+        }
+    }
+
+    public final Registry b = new Registry();
 }
