@@ -11,8 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
+import com.rr.numio.ezhuthola.StickerMakerActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,17 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerMakerTest {
-    private ComponentActivity activity;
+    private StickerMakerActivity activity;
     private ComposeKeyboardView view;
-    private boolean closed;
 
     @Before
     public void open() {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, (a50) (c, flags) -> {
-            StickerMakerScreen.content(() -> closed = true, (am) c, 0);
-            return null;
-        });
+        activity = Robolectric.buildActivity(StickerMakerActivity.class).setup().get();
         view = (ComposeKeyboardView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
@@ -123,7 +117,7 @@ public class StickerMakerTest {
         assertEquals(1, new SampleCatalog(activity).list().size());
         assertTrue(view.print(), view.print().contains("1 stickers in the keyboard"));
         press("Back");
-        assertTrue(closed);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
