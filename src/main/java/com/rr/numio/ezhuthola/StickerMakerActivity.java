@@ -13,8 +13,6 @@ import unnamed.l40;
 
 /* The sticker maker: its screen, which closes the activity when the user leaves it. */
 public final class StickerMakerActivity extends ComponentActivity {
-    public static int stable;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
