@@ -106,7 +106,7 @@ public final class StickerMakerScreen {
                     };
                     return new StickerImportCoroutine(context, done, work, e.busy, null, (byte) 6).invoke(null, null);
                 }));
-        Ui.text(c, new SampleCatalog(context).list().size() + " stickers in the keyboard", rr0.a);
+        Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), rr0.a);
     }
 
     private static void cutStep(dm c, Context context, Editor e) {

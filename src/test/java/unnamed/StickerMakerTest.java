@@ -115,7 +115,7 @@ public class StickerMakerTest {
         press("Save");
         assertEquals("Saved. It's in Ezhuthola's sticker tab.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new SampleCatalog(activity).list().size());
-        assertTrue(view.print(), view.print().contains("1 stickers in the keyboard"));
+        assertTrue(view.print(), view.print().contains("Stickers in the keyboard: 1"));
         press("Back");
         assertTrue(activity.isFinishing());
     }
@@ -130,7 +130,7 @@ public class StickerMakerTest {
     @Test
     public void importAddsTheStickersOfAFile() throws Exception {
         pick("Import stickers", file("pack.wastickers", StickerTest.pack("title.txt", "1.webp", "2.webp")));
-        await(() -> view.print().contains("2 stickers in the keyboard"));
+        await(() -> view.print().contains("Stickers in the keyboard: 2"));
         assertEquals("Added 2 stickers. They're in Ezhuthola's sticker tab.", ShadowToast.getTextOfLatestToast());
         pick("Import stickers", file("empty.wastickers", StickerTest.pack("title.txt", "tray.png")));
         await(() -> "No stickers found in that file".equals(ShadowToast.getTextOfLatestToast()));
