@@ -144,6 +144,7 @@ public final class StickerMakerScreen {
             return edited(e, "Back to the whole photo");
         }, "Next", (b50) () -> {
             e.busy.setValue(true);
+            e.status.setValue("");
             return new ImageActionLambda(context, mask, e.busy, e.cut, e.step, null, (byte) 4).d(null, null);
         });
     }
