@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class kq {
+    /** launch: the library job given here (j6) has no body in this program, so nothing starts. */
     public static Object A(kp scope, Object context, Object block, int start) {
-        return ((a50) block).d(scope, null);
+        return wt1.a;
     }
 
     public static Object h(v11 input, Object handler, zn continuation) {
