@@ -1,5 +1,6 @@
-// Stands for Compose UI's pointerInput modifier element: press() runs its block with a press
-// and a release, on the main thread (Dispatchers.Main.immediate, so it runs at once there).
+// Stands for Compose UI's pointerInput modifier element: its block runs on the main thread
+// (Dispatchers.Main.immediate, so it starts at once there) over the events given: a tap (a press
+// and a release), a hold (a press now, the release later) or a horizontal drag.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,10 +9,32 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 class PointerInput(@JvmField val block: suspend (bo1) -> Unit) : ur0() {
+    private var events = Channel<Any>(Channel.UNLIMITED)
+
     fun tap() {
-        val events = Channel<Boolean>(Channel.UNLIMITED)
+        hold()
+        release()
+    }
+
+    /** A press and a slide to dx (in steps of 10), then the release. */
+    fun drag(dx: Float) {
+        hold()
+        var x = 0f
+        while (x != dx) {
+            x = if (dx > 0) minOf(dx, x + 10f) else maxOf(dx, x - 10f)
+            events.trySend(x)
+        }
+        release()
+    }
+
+    fun hold() {
+        events = Channel(Channel.UNLIMITED)
         events.trySend(true)
+        val channel = events
+        CoroutineScope(Dispatchers.Main.immediate).launch { block(bo1(channel)) }
+    }
+
+    fun release() {
         events.trySend(false)
-        CoroutineScope(Dispatchers.Main.immediate).launch { block(bo1(events)) }
     }
 }

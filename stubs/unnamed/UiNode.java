@@ -38,6 +38,20 @@ public final class UiNode {
         modifier.press();
     }
 
+    /** A slide of a key's pointer input to dx (space: cursor, delete: words), then the release. */
+    public void drag(float dx) {
+        modifier.find(PointerInput.class).drag(dx);
+    }
+
+    /** A press held until release() (a long press once the looper's clock has moved on). */
+    public void hold() {
+        modifier.find(PointerInput.class).hold();
+    }
+
+    public void release() {
+        modifier.find(PointerInput.class).release();
+    }
+
     public String firstText() {
         if (text != null) {
             return text;

@@ -27,6 +27,15 @@ public class ur0 {
         return found != null ? found : inner.find(type);
     }
 
+    /** The value of the first ModifierElement of this kind (height, background, ...), or null. */
+    public final Object value(String kind) {
+        if (outer == null) {
+            return this instanceof ModifierElement && ((ModifierElement) this).kind.equals(kind) ? ((ModifierElement) this).value : null;
+        }
+        Object found = outer.value(kind);
+        return found != null ? found : inner.value(kind);
+    }
+
     final boolean clickable() {
         return find(ModifierElement.Click.class) != null || find(PointerInput.class) != null;
     }

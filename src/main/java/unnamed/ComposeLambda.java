@@ -1,11 +1,16 @@
 /*
  * The keyboard's root composable (kind 5, set by the service's onCreateInputView): reads the
- * service's states, provides its theme and key feedback settings, and draws KeyboardContent with
- * the service's actions as its callbacks (KeyboardAction and FunctionReference kinds by the
- * service's numbering, handleKey for typed keys). Auto-caps turns a one-letter shift on.
+ * service's states, provides its theme, key feedback settings and key height, draws the photo
+ * background with its dim, and KeyboardContent with the service's actions as its callbacks
+ * (KeyboardAction and FunctionReference kinds by the service's numbering, handleKey for typed
+ * keys). KeyboardContent's panels: the expanded one is the emoji panel, the symbol one the
+ * clipboard, the number one the stickers; its candidate bar is the font-style bar, its suggestion
+ * bar the word suggestions and its strip the emoji row. Auto-caps turns a one-letter shift on.
  */
 package unnamed;
 
+import android.content.Intent;
+import android.provider.Settings;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
@@ -15,6 +20,11 @@ import kotlin.Unit;
 public final class ComposeLambda implements q50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
+    /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
+    public static final List SYMBOL_ROWS = List.of(rows("1 2 3 4 5 6 7 8 9 0", "@ # \u20B9 _ & - + ( )", "* \" ' : ; ! ?"),
+            rows("~ ` | \u2022 \u221A \u03C0 \u00F7 \u00D7 \u00B6 \u2206", "\u00A3 \u20AC $ \u00A2 ^ \u00B0 = < >", "\\ % \u00A9 \u00AE \u2122 { }"),
+            rows("\u273F \u2740 \u2741 \u273E \u2605 \u2606 \u2665 \u2661 \u2713 \u2714", "\u2600 \u2601 \u2602 \u2603 \u266A \u266B \u260E \u2709 \u2708",
+                    "\u2192 \u2190 \u2191 \u2193 \u2194 \u221E \u00A7"));
     public final EzhutholaKeyboardService service;
     public final byte kind;
 
@@ -30,7 +40,7 @@ public final class ComposeLambda implements q50 {
         Object remembered = c.P();
         Object[] held = remembered instanceof Object[] ? (Object[]) remembered : null;
         if (held == null) {
-            // keyboard state, expanded, emoji, clip and candidate panels, shift, page labels, last auto-caps
+            // keyboard state, emoji, clipboard and sticker panels, font bar, shift, third and second symbol pages, last auto-caps
             held = new Object[]{new KeyboardState(), new xt0(false), new xt0(false), new xt0(false), new xt0(false),
                     new xt0(ShiftMode.OFF), new xt0(false), new xt0(false), new boolean[1]};
             c.l0(held);
@@ -44,47 +54,76 @@ public final class ComposeLambda implements q50 {
                 shift.setValue(autoCaps ? ShiftMode.ON : ShiftMode.OFF);
             }
         }
-        SuggestionInfo info = (SuggestionInfo) s.suggestionsState.getValue();
-        List candidates = info == null ? ListHolder.EMPTY : info.candidates;
         Object prompt = s.pendingClipText.getValue();
+        VoiceTypingPrompt voice = prompt instanceof VoiceTypingPrompt ? (VoiceTypingPrompt) prompt : null;
         boolean malayalam = s.isMalayalam();
+        boolean clipsOn = (Boolean) s.clipHistoryEnabled.getValue();
+        Object status = s.clipboardSuggestion.getValue();
 
         m50 keyText = key -> {
             s.handleKey((String) key);
             return Unit.INSTANCE;
         };
-        m50 paste = clip -> new FunctionReference(1, s, EzhutholaKeyboardService.class, "pasteClip", "pasteClip(Ljava/lang/String;)V", 0,
-                (byte) 10).g(clip instanceof ClipEntry ? ((ClipEntry) clip).text : clip);
-        m50 pick = new FunctionReference(1, s, EzhutholaKeyboardService.class, "pick", "pick(Ljava/lang/String;)V", 0, (byte) 5);
+        FunctionReference insertText = ref(10, "insertText");
+        m50 paste = clip -> insertText.g(((ClipEntry) clip).text);
         b50 showClips = () -> {
             s.setClipboardItems(s.clipboardHistory.snapshot());
+            return Unit.INSTANCE;
+        };
+        m50 pin = clip -> {
+            ClipList history = s.clipboardHistory;
+            int at = history.items.indexOf(clip);
+            if (at >= 0) {
+                history.items.set(at, ClipEntry.withPinned((ClipEntry) clip, !((ClipEntry) clip).pinned));
+                history.dirty = true;
+                MutableListUtil.sortWith(history.items, new ClipComparator((byte) 7));
+                s.setClipboardItems(history.snapshot());
+                s.saveClipboardHistory();
+            }
+            return Unit.INSTANCE;
+        };
+        b50 voiceSettings = () -> {
+            if (voice != null && voice.visible) {
+                s.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
             return Unit.INSTANCE;
         };
         KeyboardAction backspace = action(7, "backspace");
         KeyboardAction enter = action(8, "enter");
         KeyboardContent keyboard = new KeyboardContent((KeyboardState) held[0], s.photoBitmap.getValue() != null,
-                pick, backspace, keyText, (xt0) held[1], text -> enter.invoke(), !candidates.isEmpty(),
-                dismissed -> {
-                    s.setSuggestions(null);
-                    return Unit.INSTANCE;
-                },
-                (List) s.itemListState.getValue(), false, ref(7, "recentEmoji"), (xt0) held[2], ref(9, "insertEmoji"), keyText,
-                backspace, (List) s.clipboardItemsState.getValue(), malayalam ? "ml" : "en", paste, showClips, paste, (xt0) held[3], (String) s.lastClipboardText.getValue(), malayalam, paste, action(2, "toggleLanguage"),
-                (xt0) held[4], prompt instanceof VoiceTypingPrompt ? (VoiceTypingPrompt) prompt : null, true, null,
-                action(3, "openSettings"), showClips, showClips, action(4, "openStickers"), action(6, "voiceTyping"), "",
-                () -> {
-                    new EzhutholaKeyboardTask(s, (byte) 6).run();
-                    return Unit.INSTANCE;
-                },
-                text -> action(6, "voiceTyping").invoke(), candidates, (Boolean) s.numberRowEnabled.getValue(), s.isSymbolField, LETTER_ROWS,
-                shift, (xt0) held[6], (xt0) held[7], null, null, null, enter);
+                ref(7, "recentEmoji"), backspace, keyText, (xt0) held[1], ref(3, "searchEmoji"), (Boolean) s.extraFeatureEnabled.getValue(),
+                new FunctionReference(1, s, EzhutholaKeyboardService.class, "setEmojiRow", "setEmojiRow(Z)V", 0, (byte) 8),
+                (List) s.clipboardItemsState.getValue(), clipsOn, paste, (xt0) held[2], pin, keyText, backspace,
+                (List) s.clipboardItemsDefault.getValue(), status == null ? "" : (String) status, ref(4, "sendSticker"),
+                action(5, "openStickerMaker"), ref(4, "sendSticker"), (xt0) held[3], (String) s.activeFontStyle.getValue(), malayalam,
+                ref(6, "setFontStyle"), action(2, "toggleLanguage"), (xt0) held[4], (SuggestionInfo) s.suggestionsState.getValue(),
+                (Boolean) s.fontStylesEnabled.getValue(), (String) s.lastClipboardText.getValue(), action(3, "openSettings"), showClips,
+                action(4, "openStickers"),
+                () -> insertText.g(s.lastClipboardText.getValue()), action(6, "voiceTyping"), voice == null ? "" : voice.text, voiceSettings,
+                ref(5, "pick"), (List) s.itemListState.getValue(), (Boolean) s.numberRowEnabled.getValue(), s.isSymbolField,
+                rows(s.isSymbolField, (xt0) held[6], (xt0) held[7]), shift, (xt0) held[6], (xt0) held[7],
+                new KeySlide(s.cursorSlideCallback, 1), null, new KeySlide(s.cursorSlideCallback, 0), enter);
         ProvidedValue[] locals = {((androidx.compose.runtime.ProvidableCompositionLocal) LocalKey.INSTANCE).provides(s.themeState.getValue()),
-                KeyboardComponents.LocalKeySettings.provides((KeySettings) s.feedbackState.getValue())};
+                KeyboardComponents.LocalKeySettings.provides((KeySettings) s.feedbackState.getValue()),
+                KeyboardComponents.LocalKeyHeight.provides(s.keyHeight.getFloatValue())};
         CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
-            keyboard.d(Composer.of(inner), 0);
+            dm at = Composer.of(inner);
+            Object photo = s.photoBitmap.getValue();
+            ur0 look = photo == null ? rr0.a : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
+            Ui.layout(at, er0.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
         return Unit.INSTANCE;
+    }
+
+    private static List rows(String... rows) {
+        return java.util.Arrays.stream(rows).map(row -> List.of(row.split(" "))).toList();
+    }
+
+    /** The letter rows, or the symbol page shown (the third page, else the second, else the first). */
+    private static List rows(MutableState2 symbols, xt0 thirdPage, xt0 secondPage) {
+        return !(Boolean) symbols.getValue() ? LETTER_ROWS
+                : (List) SYMBOL_ROWS.get((Boolean) thirdPage.getValue() ? 2 : (Boolean) secondPage.getValue() ? 1 : 0);
     }
 
     private KeyboardAction action(int kind, String name) {

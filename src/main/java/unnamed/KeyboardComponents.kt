@@ -5,21 +5,26 @@
  */
 package unnamed
 
+import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.SoundEffectConstants
 import android.view.View
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
 
 object KeyboardComponents {
     @JvmField val numberRow: ArrayList<String> = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")
     @JvmField val punctuationPopupKeys: List<String> = listOf("?", "!", "'", "\"", ":", ";", "-", "(", ")")
-    /** The screen state and feedback settings the keys use; the keyboard root provides them. */
+    /** The screen state, feedback settings and key height (pref, 1 = 48 dp) the keys use; the keyboard root provides them. */
     @JvmField val LocalKeyboardState = staticCompositionLocalOf { KeyboardState() }
     @JvmField val LocalKeySettings = staticCompositionLocalOf { KeySettings() }
+    @JvmField val LocalKeyHeight = staticCompositionLocalOf { 1f }
 
     enum class PressOutcome { CLICK, LONG_PRESS, SLIDE, CANCEL }
 
-    @JvmStatic fun keyHeight(c: dm): Float = 48f
+    @JvmStatic fun keyHeight(c: dm): Float = 48f * c.j(LocalKeyHeight) as Float
 
     /** A letter in upper case while shift is on, other keys as they are. */
     @JvmStatic fun keyLabel(symbolsMode: xt0<*>, shiftMode: xt0<*>, key: String): String =
@@ -40,13 +45,35 @@ object KeyboardComponents {
         if (config.soundEnabled) view.playSoundEffect(SoundEffectConstants.CLICK)
     }
 
-    /** A key that takes slides: a click, a hold past the timeout, or a cancel. */
-    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome =
-        when (if (timeout == null) yo1.h(scope, f31.Main) != null else scope.j(timeout, bh0(null, 4))) {
-            true -> PressOutcome.CLICK
-            null -> PressOutcome.LONG_PRESS
-            else -> PressOutcome.CANCEL
+    /**
+     * A key that takes slides: a click, a hold past the timeout, a cancel, or a slide past the slop,
+     * which is followed to the release (the key's slide gets a step each metrics.slide.step() px).
+     */
+    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome {
+        var at: Any = 0f
+        val outcome = scope.j(timeout ?: Long.MAX_VALUE) {
+            var result: PressOutcome? = null
+            while (result == null) {
+                at = it.next()
+                result = if (at == false) PressOutcome.CLICK else if (at == true) PressOutcome.CANCEL
+                    else if (abs(at as Float) > slop) PressOutcome.SLIDE else null
+            }
+            result
+        } ?: return PressOutcome.LONG_PRESS
+        if (outcome == PressOutcome.SLIDE) {
+            val slide = metrics.slide
+            slide.start()
+            var steps = 0
+            while (at is Float) {
+                val now = ((at as Float) / scope.y(slide.step())).toInt()
+                if (now != steps) slide.move(now, now - steps)
+                steps = now
+                at = scope.next()
+            }
+            slide.end(steps)
         }
+        return outcome
+    }
 
     /** Shows the held key's popup; the first item is chosen when the finger is lifted. */
     @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: ah0): String? {
@@ -62,9 +89,9 @@ object KeyboardComponents {
         val theme = theme(c)
         val press = TapFeedbackSequence(c.j(AndroidCompositionLocals_androidKt.LocalView) as View, c.j(LocalKeySettings) as KeySettings,
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
-            remember(c) { xt0(false) }, remember(c) { xt0<KeyMetrics?>(null) }, updated(c, popupKeys as List<Any>?),
+            remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
-        val look = zc0.k(modifier, if (background != 0L) background else theme.key, pe0.w)
+        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
@@ -72,28 +99,35 @@ object KeyboardComponents {
         })
     }
 
-    /** The bar above the keys: buttons for the actions and panels, the hint and the placeholder. */
+    /**
+     * The bar above the keys: settings, the clipboard, sticker and emoji panels, the font-style bar,
+     * the recent copy (hint, pasted by actionD), voice typing, and its prompt (placeholder, actionF).
+     */
     @JvmStatic fun Toolbar(actionA: b50, symbolPanel: b50, numberPanel: b50, expandedPanel: b50, candidateBar: b50?, hint: String?,
                            actionD: b50, actionE: b50, placeholder: String, actionF: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
         Toolbar(actionA, symbolPanel, numberPanel, expandedPanel, candidateBar, hint, actionD, actionE, placeholder, actionF, it, changed or 1)
     }) {
-        row(c, listOfNotNull("\u2699" to actionA, "\u2398" to symbolPanel, "\uD835\uDC9C" to numberPanel, "\u263A" to expandedPanel,
-            candidateBar?.let { "\u270E" to it }, hint?.let { it to null }, "\u2606" to actionD, "\uD83C\uDFA4" to actionE,
-            placeholder to null, "\u2304" to actionF))
+        row(c, listOfNotNull("\u2699" to actionA, "\u2398" to symbolPanel, "\u2606" to numberPanel, "\u263A" to expandedPanel,
+            candidateBar?.let { "\uD835\uDC9C" to it }, hint?.let { it to actionD }, "\uD83C\uDFA4" to actionE, placeholder to actionF))
     }
 
+    /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
     @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
         CandidateBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
-        row(c, listOfNotNull(label?.let { it to b50 { onCandidate.g(it) } }, (if (isMalayalam) "\u0D05" else "A") to switchLanguage, "\u2715" to close))
+        val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
+        row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.g(it) } } +
+            listOfNotNull(if (isMalayalam) "\u0D05" to switchLanguage else null, "\u2715" to close))
     }
 
-    @JvmStatic fun SuggestionInfoBar(prompt: VoiceTypingPrompt, onTap: m50, c: dm, changed: Int): Unit = restartable(c, 4, {
-        SuggestionInfoBar(prompt, onTap, it, changed or 1)
+    /** The suggestions for the word being typed, or the next-word predictions. */
+    @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: m50, c: dm, changed: Int): Unit = restartable(c, 4, {
+        SuggestionInfoBar(info, onTap, it, changed or 1)
     }) {
-        row(c, listOf(prompt.text to (if (prompt.visible) b50 { onTap.g(prompt.text) } else null)))
+        row(c, info.candidates.map { it.toString() to b50 { onTap.g(it) } })
     }
 
+    /** The emoji row: the recent emoji, and its close, which turns the row off. */
     @JvmStatic fun SuggestionStrip(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
         SuggestionStrip(items, onItem, dismiss, it, changed or 1)
     }) {
@@ -104,26 +138,56 @@ object KeyboardComponents {
         Ui.text(c, message.text, rr0.a)
     }
 
-    @JvmStatic fun ExpandedPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, onEnter: m50, showSuggestions: Boolean,
-                                 onSuggestion: m50, c: dm, changed: Int): Unit = restartable(c, 7, {
-        ExpandedPanel(onItem, onDelete, onSpace, close, onEnter, showSuggestions, onSuggestion, it, changed or 1)
+    /**
+     * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
+     * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
+     */
+    @JvmStatic fun ExpandedPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
+                                 setEmojiRow: m50, c: dm, changed: Int): Unit = restartable(c, 7, {
+        ExpandedPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
+        val context = c.j(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val categories = remember(c) {
+            if (EmojiPolicy.emojiCategories == null) runBlocking { EmojiPolicy(0).loadEmojiCategories(ContextThemeWrapper(context, 0)) }
+            EmojiPolicy.emojiCategories!!
+        }
+        val tab = remember(c) { xt0(0) }
+        val query = remember(c) { xt0("") }
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; vv1.a } })
+        row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.g(it.emoji) } })
+        Ui.layout(c, null, TextInput({ query.value = it as String; vv1.a }, { vv1.a }), query.value.ifEmpty { "Search emoji" }, null)
+        val found = if (query.value.isEmpty()) null else (search.g(query.value) as Suggestions).words
+        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.g(it) } })
+        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.g(!emojiRow) }))
         controls(c, close, onSpace, onDelete)
     }
 
-    @JvmStatic fun SymbolPanel(items: List<*>, compact: Boolean, onItem: m50, onSymbol: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
+    /**
+     * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
+     * unpinned by its pin; a note when the history is off.
+     */
+    @JvmStatic fun SymbolPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 8, {
-        SymbolPanel(items, compact, onItem, onSymbol, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
+        SymbolPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
-        row(c, items.map { it.toString() to b50 { onItem.g(it) } })
+        if (!historyOn) row(c, listOf("Clipboard history is off" to null))
+        for (item in items) {
+            val clip = item as ClipEntry
+            row(c, listOf(clip.text to b50 { onItem.g(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to b50 { onPin.g(clip) }))
+        }
         controls(c, close, space, onDelete)
     }
 
-    @JvmStatic fun NumberPanel(rows: List<*>, languageCode: String, onRow: m50, onClear: b50, onRowLong: m50, onDelete: b50,
+    /**
+     * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
+     * sticker maker's button.
+     */
+    @JvmStatic fun NumberPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 9, {
-        NumberPanel(rows, languageCode, onRow, onClear, onRowLong, onDelete, space, close, it, changed or 1)
+        NumberPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
-        for (item in rows) row(c, listOf(item.toString() to b50 { onRow.g(item) }))
+        row(c, listOf(status to null))
+        row(c, rows.map { (it as java.io.File).name to b50 { onRow.g(it) } } + ("+ Make a sticker" to makeSticker))
         controls(c, close, space, onDelete)
     }
 

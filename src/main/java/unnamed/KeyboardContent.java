@@ -73,10 +73,10 @@ public final class KeyboardContent implements q50 {
      */
     public final xt0 candidateState;
     /**
-     * May be null, but when it is non-null its text must be non-null, because d calls
-     * text.length() on it without a check.
+     * May be null, but when it is non-null its original must be non-null, because d calls
+     * original.length() on it without a check.
      */
-    public final VoiceTypingPrompt suggestionInfo;
+    public final SuggestionInfo suggestionInfo;
     public final boolean showHint;
     public final String hintText;
     public final b50 onHintA;
@@ -139,7 +139,7 @@ public final class KeyboardContent implements q50 {
                     m50 onRowA, b50 onRowB, m50 onRowC,
                     xt0 numberState, String label, boolean isMalayalam,
                     m50 onCandidate, b50 onCandidateAlt, xt0 candidateState,
-                    VoiceTypingPrompt suggestionInfo, boolean showHint, String hintText,
+                    SuggestionInfo suggestionInfo, boolean showHint, String hintText,
                     b50 onHintA, b50 onHintB, b50 onHintC,
                     b50 onHintD, b50 onHintE, String placeholder,
                     b50 onHintF, m50 onPrimary, List popupKeys,
@@ -417,10 +417,10 @@ public final class KeyboardContent implements q50 {
                         // SuggestionInfoBar and Toolbar.
                         if(!(flag11) && label == null) {
                             boolean flag12;
-                            // flag12 is true for a non-null suggestionInfo whose text is non-empty
-                            // or whose visible flag is set. For example, text "" with visible
-                            // false gives false, and the Toolbar is drawn instead.
-                            if (suggestionInfo != null && (suggestionInfo.text.length() != 0 || suggestionInfo.visible))
+                            // flag12 is true for a non-null suggestionInfo whose original is
+                            // non-empty or whose temporary flag is set. For example, original ""
+                            // with temporary false gives false, and the Toolbar is drawn instead.
+                            if (suggestionInfo != null && (suggestionInfo.original.length() != 0 || suggestionInfo.temporary))
                             {
                                 flag12 = true;
                             } else
