@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import java.time.Duration;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
@@ -30,6 +32,8 @@ public final class KeyboardHarness {
     public EditText field;
     public ComposeKeyboardView view;
     public EditorInfo info;
+    private static final Map<String, String> NAMES = Map.of("shift", "\u21E7", "del", "\u232B", "enter", "\u23CE", "settings", "\u2699",
+            "clips", "\u2398", "stickers", "\u2606", "emoji", "\u263A", "fonts", "\uD835\uDC9C", "voice", "\uD83C\uDFA4");
     private int selStart, selEnd, candStart = -1, candEnd = -1;
 
     /** Creates the service and waits for its start-up load (EzhutholaKeyboardTask kind 5). */
@@ -73,27 +77,69 @@ public final class KeyboardHarness {
 
     /**
      * Taps the key (or suggestion, or button) showing this text; a letter key whichever case it
-     * shows. Names for the keys drawn as symbols: space, lang, shift, del, enter.
+     * shows. Names for the keys and buttons drawn as symbols: space, lang, shift, del, enter,
+     * settings, clips, stickers, emoji, fonts, voice.
      */
     public void tap(String label) {
+        node(label).press();
+        idle();
+        report();
+    }
+
+    /** A long press: the key held past its long-press time, then released. */
+    public void hold(String label) {
+        UiNode node = node(label);
+        node.hold();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        node.release();
+        idle();
+        report();
+    }
+
+    /** A slide of the key by dx (space: a character each 12, backspace: a word each 40 to the left). */
+    public void drag(String label, float dx) {
+        node(label).drag(dx);
+        idle();
+        report();
+    }
+
+    /** Types into the text field showing this text (the emoji search). */
+    public void type(String label, String text) {
+        node(label).type(text);
+        idle();
+    }
+
+    /** Runs one step: a label to tap, hold:label, drag:label:dx or type:field:text. */
+    public void act(String step) {
+        String[] part = step.split(":", 3);
+        if (part.length > 1 && part[0].equals("hold")) {
+            hold(part[1]);
+        } else if (part.length > 2 && part[0].equals("drag")) {
+            drag(part[1], Float.parseFloat(part[2]));
+        } else if (part.length > 2 && part[0].equals("type")) {
+            type(part[1], part[2]);
+        } else {
+            tap(step);
+        }
+    }
+
+    public UiNode node(String label) {
+        String name = NAMES.getOrDefault(label, label);
         UiNode node = label.equals("lang") ? last(view.root, service.isMalayalam() ? "\u0D05" : "A")
-                : view.find(label.equals("space") ? (service.isMalayalam() ? "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02" : "English")
-                : label.equals("shift") ? "\u21E7" : label.equals("del") ? "\u232B" : label.equals("enter") ? "\u23CE" : label);
+                : view.find(label.equals("space") ? (service.isMalayalam() ? "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02" : "English") : name);
         if (node == null && label.length() == 1) {
             node = view.find(label.equals(label.toLowerCase()) ? label.toUpperCase() : label.toLowerCase());
         }
         if (node == null) {
             throw new AssertionError("no key \"" + label + "\" on\n" + screen());
         }
-        node.press();
-        idle();
-        report();
+        return node;
     }
 
-    /** Taps the keys named, separated by spaces. */
+    /** Runs the steps named, separated by spaces. */
     public void tapAll(String keys) {
         for (String key : keys.trim().isEmpty() ? new String[0] : keys.trim().split("\\s+")) {
-            tap(key);
+            act(key);
         }
     }
 
