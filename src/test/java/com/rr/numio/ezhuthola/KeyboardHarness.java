@@ -109,7 +109,7 @@ public final class KeyboardHarness {
         idle();
     }
 
-    /** Runs one step: a label to tap, hold:label, drag:label:dx or type:field:text. */
+    /** Runs one step: a label to tap, hold:label, drag:label:dx or type:field:text ("_" for a space in a longer label). */
     public void act(String step) {
         String[] part = step.split(":", 3);
         if (part.length > 1 && part[0].equals("hold")) {
@@ -129,6 +129,8 @@ public final class KeyboardHarness {
                 : view.find(label.equals("space") ? (service.isMalayalam() ? "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02" : "English") : name);
         if (node == null && label.length() == 1) {
             node = view.find(label.equals(label.toLowerCase()) ? label.toUpperCase() : label.toLowerCase());
+        } else if (node == null) {
+            node = view.find(label.replace('_', ' '));
         }
         if (node == null) {
             throw new AssertionError("no key \"" + label + "\" on\n" + screen());

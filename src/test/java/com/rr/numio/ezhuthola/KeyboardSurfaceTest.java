@@ -60,8 +60,8 @@ public class KeyboardSurfaceTest {
         assertTrue(keyboard.screen(), keyboard.screen().contains("1 2 3 4 5 6 7 8 9 0\n") && keyboard.screen().contains("ABC"));
         keyboard.tapAll("=\\< \u273F");
         assertTrue(keyboard.screen(), keyboard.screen().contains("\u2605 \u2606 \u2665"));
-        keyboard.tapAll("?123 ( ABC shift q");
-        assertEquals("(Q", keyboard.text());
+        keyboard.tapAll("?123 ( ABC hold:, shift q");
+        assertEquals("(@Q", keyboard.text());
 
         KeyboardHarness tall = new KeyboardHarness().create();
         tall.service.getPreferences().edit().putBoolean("number_row", true).putFloat("key_height", 1.25f).commit();
