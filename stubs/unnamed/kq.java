@@ -4,9 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class kq {
-    /** launch: the library job given here (j6) has no body in this program, so nothing starts. */
-    public static Object A(kp scope, Object context, Object block, int start) {
+    /** launch: the library jobs given here (j6, bb1) have no body in this program, so nothing starts. */
+    public static Object A(Object scope, Object context, Object block, int start) {
         return wt1.a;
+    }
+
+    public static java.util.Set B(java.util.Set set) {
+        return set;
+    }
+
+    public static java.util.List C(java.util.Set[] sets) {
+        return java.util.Arrays.asList(sets);
     }
 
     public static Object h(v11 input, Object handler, zn continuation) {
