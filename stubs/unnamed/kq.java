@@ -4,8 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class kq {
+    /** launch: the library jobs given here (j6, bb1) have no body in this program, so nothing starts. */
     public static Object A(Object scope, Object context, Object block, int start) {
-        return ((a50) block).d(scope, null);
+        return wt1.a;
     }
 
     public static java.util.Set B(java.util.Set set) {
