@@ -68,20 +68,20 @@ public final class MainScreen {
     private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, l40 openInputSettings,
             l40 openPicker, MutableValue words) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
-        text(c, "Ezhuthola", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
+        text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
             c.startReplaceGroup(1);
             text(c, "Step 1 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
-            text(c, "Turn on Ezhuthola in your phone's list of keyboards.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Turn on Ezhuthola", true, false, () -> openInputSettings.a(), c, 0, 4);
+            text(c, "Turn on Malayalam Keyboard in your phone's list of keyboards.", 15, null, WordListScreen.TEXT_SECONDARY);
+            WordListScreen.pillButton("Turn on the keyboard", true, false, () -> openInputSettings.a(), c, 0, 4);
         } else if (!selected) {
             c.startReplaceGroup(2);
             text(c, "Step 2 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
-            text(c, "Switch your keyboard to Ezhuthola.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Choose Ezhuthola", true, false, () -> openPicker.a(), c, 0, 4);
+            text(c, "Switch your keyboard to Malayalam Keyboard.", 15, null, WordListScreen.TEXT_SECONDARY);
+            WordListScreen.pillButton("Choose the keyboard", true, false, () -> openPicker.a(), c, 0, 4);
         } else {
             c.startReplaceGroup(3);
-            text(c, "Ezhuthola is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
+            text(c, "Malayalam Keyboard is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
             MutableValue tried = remember(c, () -> StateFactory.mutableState(""));
             Widgets.textField((String) tried.getValue(), value -> {
                 tried.setValue(value);
@@ -100,7 +100,7 @@ public final class MainScreen {
         ResultLoader missingLoader = remember(c, () -> new ResultLoader(context, null, (byte) 1));
         List missing = (List) StateUtils.produceState(EmptyListHolder.INSTANCE, step, missingLoader, c, 0).getValue();
         if (!missing.isEmpty()) {
-            text(c, missing.size() + " words you typed are new to Ezhuthola", 14, null, WordListScreen.TEXT_MUTED);
+            text(c, missing.size() + " words you typed are new to the keyboard", 14, null, WordListScreen.TEXT_MUTED);
         }
         IntState missingCleared = remember(c, () -> new IntState(0));
         if (missingCleared.getIntValue() == 0) {

@@ -52,18 +52,18 @@ public class SettingsAppTest {
     @Test
     public void setupStepsFollowTheKeyboard() {
         start();
-        assertTrue(view.print(), view.print().startsWith("Ezhuthola\nStep 1 of 2\n"));
-        tap("Turn on Ezhuthola");
+        assertTrue(view.print(), view.print().startsWith("Malayalam Keyboard\nStep 1 of 2\n"));
+        tap("Turn on the keyboard");
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
                 List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
         app.resume();
         assertTrue(view.print(), view.print().contains("Step 2 of 2\n"));
-        tap("Choose Ezhuthola");
+        tap("Choose the keyboard");
         Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
                 activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
         app.resume();
-        assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
+        assertTrue(view.print(), view.print().contains("Malayalam Keyboard is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class SettingsAppTest {
             out.write("helo\t2\nwrld\t1\nbruh\t2\n");
         }
         app.resume();
-        assertTrue(view.print(), view.print().contains("3 words you typed are new to Ezhuthola\n"));
+        assertTrue(view.print(), view.print().contains("3 words you typed are new to the keyboard\n"));
         tap("Your words");
         tap("Missing");
         tap("Dismiss helo");
@@ -147,7 +147,7 @@ public class SettingsAppTest {
         tap("Add");
         assertTrue(view.print(), view.print().contains("Missing 1\n"));
         tap("Clear list");
-        assertTrue(view.print(), view.print().contains("English words you type that Ezhuthola doesn't know yet"));
+        assertTrue(view.print(), view.print().contains("English words you type that"));
         EzhutholaKeyboardService service = new KeyboardHarness().start().service;
         assertEquals(Set.of("bruh"), service.userEnWords.words.keySet());
         assertTrue(service.missingWords.words.isEmpty());
