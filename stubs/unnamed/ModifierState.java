@@ -1,6 +1,0 @@
-/* Compose foundation TextFieldSelectionState: the remembered anchor of a selection. */
-package unnamed;
-
-public class ModifierState {
-    public Object anchor;
-}

@@ -1,6 +1,0 @@
-/* A timestamped event value class. */
-package unnamed;
-
-public final class TimedEvent {
-    public long value;
-}
