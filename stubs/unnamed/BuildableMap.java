@@ -7,13 +7,6 @@ public class BuildableMap extends LinkedHashMap {
     /** The number of entries, as fixed by build(). */
     public int entryCount;
 
-    public BuildableMap() {
-    }
-
-    public BuildableMap(int capacity) {
-        super(capacity);
-    }
-
     public BuildableMap build() {
         entryCount = size();
         return this;

@@ -137,18 +137,6 @@ public class Composer {
         return real.shouldExecute(parametersChanged, forced);
     }
 
-    public final boolean shouldRecompose(int forced, boolean parametersChanged) {
-        return shouldExecute(forced, parametersChanged);
-    }
-
-    public final void skip() {
-        skipToGroupEnd();
-    }
-
-    public final void skipRemainder() {
-        skipToGroupEnd();
-    }
-
     public final void skipToGroupEnd() {
         real.skipToGroupEnd();
         sync();

@@ -20,8 +20,4 @@ public final class RestartScope extends RecomposeScope {
             return Unit.INSTANCE;
         });
     }
-
-    public void updateScope(Object block) {
-        this.block = block;
-    }
 }

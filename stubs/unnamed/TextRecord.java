@@ -4,8 +4,4 @@ package unnamed;
 public class TextRecord implements RecordOwner {
     public SnapshotReadObserver readObserver;
     public OwnerView owner;
-
-    @Override
-    public void onObservedReadsChanged() {
-    }
 }
