@@ -3,17 +3,10 @@
 package unnamed;
 
 public final class FocusState {
-    public static final FocusState ActiveParent = new FocusState(true);
-    public static final FocusState Inactive = new FocusState(false);
-
-    private final boolean focused;
+    public static final FocusState ActiveParent = new FocusState();
+    public static final FocusState Inactive = new FocusState();
     public long value;
 
-    private FocusState(boolean focused) {
-        this.focused = focused;
-    }
-
-    public boolean isFocused() {
-        return focused;
+    private FocusState() {
     }
 }

@@ -67,19 +67,11 @@ public final class StateFactory {
         return sticker;
     }
 
-    public static MutableState2 create(Object value) {
-        return new MutableState2(value);
-    }
-
     public static MutableState2 createState(Object value) {
         return new MutableState2(value);
     }
 
     public static MutableState2 mutableState(Object value) {
-        return new MutableState2(value);
-    }
-
-    public static MutableState2 mutableStateOf(Object value) {
         return new MutableState2(value);
     }
 }
