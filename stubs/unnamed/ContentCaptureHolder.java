@@ -14,7 +14,6 @@ public class ContentCaptureHolder {
     public Object registry;
     public ContentCaptureSession session;
     public View view;
-    public Bundle restoredState;
 
     public ContentCaptureHolder() {
     }
@@ -24,7 +23,6 @@ public class ContentCaptureHolder {
     }
 
     public void restore(Bundle state) {
-        this.restoredState = state;
         ((ViewModelHost) registry).onRestore.run();
     }
 }

@@ -1,16 +1,10 @@
-// Stands for Compose UI's Stroke draw style (width, miter, cap, join, defaults).
+// Stands for Compose UI's Stroke draw style (width, miter, cap, join, defaults); only the width is read.
 package unnamed;
 
 public class StrokeStyle {
     public final float width;
-    public final float miter;
-    public final int cap;
-    public final int join;
 
     public StrokeStyle(float width, float miter, int cap, int join, int defaults) {
         this.width = width;
-        this.miter = miter;
-        this.cap = cap;
-        this.join = join;
     }
 }
