@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.rr.numio.ezhuthola.R;
-
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,17 +13,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The emoji panel's categories as EmojiPolicy.loadEmojiCategories reads them from the resources. */
+/** The emoji variants as EmojiPolicy.loadEmojiCategories maps them (the panel's categories are the service test's). */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiLoadTest {
     @Test
-    public void categoriesAndVariantsComeFromTheRawLists() throws Exception {
+    public void eachVariantMapsToItsEmojisVariants() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> EmojiPolicy.mutableStateOf.loadEmojiCategories(activity, continuation));
-        List<EmojiCategory> categories = EmojiPolicy.emojiCategories;
-        assertEquals("Smileys People Nature Food", String.join(" ", categories.stream().map(category -> category.name).toList()));
-        assertEquals(R.drawable.ic_emoji_people, categories.get(1).icon);
-        assertEquals("\uD83D\uDC4D", categories.get(1).entries.get(0).emoji);
+        assertEquals("\uD83D\uDC4D", EmojiPolicy.emojiCategories.get(1).entries.get(0).emoji);
         assertEquals(List.of("\uD83D\uDC4D\uD83C\uDFFB", "\uD83D\uDC4D\uD83C\uDFFD", "\uD83D\uDC4D\uD83C\uDFFF"),
                 EmojiPolicy.emojiByCategory.get("\uD83D\uDC4D\uD83C\uDFFD"));
         assertEquals(null, EmojiPolicy.emojiByCategory.get("\uD83D\uDE00"));
