@@ -3,37 +3,41 @@ package com.rr.numio.ezhuthola;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.activity.compose.ComponentActivityKt;
 import org.robolectric.Robolectric;
-import unnamed.ActivityAction;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeKeyboardView;
-import unnamed.MainScreen;
-import unnamed.NoArgFunctionRef;
-import unnamed.a50;
-import unnamed.am;
 
 /**
- * The settings app as Robolectric builds it, showing its screen (MainScreen with the activity's
- * keyboard checks, NoArgFunctionRef kinds 10 and 11, and ActivityAction 0 and 1, as TaggedLambda
- * kind 11 passes them). Texts are tapped and fields typed into as a user does.
+ * The settings app as Robolectric builds it: MainActivity created, started and resumed, showing
+ * its screen (TaggedLambda kind 11). Texts are tapped and fields typed into as a user does.
  */
 public final class SettingsHarness {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public final MainActivity activity = controller.get();
     public final ComposeKeyboardView view;
 
     public SettingsHarness() {
-        ComponentActivityKt.setContent(activity, null, (a50) (c, f) -> {
-            MainScreen.content(0, new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardEnabled", "isKeyboardEnabled()Z", 0, (byte) 10),
-                    new NoArgFunctionRef(0, activity, MainActivity.class, "isKeyboardSelected", "isKeyboardSelected()Z", 0, (byte) 11),
-                    new ActivityAction(activity, (byte) 0), new ActivityAction(activity, (byte) 1), (am) c, 0);
-            return null;
-        });
         view = (ComposeKeyboardView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
     }
 
+    /** Runs the main looper until the screen's background loads have come back to it. */
     public static void idle() {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity comes back to the front (after the system's settings, picker or photo picker). */
+    public void resume() {
+        controller.pause().resume();
+        idle();
     }
 
     /** A step: "text" taps what shows that text; "field=text" types the text into the field showing field. */
