@@ -5,23 +5,13 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
-import kotlin.Unit;
-import unnamed.StickerMakerScreen;
-import unnamed.a50;
-import unnamed.am;
-import unnamed.l40;
+import unnamed.TaggedLambda;
 
-/* The sticker maker: its screen, which closes the activity when the user leaves it. */
+/* The sticker maker: its screen is TaggedLambda kind 18 (StickerMakerScreen, closed by finish()). */
 public final class StickerMakerActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, (a50) (composer, changed) -> {
-            StickerMakerScreen.content((l40) () -> {
-                finish();
-                return Unit.INSTANCE;
-            }, (am) composer, 0);
-            return Unit.INSTANCE;
-        });
+        ComponentActivityKt.setContent(this, null, new TaggedLambda(this, (byte) 18));
     }
 }
