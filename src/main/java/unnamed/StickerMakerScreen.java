@@ -58,8 +58,10 @@ public final class StickerMakerScreen {
             EditorStep step = (EditorStep) e.step.getValue();
             e.edits.get();
             Ui.layout(c, null, rr0.a, null, (q50) (inner, flags) -> {
-                row(c, 1, "Back", (b50) () -> new StateTask((Callback) onClose::a, e.step, e.photo, (byte) 13).invoke(),
-                        step == EditorStep.PICK ? "Make a sticker" : step == EditorStep.CUT ? "Cut it out" : "Add a caption");
+                row(c, 1, "Back", (b50) () -> {
+                    e.status.setValue("");
+                    return new StateTask((Callback) onClose::a, e.step, e.photo, (byte) 13).invoke();
+                }, step == EditorStep.PICK ? "Make a sticker" : step == EditorStep.CUT ? "Cut it out" : "Add a caption");
                 optionalText(c, 2, (Boolean) e.busy.getValue() ? "Working\u2026" : null);
                 optionalText(c, 3, (String) e.status.getValue());
                 c.a0(10 + step.ordinal());

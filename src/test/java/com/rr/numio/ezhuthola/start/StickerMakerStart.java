@@ -26,7 +26,7 @@ import unnamed.UiNode;
  * -Dsteps, separated by ';': a button's label taps it; pick:PATH answers the open picker with
  * that file; draw:x,y,x,y,... draws on the photo (1024 by 1024 units; one point is a tap);
  * type:TEXT types the caption. Prints the screen after each step and each message shown,
- * then the saved stickers. Not part of the normal test run.
+ * whether the maker closed, then the saved stickers. Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +66,9 @@ public class StickerMakerStart {
                 System.out.println("message: " + toast);
             }
             System.out.println("---- " + step + " ----\n" + view.print());
+        }
+        if (activity.isFinishing()) {
+            System.out.println("---- closed ----");
         }
         System.out.println("---- stickers ----");
         for (Object file : new SampleCatalog(activity).list()) {
