@@ -196,7 +196,7 @@ public final class StickerMakerScreen {
         row(c, 10, "Save", (b50) () -> {
             File file = new File(new SampleCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
-            Toast.makeText(context, "Saved. It's in Ezhuthola's sticker tab.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
             e.photo.setValue(null);
             e.cut.setValue(null);
             e.caption.setValue("");

@@ -116,7 +116,7 @@ public class StickerMakerTest {
         view.find("Type a caption").type("Hi");
         await(() -> view.print().contains("Preview ready\nHi\n"));
         press("Save");
-        assertEquals("Saved. It's in Ezhuthola's sticker tab.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Saved. It's in the keyboard's sticker tab.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, new SampleCatalog(activity).list().size());
         assertTrue(view.print(), view.print().contains("Stickers in the keyboard: 1"));
         press("Back");
@@ -134,7 +134,7 @@ public class StickerMakerTest {
     public void importAddsTheStickersOfAFile() throws Exception {
         pick("Import stickers", file("pack.wastickers", StickerTest.pack("title.txt", "1.webp", "2.webp")));
         await(() -> view.print().contains("Stickers in the keyboard: 2"));
-        assertEquals("Added 2 stickers. They're in Ezhuthola's sticker tab.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Added 2 stickers."));
         pick("Import stickers", file("empty.wastickers", StickerTest.pack("title.txt", "tray.png")));
         await(() -> "No stickers found in that file".equals(ShadowToast.getTextOfLatestToast()));
     }

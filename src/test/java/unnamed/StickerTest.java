@@ -36,7 +36,7 @@ public class StickerTest {
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             for (String name : names) {
                 zip.putNextEntry(new ZipEntry(name));
-                zip.write(name.endsWith(".webp") ? webp.toByteArray() : "Ezhuthola".getBytes());
+                zip.write(name.endsWith(".webp") ? webp.toByteArray() : "not a sticker".getBytes());
             }
         }
         return bytes.toByteArray();
