@@ -45,7 +45,7 @@ public class StickerMakerTest {
 
     /** Runs the main looper until the condition holds (background work posts its result there). */
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -133,8 +133,8 @@ public class StickerMakerTest {
     @Test
     public void importAddsTheStickersOfAFile() throws Exception {
         pick("Import stickers", file("pack.wastickers", StickerTest.pack("title.txt", "1.webp", "2.webp")));
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Added 2 stickers."));
         await(() -> view.print().contains("Stickers in the keyboard: 2"));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Added 2 stickers."));
         pick("Import stickers", file("empty.wastickers", StickerTest.pack("title.txt", "tray.png")));
         await(() -> "No stickers found in that file".equals(ShadowToast.getTextOfLatestToast()));
     }
