@@ -23,7 +23,7 @@ public final class SettingsHarness {
 
     /** Runs the main looper until the screen's background loads have come back to it. */
     public static void idle() {
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
