@@ -1,7 +1,8 @@
 /*
- * The keyboard's building blocks: a key (its press runs TapFeedbackSequence), the bars above the
- * keys (toolbar, candidate bar, voice prompt, suggestion strip), the panels that replace the keys,
- * the toast, and the key labels, popups, sizes and theme colours they use.
+ * The keyboard's building blocks: a key (its press runs TapFeedbackSequence, its slide the key's
+ * ye0), the bars above the keys (toolbar, font-style bar, word suggestions, emoji row), the panels
+ * that replace the keys (emoji, clipboard, stickers), the toast, and the key labels, popups, sizes
+ * and theme colours they use.
  */
 package unnamed
 

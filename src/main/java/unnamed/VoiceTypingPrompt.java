@@ -1,5 +1,5 @@
 /*
- * The line the keyboard shows in place of its toolbar after the voice key is pressed: a hint
+ * The line the keyboard shows on its toolbar after the voice key is pressed (for 5 s): a hint
  * text, and whether tapping it leads somewhere (an installed voice app to turn on).
  */
 package unnamed;

@@ -1,5 +1,6 @@
 /*
- * A symbol panel choice: sends the chosen item and closes the panel.
+ * A clipboard panel choice (KeyboardContent's symbol panel): pastes the chosen clip and closes the
+ * panel.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * The candidate bar's close button: clears the candidate and closes the bar.
+ * The font-style bar's close button (KeyboardContent's candidate bar): clears the style and closes
+ * the bar.
  */
 package unnamed;
 
