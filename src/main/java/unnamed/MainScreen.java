@@ -80,7 +80,13 @@ public final class MainScreen {
             WordListScreen.pillButton("Choose Ezhuthola", true, false, () -> openPicker.a(), c, 0, 4);
         } else {
             c.startReplaceGroup(3);
-            text(c, "Ezhuthola is your keyboard. Try it in any text field.", 15, null, WordListScreen.TEXT_SECONDARY);
+            text(c, "Ezhuthola is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
+            MutableValue tried = remember(c, () -> StateFactory.mutableState(""));
+            Widgets.textField((String) tried.getValue(), value -> {
+                tried.setValue(value);
+                return Unit.INSTANCE;
+            }, ModifierRoot.INSTANCE, false, null, LayoutKit.composableLambda(0, new LambdaSwitch((byte) 14), c), null, new KeyboardSettings(0),
+                    new KeyboardHandlers(null, 0), false, 0, 0, CornerShapes.rounded(16.0F), null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
 
@@ -97,6 +103,11 @@ public final class MainScreen {
         }
 
         text(c, "LOOK", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
+        MutableValueState theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
+        for (Object item : ThemeCatalog.ALL) {
+            KeyboardTheme option = (KeyboardTheme) item;
+            TextPlaceholder.draw(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
+        }
         boolean hasPhoto = new File(context.getFilesDir(), "keyboard_photo.jpg").exists();
         row(c, (r, flags) -> {
             text((Composer) r, hasPhoto ? "Keyboard photo chosen" : "No keyboard photo", 15, null, WordListScreen.TEXT_PRIMARY);
