@@ -12,6 +12,7 @@ public final class UiNode {
     public Object policy;
     public ur0 modifier = rr0.a;
     public String text;
+    private PointerInput held;
 
     /** The node carrying this text, or the node itself when a key holds it, depth first. */
     public UiNode find(String label) {
@@ -43,13 +44,17 @@ public final class UiNode {
         modifier.find(PointerInput.class).drag(dx);
     }
 
-    /** A press held until release() (a long press once the looper's clock has moved on). */
+    /**
+     * A press held until release() (a long press once the looper's clock has moved on); the
+     * release goes to the pointer input pressed, though the node may have recomposed meanwhile.
+     */
     public void hold() {
-        modifier.find(PointerInput.class).hold();
+        held = modifier.find(PointerInput.class);
+        held.hold();
     }
 
     public void release() {
-        modifier.find(PointerInput.class).release();
+        held.release();
     }
 
     public String firstText() {

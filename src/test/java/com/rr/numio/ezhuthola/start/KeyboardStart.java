@@ -8,10 +8,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The keyboard's start command (README): creates the service, attaches it to a text field (a
- * sentence field, so auto-caps applies), taps
- * the keys named in -Dkeys (labels separated by spaces; space, lang, shift, del, enter name the
- * keys drawn as symbols), then prints
- * the keyboard and the field. Not part of the normal test run.
+ * sentence field, so auto-caps applies), runs the steps named in -Dkeys (separated by spaces: a
+ * label to tap, hold:label, drag:label:dx, type:field:text; space, lang, shift, del, enter,
+ * settings, clips, stickers, emoji, fonts, voice name the keys and buttons drawn as symbols), then
+ * prints the keyboard (or the panel shown) and the field. Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardStart {
