@@ -23,7 +23,7 @@ public final class ComposeLambda implements q50 {
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
     public static final List SYMBOL_ROWS = List.of(rows("1 2 3 4 5 6 7 8 9 0", "@ # \u20B9 _ & - + ( )", "* \" ' : ; ! ?"),
             rows("~ ` | \u2022 \u221A \u03C0 \u00F7 \u00D7 \u00B6 \u2206", "\u00A3 \u20AC $ \u00A2 ^ \u00B0 = < >", "\\ % \u00A9 \u00AE \u2122 { }"),
-            rows("\u273F \u2740 \u2741 \u273E \u2605 \u2606 \u2665 \u2661 \u2713 \u2714", "\u2600 \u2601 \u2602 \u2603 \u266A \u266B \u260E \u2709 \u2708",
+            rows("\u273F \u2740 \u2741 \u273E \u2605 \u2726 \u2665 \u2661 \u2713 \u2714", "\u2600 \u2601 \u2602 \u2603 \u266A \u266B \u260E \u2709 \u2708",
                     "\u2192 \u2190 \u2191 \u2193 \u2194 \u221E \u00A7"));
     public final EzhutholaKeyboardService service;
     public final byte kind;
