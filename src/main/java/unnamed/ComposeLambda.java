@@ -60,10 +60,7 @@ public final class ComposeLambda implements q50 {
         boolean clipsOn = (Boolean) s.clipHistoryEnabled.getValue();
         Object status = s.clipboardSuggestion.getValue();
 
-        m50 keyText = key -> {
-            s.handleKey((String) key);
-            return Unit.INSTANCE;
-        };
+        FunctionReference keyText = ref(9, "handleKey");
         FunctionReference insertText = ref(10, "insertText");
         m50 paste = clip -> insertText.g(((ClipEntry) clip).text);
         b50 showClips = () -> {
