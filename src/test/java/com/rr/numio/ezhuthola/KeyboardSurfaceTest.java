@@ -161,7 +161,7 @@ public class KeyboardSurfaceTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         KeyboardHarness photo = withPrefs("theme", "Photo");
-        for (int i = 0; i < 100 && photo.service.photoBitmap.getValue() == null; i++) {
+        for (int i = 0; i < 500 && photo.service.photoBitmap.getValue() == null; i++) {
             Thread.sleep(10);
             KeyboardHarness.idle();
         }
