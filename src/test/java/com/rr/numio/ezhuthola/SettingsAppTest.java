@@ -5,11 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.util.List;
 import java.util.Set;
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeKeyboardView;
 import unnamed.KeyboardTheme;
 
-/** The settings app: its screen with the keyboard checks and system actions, and the keyboard reading what it saves. */
+/** The settings app as Robolectric builds MainActivity: setup, settings and words, and the keyboard reading what it saves. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAppTest {
     private MainActivity activity;
@@ -47,32 +52,43 @@ public class SettingsAppTest {
     @Test
     public void setupStepsFollowTheKeyboard() {
         start();
-        assertTrue(view.print(), view.print().startsWith("Ezhuthola\nStep 1 of 2\n"));
-        tap("Turn on Ezhuthola");
+        assertTrue(view.print(), view.print().startsWith("Malayalam Keyboard\nStep 1 of 2\n"));
+        tap("Turn on the keyboard");
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
                 List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
-        tap("Key sound");
+        app.resume();
         assertTrue(view.print(), view.print().contains("Step 2 of 2\n"));
-        tap("Choose Ezhuthola");
+        tap("Choose the keyboard");
         Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
                 activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
-        tap("Key sound");
-        assertTrue(view.print(), view.print().contains("Ezhuthola is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
+        app.resume();
+        assertTrue(view.print(), view.print().contains("Malayalam Keyboard is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
     }
 
     @Test
-    public void settingsAreReadByTheKeyboard() {
+    public void settingsAreReadByTheKeyboard() throws Exception {
         start();
         tap("Number row");
         tap("Darker");
-        tap("Light");
+        tap("Photo");
         tap("Clear learned next words");
-        assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Light"));
+        tap("Choose photo");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        app.resume();
+        assertTrue(new File(activity.getFilesDir(), "keyboard_photo.jpg").exists());
+        assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Photo")
+                && view.print().contains("Keyboard photo chosen"));
         EzhutholaKeyboardService service = new KeyboardHarness().start().service;
         assertTrue((Boolean) service.numberRowEnabled.getValue());
         assertEquals(0.5F, (Float) service.photoDim.getValue(), 0.001F);
-        assertEquals("Light", ((KeyboardTheme) service.themeState.getValue()).name);
+        assertEquals("Photo", ((KeyboardTheme) service.themeState.getValue()).name);
         assertFalse(prefs().contains("clear_next_words"));
     }
 
@@ -122,6 +138,8 @@ public class SettingsAppTest {
         try (FileWriter out = new FileWriter(new File(activity.getFilesDir(), "missing_words_en.tsv"))) {
             out.write("helo\t2\nwrld\t1\nbruh\t2\n");
         }
+        app.resume();
+        assertTrue(view.print(), view.print().contains("3 words you typed are new to the keyboard\n"));
         tap("Your words");
         tap("Missing");
         tap("Dismiss helo");
@@ -129,7 +147,7 @@ public class SettingsAppTest {
         tap("Add");
         assertTrue(view.print(), view.print().contains("Missing 1\n"));
         tap("Clear list");
-        assertTrue(view.print(), view.print().contains("English words you type that Ezhuthola doesn't know yet"));
+        assertTrue(view.print(), view.print().contains("English words you type that"));
         EzhutholaKeyboardService service = new KeyboardHarness().start().service;
         assertEquals(Set.of("bruh"), service.userEnWords.words.keySet());
         assertTrue(service.missingWords.words.isEmpty());
