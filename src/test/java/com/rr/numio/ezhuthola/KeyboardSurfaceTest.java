@@ -59,7 +59,7 @@ public class KeyboardSurfaceTest {
         keyboard.tapAll("?123");
         assertTrue(keyboard.screen(), keyboard.screen().contains("1 2 3 4 5 6 7 8 9 0\n") && keyboard.screen().contains("ABC"));
         keyboard.tapAll("=\\< \u273F");
-        assertTrue(keyboard.screen(), keyboard.screen().contains("\u2605 \u2606 \u2665"));
+        assertTrue(keyboard.screen(), keyboard.screen().contains("\u2605 \u2726 \u2665"));
         keyboard.tapAll("?123 ( ABC hold:, shift q");
         assertEquals("(@Q", keyboard.text());
 
