@@ -1,17 +1,8 @@
-/* Stands for Kotlin's empty list (kotlin.collections.EmptyList, emptyList()). */
+/* Stands for Kotlin's empty list under another name: an alias of EmptyValueList (the same object). */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class EmptyItems extends AbstractList implements RandomAccess {
-    public static final EmptyItems INSTANCE = new EmptyItems();
-
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    public int size() {
-        return 0;
-    }
+public interface EmptyItems extends List {
+    EmptyItems INSTANCE = EmptyValueList.INSTANCE;
 }

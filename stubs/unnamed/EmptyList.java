@@ -1,6 +1,6 @@
-// Stands for Kotlin's EmptyList under the name PointerInputChange prints: the same object as EmptyItems.
+// Stands for Kotlin's EmptyList under the name PointerInputChange prints: the same object as EmptyValueList.
 package unnamed;
 
 public final class EmptyList {
-    public static final EmptyItems INSTANCE = EmptyItems.INSTANCE;
+    public static final EmptyValueList INSTANCE = EmptyValueList.INSTANCE;
 }

@@ -1,9 +1,8 @@
-// Stands for Kotlin's EmptyList.
+// Stands for Kotlin's EmptyList: the same object as EmptyValueList.
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class EmptyListHolder {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List INSTANCE = EmptyValueList.INSTANCE;
 }

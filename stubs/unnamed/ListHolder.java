@@ -1,19 +1,9 @@
-/* Stands for Kotlin's EmptyList under the name the service uses (ListHolder.EMPTY). */
+/* Stands for Kotlin's EmptyList under the name the service uses (ListHolder.EMPTY): an alias of
+   EmptyValueList (the same object). */
 package unnamed;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class ListHolder extends AbstractList implements RandomAccess {
-    public static final ListHolder EMPTY = new ListHolder();
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
+public interface ListHolder extends List {
+    ListHolder EMPTY = EmptyValueList.INSTANCE;
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.List;
 
 public final class cz {
-    public static final List d = EmptyItems.INSTANCE;
+    public static final List d = EmptyValueList.INSTANCE;
 }
