@@ -1,6 +1,5 @@
-// Stands for Kotlin's Function1 as WordListScreen calls it (invoke(x)).
+// Stands for Kotlin's Function1 as WordListScreen calls it (invoke(x)): an alias of ValueCallback.
 package unnamed;
 
-public interface Callback1 {
-    Object invoke(Object value);
+public interface Callback1 extends ValueCallback {
 }

@@ -1,6 +1,6 @@
-// Stands for Compose UI's empty Modifier under the name EmojiPolicy uses.
+// Stands for Compose UI's empty Modifier under the name EmojiPolicy uses: the same object as ModifierRoot.
 package unnamed;
 
-public final class EmptyModifier extends UiModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
+public final class EmptyModifier {
+    public static final ModifierRoot INSTANCE = ModifierRoot.INSTANCE;
 }

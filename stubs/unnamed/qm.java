@@ -1,11 +1,8 @@
-// Stands for Compose UI's LayoutNode constructor as the node factory composers call.
+// Stands for Compose UI's LayoutNode constructor as the node factory composers call: an alias of
+// NodeConstructor (tl.b is NodeSetters.CONSTRUCTOR).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class qm implements Function0<UiNode> {
-    @Override
-    public UiNode invoke() {
-        return new UiNode();
-    }
+public interface qm extends Function0<UiNode> {
 }

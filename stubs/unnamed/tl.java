@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tl {
-    public static final qm b = new qm();
+    public static final qm b = NodeSetters.CONSTRUCTOR;
     public static final j9 d = new j9(3);
     public static final j9 e = new j9(1);
     public static final j9 f = new j9(0);
