@@ -12,7 +12,7 @@ public final class ArrayUtils {
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Kotlin's listOf of a saved range's start and end. */

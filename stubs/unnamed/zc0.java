@@ -38,6 +38,6 @@ public final class zc0 {
     }
 
     public static void o0() {
-        throw new ArithmeticException("Index overflow has happened.");
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,4 +1,0 @@
-// Stands for Compose UI's LayoutDirection.
-package unnamed
-
-enum class LayoutDir { Ltr, Rtl }
