@@ -1,8 +1,5 @@
-/* Stands for a Kotlin require() failure in the velocity code. */
+/* Stands for a Kotlin require() failure in the velocity code: an alias of RangeChecks. */
 package unnamed;
 
-public final class CheckHelpers {
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
+public final class CheckHelpers extends RangeChecks {
 }

@@ -1,8 +1,8 @@
 /* Compose foundation internal check: throws IllegalStateException with the message. */
 package unnamed;
 
-public final class Debug {
-    private Debug() {
+public class Debug {
+    Debug() {
     }
 
     public static void fail(String message) {

@@ -1,11 +1,7 @@
-/* Compose UI internal check: throws IllegalStateException with the message. */
+/* Compose UI internal check: throws IllegalStateException with the message (an alias of Debug). */
 package unnamed;
 
-public final class DebugUtil {
+public final class DebugUtil extends Debug {
     private DebugUtil() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -1,7 +1,7 @@
 /* Stands for a Kotlin require() failure in text-range code. */
 package unnamed;
 
-public final class RangeChecks {
+public class RangeChecks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
