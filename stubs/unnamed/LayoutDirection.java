@@ -1,6 +1,6 @@
-// Stands for Compose UI's LayoutDirection (the same as jg0 and LayoutDir under other names).
+// Stands for Compose UI's LayoutDirection (jg0 and LayoutDir are the same enum under other names).
 package unnamed;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements jg0, LayoutDir {
     Ltr, Rtl
 }

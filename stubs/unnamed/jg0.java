@@ -1,6 +1,7 @@
-/* Compose UI LayoutDirection under its obfuscated name. */
+/* Compose UI LayoutDirection under its obfuscated name: an alias of LayoutDirection. */
 package unnamed;
 
-public enum jg0 {
-    Ltr, Rtl
+public interface jg0 {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
 }

@@ -1,0 +1,7 @@
+// Stands for Compose UI's LayoutDirection under another name: an alias of LayoutDirection.
+package unnamed;
+
+public interface LayoutDir {
+    LayoutDirection Ltr = LayoutDirection.Ltr;
+    LayoutDirection Rtl = LayoutDirection.Rtl;
+}
