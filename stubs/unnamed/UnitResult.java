@@ -2,10 +2,5 @@
 package unnamed;
 
 public final class UnitResult {
-    public static final UnitResult INSTANCE = new UnitResult();
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }
