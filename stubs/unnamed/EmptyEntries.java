@@ -1,14 +1,8 @@
-/* Stands for Kotlin's empty map (kotlin.collections.EmptyMap, emptyMap()). */
+/* Stands for Kotlin's empty map (kotlin.collections.EmptyMap, emptyMap()): the same object as EmptyMapHolder. */
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.Set;
+import java.util.Map;
 
-public final class EmptyEntries extends AbstractMap {
-    public static final EmptyEntries INSTANCE = new EmptyEntries();
-
-    public Set entrySet() {
-        return Collections.emptySet();
-    }
+public final class EmptyEntries {
+    public static final Map INSTANCE = EmptyMapHolder.INSTANCE;
 }

@@ -1,9 +1,9 @@
-/* Stands for Kotlin's EmptySet. */
+/* Stands for Kotlin's EmptySet (emptySet()); EmptySet and EmptySetHolder name the same object. */
 package unnamed;
 
-import java.util.Collections;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public final class EmptyItemSet {
-    public static final Set INSTANCE = Collections.emptySet();
+    public static final Set INSTANCE = SetsKt.emptySet();
 }

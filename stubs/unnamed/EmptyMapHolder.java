@@ -1,9 +1,9 @@
-// Stands for Kotlin's EmptyMap.
+// Stands for Kotlin's EmptyMap (emptyMap()); EmptyEntries names the same object.
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class EmptyMapHolder {
-    public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map INSTANCE = MapsKt.emptyMap();
 }

@@ -1,9 +1,8 @@
-// Stands for Kotlin's EmptySet.
+// Stands for Kotlin's EmptySet: the same set as EmptyItemSet.
 package unnamed;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
 
 public final class EmptySetHolder {
-    public static final Set INSTANCE = SetsKt.emptySet();
+    public static final Set INSTANCE = EmptyItemSet.INSTANCE;
 }
