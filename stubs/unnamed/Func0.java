@@ -1,9 +1,5 @@
-/* Stands for kotlin.jvm.functions.Function0. */
+/* Stands for kotlin.jvm.functions.Function0: an alias of NoArgFunction. */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Func0 extends Function0 {
-    @Override
-    Object invoke();
+public interface Func0 extends NoArgFunction {
 }
