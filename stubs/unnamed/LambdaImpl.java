@@ -1,7 +1,7 @@
-// Stands for Kotlin's Lambda base class (kotlin.jvm.internal.Lambda): its arity.
+// Stands for Kotlin's Lambda base class (kotlin.jvm.internal.Lambda): LambdaBase with its arity.
 package unnamed;
 
-public abstract class LambdaImpl {
+public abstract class LambdaImpl extends LambdaBase {
     public final int arity;
 
     public LambdaImpl(int arity) {

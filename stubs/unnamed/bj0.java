@@ -1,12 +1,8 @@
-// Stands for Compose UI's LayoutWeightElement (weight, fill) of a Row or Column child.
+// Stands for Compose UI's LayoutWeightElement under its obfuscated name: an alias of WeightModifier.
 package unnamed;
 
-public final class bj0 extends ur0 {
-    public final float weight;
-    public final boolean fill;
-
+public final class bj0 extends WeightModifier {
     public bj0(float weight, boolean fill) {
-        this.weight = weight;
-        this.fill = fill;
+        super(weight, fill);
     }
 }
