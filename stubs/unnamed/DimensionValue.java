@@ -1,4 +1,4 @@
-/* Compose animation AnimationVector1D / Dp value holder: one float. */
+/* Compose animation AnimationVector1D: one float. */
 package unnamed;
 
 public final class DimensionValue {

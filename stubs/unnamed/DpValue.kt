@@ -1,4 +1,4 @@
-// Stands for Compose UI's Dp.
+// Stands for Compose UI's Dp (a boxed value); FloatHolder is the same under another name.
 package unnamed
 
-class DpValue(@JvmField val value: Float)
+open class DpValue(@JvmField val value: Float)
