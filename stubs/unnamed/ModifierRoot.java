@@ -1,6 +1,6 @@
-// Stands for Compose UI's empty Modifier (the companion) under the name WordListScreen uses.
+// Stands for Compose UI's empty Modifier (the companion) under the name WordListScreen uses: its
+// INSTANCE (from EmptyModifier) is rr0.a.
 package unnamed;
 
-public final class ModifierRoot extends UiModifier {
-    public static final ModifierRoot INSTANCE = new ModifierRoot();
+public class ModifierRoot extends UiModifier implements EmptyModifier {
 }
