@@ -1,4 +1,4 @@
-// Stands for Compose UI's RectangleShape (w), KeyEvent.type (z) and the keyboard's icon slots (b delete, c enter),
+// Stands for Compose UI's RectangleShape (w, the same as LayoutExtras.RECTANGLE), KeyEvent.type (z) and the keyboard's icon slots (b delete, c enter),
 // drawn as glyph texts.
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class pe0 {
 
     public static final bl b = icon(-1, "\u232B");
     public static final bl c = icon(-2, "\u23CE");
-    public static final Object w = new Object();
+    public static final Object w = LayoutExtras.RECTANGLE;
 
     private static bl icon(int key, String glyph) {
         return new ComposableContent(key, false, (q50) (composer, changed) -> {
