@@ -1,4 +1,4 @@
-/* Stands for Kotlin's empty list under another name: an alias of EmptyValueList (the same object). */
+/* Stands for Kotlin's EmptyList: an alias of EmptyValueList. */
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stands for Compose UI's empty Modifier under the name EmojiPolicy uses: the same object as rr0.a
-// (an interface, so that ModifierRoot.INSTANCE is read without a class initialization cycle).
+// Stands for Compose UI's empty Modifier: rr0.a (an interface, to avoid a class init cycle).
 package unnamed;
 
 public interface EmptyModifier {

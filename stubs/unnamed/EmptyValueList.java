@@ -1,5 +1,4 @@
-/* Stands for Kotlin's empty list (kotlin.collections.EmptyList, emptyList()): the one instance that
-   EmptyItems, ListHolder.EMPTY, EmptyList, EmptyListHolder and cz.d all name. */
+/* Stands for Kotlin's EmptyList; EmptyItems, ListHolder, EmptyList, EmptyListHolder and cz name it. */
 package unnamed;
 
 import java.util.AbstractList;

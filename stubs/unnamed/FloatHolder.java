@@ -1,5 +1,4 @@
-// Stands for Compose UI's Dp (boxed) under the name DispatchFunction's Dp converter uses (kinds 20
-// and 21 turn it into and out of DimensionValue, the AnimationVector1D): an alias of DpValue.
+// Stands for Compose UI's Dp (boxed) as DispatchFunction's Dp converter reads it: an alias of DpValue.
 package unnamed;
 
 public final class FloatHolder extends DpValue {

@@ -1,4 +1,4 @@
-// Stands for Compose UI's LayoutDirection under another name: an alias of LayoutDirection.
+// Stands for Compose UI's LayoutDirection: an alias of LayoutDirection.
 package unnamed;
 
 public interface LayoutDir {

@@ -1,4 +1,4 @@
-// Stands for Compose UI's LayoutDirection (jg0 and LayoutDir are the same enum under other names).
+// Stands for Compose UI's LayoutDirection (jg0 and LayoutDir are aliases).
 package unnamed;
 
 public enum LayoutDirection implements jg0, LayoutDir {

@@ -1,5 +1,4 @@
-/* Stands for Kotlin's EmptyList under the name the service uses (ListHolder.EMPTY): an alias of
-   EmptyValueList (the same object). */
+/* Stands for Kotlin's EmptyList as the service names it: an alias of EmptyValueList. */
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stands for Compose UI's empty Modifier (the companion) under the name WordListScreen uses: its
-// INSTANCE (from EmptyModifier) is rr0.a.
+// Stands for Compose UI's empty Modifier as WordListScreen names it: INSTANCE is rr0.a.
 package unnamed;
 
 public class ModifierRoot extends UiModifier implements EmptyModifier {

@@ -1,5 +1,4 @@
-// Stands for Compose UI's LayoutWeightElement (weight, fill) of a Row or Column child; bj0 is the
-// same element under its obfuscated name. The stand-in has no layout.
+// Stands for Compose UI's LayoutWeightElement (weight, fill); bj0 is an alias. No layout here.
 package unnamed;
 
 public class WeightModifier extends UiModifier {

@@ -1,5 +1,4 @@
-// Stands for Compose UI's LayoutNode constructor as the node factory composers call: an alias of
-// NodeConstructor (tl.b is NodeSetters.CONSTRUCTOR).
+// Stands for Compose UI's LayoutNode factory: an alias of NodeConstructor.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

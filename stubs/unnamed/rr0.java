@@ -1,5 +1,4 @@
-// Stands for Compose UI's empty Modifier (the companion object, rr0.a): the one empty modifier that
-// ModifierRoot.INSTANCE and EmptyModifier.INSTANCE name too.
+// Stands for Compose UI's empty Modifier (rr0.a), also named ModifierRoot/EmptyModifier.INSTANCE.
 package unnamed;
 
 public final class rr0 extends ModifierRoot {
