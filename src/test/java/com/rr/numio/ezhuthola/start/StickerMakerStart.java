@@ -49,9 +49,19 @@ public class StickerMakerStart {
                 }
                 view.find("Photo").modifier.find(DragInput.class).onGesture.invoke(points);
             } else if (step.startsWith("type:")) {
-                field(view.root).type(step.substring(5));
+                UiNode field = field(view.root);
+                if (field == null) {
+                    System.out.println("no field to type into");
+                } else {
+                    field.type(step.substring(5));
+                }
             } else if (!step.isEmpty()) {
-                view.find(step).press();
+                UiNode node = view.find(step);
+                if (node == null) {
+                    System.out.println("no \"" + step + "\" on the screen");
+                } else {
+                    node.press();
+                }
             }
             // Background work (opening, cutting, importing) ends on the main looper.
             for (int i = 0; i < 100; i++) {
