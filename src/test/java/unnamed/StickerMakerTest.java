@@ -13,9 +13,12 @@ import android.view.ViewGroup;
 
 import com.rr.numio.ezhuthola.StickerMakerActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +74,21 @@ public class StickerMakerTest {
             out.write(bytes);
         }
         return file;
+    }
+
+    /** A sticker pack as the import reads it: a zip whose .webp entries are stickers. */
+    static byte[] pack(String... names) throws Exception {
+        Bitmap sticker = StateFactory.renderBitmap(null, null, new RenderOptions("Hi", 0xFF8E24AA, 0, 0, 56));
+        ByteArrayOutputStream webp = new ByteArrayOutputStream();
+        sticker.compress(Bitmap.CompressFormat.WEBP, 90, webp);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            for (String name : names) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(name.endsWith(".webp") ? webp.toByteArray() : "not a sticker".getBytes());
+            }
+        }
+        return bytes.toByteArray();
     }
 
     @Test
@@ -132,10 +150,10 @@ public class StickerMakerTest {
 
     @Test
     public void importAddsTheStickersOfAFile() throws Exception {
-        pick("Import stickers", file("pack.wastickers", StickerTest.pack("title.txt", "1.webp", "2.webp")));
+        pick("Import stickers", file("pack.wastickers", pack("title.txt", "1.webp", "2.webp")));
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Added 2 stickers."));
         await(() -> view.print().contains("Stickers in the keyboard: 2"));
-        pick("Import stickers", file("empty.wastickers", StickerTest.pack("title.txt", "tray.png")));
+        pick("Import stickers", file("empty.wastickers", pack("title.txt", "tray.png")));
         await(() -> "No stickers found in that file".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
