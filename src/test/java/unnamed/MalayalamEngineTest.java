@@ -2,27 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.res.AssetManager;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
+import com.rr.numio.ezhuthola.KeyboardHarness;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.HashMap;
 import kotlin.sequences.SequencesKt;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The Malayalam engine built from the shipped assets as EzhutholaKeyboardTask kind 5 builds it. */
+/** The Malayalam engine the keyboard service loads from the shipped assets and its saved user words. */
 @RunWith(RobolectricTestRunner.class)
 public class MalayalamEngineTest {
-    static final WordDictionary NO_USER_WORDS = new WordDictionary(new HashMap<>(), 5000);
-
     @Test
     public void typedWordsGiveTransliterationAndRankedSuggestions() throws Exception {
-        MalayalamSpellSuggester ml = engine(NO_USER_WORDS);
+        MalayalamSpellSuggester ml = engine(null);
         String[][] cases = {
                 {"amma", "അമ്മ", "അമ്മ"},
                 {"maram", "മരം", "മരം"},
@@ -42,7 +37,7 @@ public class MalayalamEngineTest {
 
     @Test
     public void caseSuffixesJoinTheKnownStem() throws Exception {
-        MalayalamSpellSuggester ml = engine(NO_USER_WORDS);
+        MalayalamSpellSuggester ml = engine(null);
         String[][] cases = {{"marathil", "മരത്തിൽ"}, {"maramaanu", "മരമാണ്"}, {"avanil", "അവനിൽ"},
                 {"ammayude", "അമ്മയുടെ"}, {"ammakku", "അമ്മയ്ക്ക്"}, {"avante", "അവന്റെ"}};
         for (String[] c : cases) {
@@ -52,13 +47,13 @@ public class MalayalamEngineTest {
 
     @Test
     public void userWordLeadsTheSpellingsItSharesALooseKeyWith() throws Exception {
-        MalayalamSpellSuggester ml = engine(FileSourceOpener.parseDictionary("കുട്ടൻ\t3\n", 5000));
+        MalayalamSpellSuggester ml = engine("കുട്ടൻ\t3\n");
         assertEquals(Arrays.asList("കുട്ടൻ", "കുടൻ"), ml.suggest("kutan", true).candidates);
     }
 
     @Test
     public void overrideLeadsUnlessAFrequentWordRivalsIt() throws Exception {
-        MalayalamSpellSuggester ml = engine(NO_USER_WORDS);
+        MalayalamSpellSuggester ml = engine(null);
         assertEquals("ബസ്", ml.suggest("bus", true).display);
         // Only the typing path (isException) consults the overrides.
         assertEquals("ബുസ്", ml.suggest("bus", false).display);
@@ -76,25 +71,11 @@ public class MalayalamEngineTest {
         assertEquals(150f, o.entries.get("bus").score, 0f);
     }
 
-    static MalayalamSpellSuggester engine(WordDictionary userMlWords) throws Exception {
-        JSONObject json = new JSONObject(TextReader.readAll(open("ezhuthola_rules.json")));
-        PhonemeRules rules = new PhonemeRules(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "independent_vowels")),
-                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "vowel_signs")),
-                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "consonants")),
-                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "clusters")),
-                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "consonants_mid_word")),
-                ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(json, "chillu_letters")),
-                ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "alternatives")),
-                ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(json, "vowel_alternatives")),
-                json.getString("virama"), json.getString("anuswaram"));
-        ArrayList extra = TextReader.readLines(open("ml_extra_words.tsv"));
-        WordFrequencies frequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(open("ml_words.tsv")), new ListSource(extra, (byte) 1)));
-        Overrides overrides = WordListParser.parse(TextReader.lineSequence(open("en_ml_words.tsv")));
-        return new MalayalamSpellSuggester(new Transliterator(rules), frequencies, userMlWords, overrides);
-    }
-
-    static BufferedReader open(String asset) throws Exception {
-        AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
-        return new BufferedReader(new InputStreamReader(assets.open(asset), TextEncoding.DEFAULT), 8192);
+    /** The service's Malayalam engine as its start-up load (EzhutholaKeyboardTask kind 5) builds it. */
+    static MalayalamSpellSuggester engine(String userWords) throws Exception {
+        if (userWords != null) {
+            Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "user_words_ml.tsv").toPath(), userWords);
+        }
+        return new KeyboardHarness().create().service.mlDictionary;
     }
 }
