@@ -3,7 +3,12 @@ package com.rr.numio.ezhuthola;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.InputType;
@@ -13,8 +18,11 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.ComposeKeyboardView;
@@ -32,6 +40,8 @@ public final class KeyboardHarness {
     public EditText field;
     public ComposeKeyboardView view;
     public EditorInfo info;
+    /** The content the field took (a sticker sent), see accept. */
+    public final List<Uri> received = new ArrayList<>();
     private static final Map<String, String> NAMES = Map.of("shift", "\u21E7", "del", "\u232B", "enter", "\u23CE", "settings", "\u2699",
             "clips", "\u2398", "stickers", "\u2606", "emoji", "\u263A", "fonts", "\uD835\uDC9C", "voice", "\uD83C\uDFA4");
     private int selStart, selEnd, candStart = -1, candEnd = -1;
@@ -109,10 +119,41 @@ public final class KeyboardHarness {
         idle();
     }
 
-    /** Runs one step: a label to tap, hold:label, drag:label:dx or type:field:text ("_" for a space in a longer label). */
+    /** The field takes content of this type, as a chat app's message box takes stickers; it lands in received. */
+    public KeyboardHarness accept(String mimeType) {
+        field.setOnReceiveContentListener(new String[]{mimeType}, (view, payload) -> {
+            received.add(payload.getClip().getItemAt(0).getUri());
+            return null;
+        });
+        info.contentMimeTypes = new String[]{mimeType};
+        return this;
+    }
+
+    /** Another app copies this text: the system's clipboard takes it, stamped with the wall clock, and tells its listeners. */
+    public static void copy(String text) {
+        ClipDescription description = new ClipDescription("", new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN}) {
+            @Override
+            public void setTimestamp(long elapsed) { // Robolectric's clipboard stamps its elapsed time
+                super.setTimestamp(System.currentTimeMillis());
+            }
+        };
+        RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).setPrimaryClip(new ClipData(description, new ClipData.Item(text)));
+        idle();
+    }
+
+    /** The next screen the keyboard asked Android to start: its class, or its action; null when none is left. */
+    public static String started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
+    }
+
+    /** Runs one step: a label to tap, hold:label, drag:label:dx, type:field:text or copy:text ("_" for a space in a longer label or a copied text). */
     public void act(String step) {
         String[] part = step.split(":", 3);
-        if (part.length > 1 && part[0].equals("hold")) {
+        if (part.length > 1 && part[0].equals("copy")) {
+            copy(step.substring(5).replace('_', ' '));
+            report();
+        } else if (part.length > 1 && part[0].equals("hold")) {
             hold(part[1]);
         } else if (part.length > 2 && part[0].equals("drag")) {
             drag(part[1], Float.parseFloat(part[2]));
@@ -127,7 +168,9 @@ public final class KeyboardHarness {
         String name = NAMES.getOrDefault(label, label);
         UiNode node = label.equals("lang") ? last(view.root, service.isMalayalam() ? "\u0D05" : "A")
                 : view.find(label.equals("space") ? (service.isMalayalam() ? "\u0D2E\u0D32\u0D2F\u0D3E\u0D33\u0D02" : "English") : name);
-        if (node == null && label.length() == 1) {
+        if (node == null && label.equals("shift")) { // the shift key shows \u21E7 off, \u2B06 on, \u21EA locked
+            node = view.find("\u2B06") != null ? view.find("\u2B06") : view.find("\u21EA");
+        } else if (node == null && label.length() == 1) {
             node = view.find(label.equals(label.toLowerCase()) ? label.toUpperCase() : label.toLowerCase());
         } else if (node == null) {
             node = view.find(label.replace('_', ' '));

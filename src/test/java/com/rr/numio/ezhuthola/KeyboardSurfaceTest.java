@@ -6,11 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.text.InputType;
 import java.io.File;
@@ -34,11 +30,6 @@ public class KeyboardSurfaceTest {
         (value instanceof Boolean ? edit.putBoolean(key, (Boolean) value) : value instanceof Float ? edit.putFloat(key, (Float) value)
                 : edit.putString(key, (String) value)).commit();
         return keyboard.attach(InputType.TYPE_CLASS_TEXT);
-    }
-
-    private static String started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
     }
 
     @Test
@@ -72,9 +63,7 @@ public class KeyboardSurfaceTest {
 
     @Test
     public void k10ClipboardOfferPanelPinAndReload() throws Exception {
-        ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
-        clipboard.setPrimaryClip(ClipData.newPlainText("", "see you at five"));
-        clipboard.getPrimaryClipDescription().setTimestamp(System.currentTimeMillis()); // the shadow stamps elapsed time
+        KeyboardHarness.copy("see you at five");
         KeyboardHarness keyboard = new KeyboardHarness().start();
         keyboard.tap("see you at five");
         assertEquals("see you at five", keyboard.text());
@@ -116,18 +105,12 @@ public class KeyboardSurfaceTest {
 
     @Test
     public void k12StickerPanelSendsThroughTheProviderAndOpensTheMaker() {
-        KeyboardHarness keyboard = new KeyboardHarness().start();
-        Uri[] received = new Uri[1];
-        keyboard.field.setOnReceiveContentListener(new String[]{"image/*"}, (view, payload) -> {
-            received[0] = payload.getClip().getItemAt(0).getUri();
-            return null;
-        });
-        keyboard.info.contentMimeTypes = new String[]{"image/webp"};
+        KeyboardHarness keyboard = new KeyboardHarness().start().accept("image/webp");
         keyboard.tapAll("stickers ezhuthola_0.webp");
-        assertEquals("content://com.rr.numio.ezhuthola.stickers/stickers/ezhuthola_0.webp", String.valueOf(received[0]));
+        assertEquals("[content://com.rr.numio.ezhuthola.stickers/stickers/ezhuthola_0.webp]", String.valueOf(keyboard.received));
         assertTrue(keyboard.screen(), keyboard.screen().contains("Sent as a picture (this app has no stickers)"));
         keyboard.tap("+ Make a sticker");
-        assertEquals(StickerMakerActivity.class.getName(), started());
+        assertEquals(StickerMakerActivity.class.getName(), KeyboardHarness.started());
     }
 
     @Test
@@ -182,7 +165,7 @@ public class KeyboardSurfaceTest {
     public void k15SettingsKeyOpensTheAppAndVoiceKeyPromptsForFiveSeconds() {
         KeyboardHarness keyboard = new KeyboardHarness().start();
         keyboard.tap("settings");
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(MainActivity.class.getName(), KeyboardHarness.started());
         keyboard.tap("voice");
         assertTrue(keyboard.screen(), keyboard.screen().contains("No voice typing app on this phone yet"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.provider.Settings;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
@@ -55,14 +51,10 @@ public class SettingsAppTest {
         assertTrue(view.print(), view.print().startsWith("Malayalam Keyboard\nStep 1 of 2\n"));
         tap("Turn on the keyboard");
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-        shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
-                List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
-        app.resume();
+        app.step("system:on");
         assertTrue(view.print(), view.print().contains("Step 2 of 2\n"));
         tap("Choose the keyboard");
-        Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
-                activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
-        app.resume();
+        app.step("system:chosen");
         assertTrue(view.print(), view.print().contains("Malayalam Keyboard is your keyboard. Try it here:\nTry typing \"njan\"\u2026\n"));
     }
 
@@ -74,14 +66,12 @@ public class SettingsAppTest {
         tap("Photo");
         tap("Clear learned next words");
         tap("Choose photo");
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
         File picked = new File(activity.getCacheDir(), "picked.jpg");
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        app.resume();
+        app.step("pick:" + picked);
         assertTrue(new File(activity.getFilesDir(), "keyboard_photo.jpg").exists());
         assertTrue(view.print(), view.print().contains("Number row On\n") && view.print().contains("\u25C9 Photo")
                 && view.print().contains("Keyboard photo chosen"));

@@ -2,7 +2,15 @@ package com.rr.numio.ezhuthola;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import java.io.File;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeKeyboardView;
@@ -40,10 +48,27 @@ public final class SettingsHarness {
         idle();
     }
 
-    /** A step: "text" taps what shows that text; "field=text" types the text into the field showing field. */
+    /**
+     * A step: "text" taps what shows that text; "field=text" types the text into the field showing
+     * field. The system's part, after which the app comes back to the front: "pick:PATH" answers the
+     * picker the screen opened with that file, "system:on" turns the keyboard on in the system's
+     * list of keyboards, "system:chosen" makes it the current keyboard.
+     */
     public void step(String step) {
         int at = step.indexOf('=');
-        if (at < 0) {
+        if (step.startsWith("pick:")) {
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            resume();
+        } else if (step.equals("system:on")) {
+            shadowOf(activity.getSystemService(InputMethodManager.class)).setEnabledInputMethodInfoList(
+                    List.of(new InputMethodInfo(activity.getPackageName(), EzhutholaKeyboardService.class.getName(), "Ezhuthola", null)));
+            resume();
+        } else if (step.equals("system:chosen")) {
+            Settings.Secure.putString(activity.getContentResolver(), "default_input_method",
+                    activity.getPackageName() + "/" + EzhutholaKeyboardService.class.getName());
+            resume();
+        } else if (at < 0) {
             view.find(step).press();
         } else {
             view.find(step.substring(0, at)).type(step.substring(at + 1));

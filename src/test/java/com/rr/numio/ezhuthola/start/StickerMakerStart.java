@@ -41,6 +41,8 @@ public class StickerMakerStart {
             if (step.startsWith("pick:")) {
                 Intent request = shadowOf(activity).getNextStartedActivity();
                 shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+            } else if (step.startsWith("draw:") && view.find("Photo") == null) {
+                System.out.println("no photo on the screen");
             } else if (step.startsWith("draw:")) {
                 String[] numbers = step.substring(5).split(",");
                 float[] points = new float[numbers.length];
