@@ -51,6 +51,10 @@ public class IndexedSet {
         return true;
     }
 
+    public boolean contains(Object element) {
+        return indexOf(element) >= 0;
+    }
+
     public boolean remove(Object element) {
         int i = indexOf(element);
         if (i < 0) {

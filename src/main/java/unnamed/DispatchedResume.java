@@ -37,7 +37,7 @@ public final class DispatchedResume extends DispatchedTaskBase implements Contin
 
    @Override
    public final StackFrame getCallerFrame() {
-      return this;
+      return continuation instanceof StackFrame ? (StackFrame) continuation : null;
    }
 
    @Override

@@ -361,8 +361,11 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
         }
         val typedArray2: TypedArray = context.resources.obtainTypedArray(resourceId)
         val loadEmoji: List<EmojiCategory> =
-            Coroutines.runScoped(LoadTask(typedArray2, provider, context, icons, string, null, 1))
-        typedArray2.recycle()
+            try {
+                Coroutines.runScoped(LoadTask(typedArray2, provider, context, icons, string, null, 1))
+            } finally {
+                typedArray2.recycle()
+            }
         // The categories are published before the variant map. A reader can see new categories
         // while `emojiByCategory` still holds the previous map or null.
         emojiCategories = loadEmoji

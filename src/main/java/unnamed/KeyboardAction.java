@@ -588,7 +588,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                     // Ancestor targets take the focused node's own state while the
                                     // count of 0x400 nodes is at most 1. Targets above that become
                                     // ActiveParent.
-                                    if (node instanceof FocusTarget && removed.add(node)) {
+                                    if (node instanceof FocusTarget && removed.contains(node)) {
                                         if (focusTargetCount <= 1) {
                                             ((FocusTarget) node).setFocusState(focusState);
                                         } else {

@@ -36,8 +36,8 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
     public final byte kind;
 
     public KeyboardActionHandler(int i13, Object obj, Class cls, String str, String str2, int i14, byte b13) {
-        this.kind = b13;
         super(i13, obj, cls, str, str2, i14);
+        this.kind = b13;
     }
 
     @Override
@@ -396,8 +396,9 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                                 if (obj5 == null) {
                                     obj5 = "";
                                 }
+                                // Only the run after the last separator is kept.
                                 for (int length3 = obj5.length() - 1; -1 < length3; length3--) {
-                                    if (!EzhutholaKeyboardService.isSeparator(obj5.charAt(length3))) {
+                                    if (EzhutholaKeyboardService.isSeparator(obj5.charAt(length3))) {
                                         obj5 = obj5.substring(length3 + 1);
                                         break;
                                     }

@@ -7,6 +7,8 @@ public abstract class LightweightCancellationException extends CancellationExcep
     public LightweightCancellationException(String message, byte kind) {
         super(message);
         this.kind = kind;
+        // The base constructor filled the trace before kind was set.
+        fillInStackTrace();
     }
 
     // Reuses a shared stack trace instead of capturing a new one.

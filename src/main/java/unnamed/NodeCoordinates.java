@@ -121,7 +121,7 @@ public final class NodeCoordinates implements Coordinates {
 
     @Override
     public final long windowToLocal(long offset) {
-        return node.coordinator.windowToLocal(OffsetMath.plus(0L, rootOffset()));
+        return node.coordinator.windowToLocal(OffsetMath.plus(offset, rootOffset()));
     }
 
     @Override

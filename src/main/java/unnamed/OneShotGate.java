@@ -10,13 +10,8 @@ public final class OneShotGate extends GateBase {
 
     @Override
     public final boolean tryAcquire(Token signal) {
-        // Succeeds only while no owner is set.
-        if (this.owner.get() != null) {
-            return false;
-        }
-
-        this.owner.set(ArrayUtils.OWNER);
-        return true;
+        // Succeeds only while no owner is set; the compare-and-set lets one caller in.
+        return this.owner.compareAndSet(null, ArrayUtils.OWNER);
     }
 
     @Override

@@ -88,8 +88,9 @@ public final class PathDataParser {
 
                 do {
                     long packed;
-                    // Arc flags are single characters and may be written without separators.
-                    if (isArc && 3 <= count && count < 5) {
+                    // Arc flags are single characters and may be written without separators. Each
+                    // arc segment holds seven numbers, its flags the fourth and fifth.
+                    if (isArc && 3 <= count % 7 && count % 7 < 5) {
                         packed = PredictorFactory.nextFloat(j, Math.min(j + 1, length), pathData);
                     } else {
                         packed = PredictorFactory.nextFloat(j, length, pathData);

@@ -10,9 +10,9 @@ public final class ScrollLayoutModifier extends AbstractLayoutNode implements La
 
     @Override
     public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int h) {
-        // The given height is passed through only for vertical scrolling. Otherwise the child is
-        // queried with an unbounded height.
-        if (!this.vertical) {
+        // The given height is passed through only for horizontal scrolling. Otherwise the child
+        // is queried with an unbounded height.
+        if (this.vertical) {
             h = Integer.MAX_VALUE;
         }
         return intrinsicMeasureScope.minWidth(h);
@@ -20,7 +20,7 @@ public final class ScrollLayoutModifier extends AbstractLayoutNode implements La
 
     @Override
     public final int minIntrinsicHeight(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope intrinsicMeasureScope, int w) {
-        if (this.vertical) {
+        if (!this.vertical) {
             w = Integer.MAX_VALUE;
         }
         return intrinsicMeasureScope.minHeight(w);

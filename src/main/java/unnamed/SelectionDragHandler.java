@@ -89,7 +89,7 @@ public final class SelectionDragHandler implements DragListener {
                   }
                   state.clipboardSink.send(value);
                   long selection = value.selection;
-                  state.lastDragSelection = new PackedRange(selection);
+                  this.lastSelection = new PackedRange(selection);
                }
             }
             // A press outside the text has already placed a cursor, so onEnd must not restore

@@ -600,8 +600,8 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
                     }
                     if (standalone == null) {
                         // An unmatched capital is lowered in place, and the same index is tried
-                        // again without advancing.
-                        if (text[index].isUpperCase()) {
+                        // again without advancing. A capital with no lowercase form is a literal.
+                        if (text[index].isUpperCase() && text[index].lowercaseChar() != text[index]) {
                             val initial = text.substring(0, index)
                             val lowered = text[index].lowercaseChar()
                             val remaining = text.substring(index + 1)

@@ -114,8 +114,9 @@ public final class Transliterator {
                     }
                 }
                 if (prefix == null) {
-                    // Unmatched capitals are retried in lowercase
-                    if (Character.isUpperCase(word.charAt(index))) {
+                    // Unmatched capitals are retried in lowercase; one with no lowercase form is
+                    // a literal.
+                    if (Character.isUpperCase(word.charAt(index)) && Character.toLowerCase(word.charAt(index)) != word.charAt(index)) {
                         String prefixBeforeChar = word.substring(0, index);
                         char lowered = Character.toLowerCase(word.charAt(index));
                         String suffixAfterChar = word.substring(index + 1);

@@ -268,8 +268,9 @@ public abstract class WordListScreen {
             MutableValue knownWords = StateUtils.produceState(null, modeKey, (Callback2) producerValue, composer,
                     dirty << 3 & 0x70 | 6);
             // The stored shortcuts are read again when the refresh counter changes or when
-            // scoreGeneration was found changed here ((dirty & 0x380) == 256).
-            boolean shortcutsChanged = composer.changedInt(refresh.getIntValue()) | (dirty & 0x380) == 256;
+            // shortcutGeneration or scoreGeneration was found changed ((dirty & 0x70) == 32,
+            // (dirty & 0x380) == 256).
+            boolean shortcutsChanged = composer.changedInt(refresh.getIntValue()) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object shortcutsValue = composer.rememberedValue();
             if (shortcutsChanged || shortcutsValue == empty) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);

@@ -6,6 +6,8 @@ import com.rr.numio.ezhuthola.KeyboardHarness;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import kotlin.sequences.SequencesKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,10 @@ public class MalayalamEngineTest {
             assertEquals(c[0], String.join(" ", info.candidates), c[2]);
             assertEquals(c[2].split(" ")[0], info.display);
         }
+        // An m before a soft consonant is the anuswaram.
+        assertEquals("സംസാരം", ml.engine.transliterate("samsaaram"));
+        // A capital with no lowercase form is copied as a literal, without looping.
+        assertEquals("ℂ", CompletableFuture.supplyAsync(() -> ml.engine.transliterate("ℂ")).get(10, TimeUnit.SECONDS));
     }
 
     @Test
