@@ -562,8 +562,8 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         }
                     }
                 } else if (focusNode.attached) {
-                    // invalidateFocus runs only the first time the node enters added.
-                    if (added.add(focusNode)) {
+                    // invalidateFocus runs only when the focused node is queued in added.
+                    if (added.contains(focusNode)) {
                         focusNode.invalidateFocus();
                     }
                     FocusState focusState = focusNode.getFocusState();
