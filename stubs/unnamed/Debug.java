@@ -1,8 +1,8 @@
-/* Compose foundation internal check: throws IllegalStateException with the message. */
+/* Compose internal check: throws IllegalStateException with the message. */
 package unnamed;
 
-public class Debug {
-    Debug() {
+public final class Debug {
+    private Debug() {
     }
 
     public static void fail(String message) {

@@ -1,4 +1,4 @@
-// Stands for Compose UI's Dp (a boxed value); FloatHolder is the same under another name.
+// Stands for Compose UI's Dp (a boxed value).
 package unnamed
 
-open class DpValue(@JvmField val value: Float)
+class DpValue(@JvmField val value: Float)

@@ -1,10 +1,10 @@
-/* Stands for Kotlin's EmptyList; EmptyItems, ListHolder, EmptyList, EmptyListHolder and cz name it. */
+/* Stands for Kotlin's EmptyList (emptyList()). */
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class EmptyValueList extends AbstractList implements RandomAccess, EmptyItems, ListHolder {
+public final class EmptyValueList extends AbstractList implements RandomAccess {
     public static final EmptyValueList INSTANCE = new EmptyValueList();
 
     public Object get(int index) {

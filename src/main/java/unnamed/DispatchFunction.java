@@ -205,10 +205,10 @@ public final class DispatchFunction implements ActionHandler {
                 return (int)((DimensionValue)input).value;
             }
             case 20: {
-                return new DimensionValue(((FloatHolder)input).value);
+                return new DimensionValue(((DpValue)input).value);
             }
             case 21: {
-                return new FloatHolder(((DimensionValue)input).value);
+                return new DpValue(((DimensionValue)input).value);
             }
             case 22: {
                 PackedVector pair = (PackedVector)input;

@@ -13,6 +13,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -166,7 +167,7 @@ public final class DispatchTask implements ValueProvider {
                             }
                             list = Lists.plus(path, owner.extraPath());
                         } else {
-                            list = EmptyListHolder.INSTANCE;
+                            list = EmptyValueList.INSTANCE;
                         }
                         return new PathResult(list);
                     }
@@ -215,7 +216,7 @@ public final class DispatchTask implements ValueProvider {
                     {
                         KeyRegistry registry = (KeyRegistry) first;
                         SaveCallback callback = (SaveCallback) second;
-                        return new RegistryScope(registry, EmptyMapHolder.INSTANCE, callback);
+                        return new RegistryScope(registry, MapsKt.emptyMap(), callback);
                     }
                 case 12:
                     {

@@ -43,6 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.SetsKt;
 
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
@@ -206,7 +207,7 @@ public abstract class ImeUtils {
     public static List getMissingWords(Context context) {
         int index = 0;
         if (context.getSharedPreferences("ezhuthola", 0).getBoolean("missing_clear", false)) {
-            return EmptyItems.INSTANCE;
+            return EmptyValueList.INSTANCE;
         }
         // Excluded words are the union of the added and ignored sets, both read fresh from
         // preferences on each call.
@@ -355,7 +356,7 @@ public abstract class ImeUtils {
      */
     public static Set getStringSet(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
-        Set empty = EmptyItemSet.INSTANCE;
+        Set empty = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(key, empty);
         return CollectionHelpers.toSet((Iterable) (stringSet != null ? stringSet : empty));
     }
@@ -531,7 +532,7 @@ public abstract class ImeUtils {
             // A null historical list is treated as empty, so only the current position is
             // recorded.
             if (historical == null) {
-                historical = EmptyItems.INSTANCE;
+                historical = EmptyValueList.INSTANCE;
             }
             int size = historical.size();
             for (int i = 0; i < size; i++) {
@@ -902,7 +903,7 @@ public abstract class ImeUtils {
      */
     public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            CheckHelpers.throwIllegalArgument("At least one point must be provided");
+            RangeChecks.throwIllegalArgument("At least one point must be provided");
         }
         int degree = 2;
         if (2 >= sampleCount) {

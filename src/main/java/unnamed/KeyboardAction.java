@@ -570,7 +570,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // Checks that the focus node is still attached before its ancestors are
                     // walked.
                     if (!focusNode.chain.attached) {
-                        DebugUtil.fail("visitAncestors called on an unattached node");
+                        Debug.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
                     LayoutNode layoutNode = ArrayUtil.nodeOf(focusNode);

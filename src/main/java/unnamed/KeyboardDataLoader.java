@@ -65,10 +65,10 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                 Context context2 = this.context;
                 context2.getClass();
                 Object result;
-                // The clear flag short-circuits to EmptyItems.INSTANCE without reading either set
+                // The clear flag short-circuits to EmptyValueList.INSTANCE without reading either set
                 // or the file.
                 if (context2.getSharedPreferences("ezhuthola", 0).getBoolean("missing_clear", false)) {
-                    result = EmptyItems.INSTANCE;
+                    result = EmptyValueList.INSTANCE;
                 } else {
                     Set readStrings = ImeUtils.getStringSet(context2, "missing_to_add");
                     Iterable readStrings2 = (Iterable) ImeUtils.getStringSet(context2, "missing_ignored");

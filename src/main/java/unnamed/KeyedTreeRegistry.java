@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps restored values per key plus providers registered under keys. asMap merges both, with
@@ -66,7 +67,7 @@ public final class KeyedTreeRegistry implements KeyRegistry {
     public final Map asMap() {
         KeyValueTable tree = this.restored;
         if (tree == null && this.providers == null) {
-            return EmptyMapHolder.INSTANCE;
+            return MapsKt.emptyMap();
         }
         int restoredSize = tree != null ? tree.size : 0;
         KeyValueTable providerTree = this.providers;

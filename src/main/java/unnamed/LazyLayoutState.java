@@ -53,7 +53,7 @@ public final class LazyLayoutState {
         layout.holder = new ProviderHolder(cache1, constraints);
         this.snapshot = layout;
         this.isDragging = SnapshotStates.mutableStateOf(Boolean.FALSE);
-        this.offset = SnapshotStates.mutableStateOf(new FloatHolder(0.0f));
+        this.offset = SnapshotStates.mutableStateOf(new DpValue(0.0f));
         this.focusedItem = SnapshotStates.mutableStateOf(null);
         this.overscroll = SnapshotStates.mutableStateOf(Direction.None);
         this.isAnimating = SnapshotStates.mutableStateOf(Boolean.FALSE);

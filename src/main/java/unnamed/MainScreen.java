@@ -98,7 +98,7 @@ public final class MainScreen {
         }, c, 0, 4);
         // The keyboard photo (kind 0) and the missing words (kind 1), loaded again each time the activity returns.
         ResultLoader missingLoader = remember(c, () -> new ResultLoader(context, null, (byte) 1));
-        List missing = (List) StateUtils.produceState(EmptyListHolder.INSTANCE, step, missingLoader, c, 0).getValue();
+        List missing = (List) StateUtils.produceState(EmptyValueList.INSTANCE, step, missingLoader, c, 0).getValue();
         if (!missing.isEmpty()) {
             text(c, missing.size() + " words you typed are new to the keyboard", 14, null, WordListScreen.TEXT_MUTED);
         }

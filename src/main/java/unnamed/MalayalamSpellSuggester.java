@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class MalayalamSpellSuggester {
 
@@ -166,7 +167,7 @@ public final class MalayalamSpellSuggester {
         this.looseIndex = map.build();
         // bucketCache and groupedWords start empty; collectCandidates fills bucketCache on its
         // first run.
-        this.bucketCache = this.groupedWords = EmptyEntries.INSTANCE;
+        this.bucketCache = this.groupedWords = MapsKt.emptyMap();
         this.indexVersion = -1;
         // Both helpers receive this instance and an internal selector byte; the index is only
         // computed on the first getValue call.
@@ -246,7 +247,7 @@ public final class MalayalamSpellSuggester {
      * for anything isLatinWord rejects.
      */
     public final List latinSuggestions(final String word) {
-        final List empty = EmptyItems.INSTANCE;
+        final List empty = EmptyValueList.INSTANCE;
         if (!MalayalamSpellSuggester.isLatinWord(word)) {
             return empty;
         }
@@ -317,7 +318,7 @@ public final class MalayalamSpellSuggester {
     }
 
     public final SuggestionInfo suggest(final String word, final boolean isException) {
-        final EmptyItems empty = EmptyItems.INSTANCE;
+        final List empty = EmptyValueList.INSTANCE;
         // An empty input returns an empty best word and no suggestions, skipping every index and
         // lookup.
         if (word.length() == 0) {
@@ -330,7 +331,7 @@ public final class MalayalamSpellSuggester {
         // Phonetic reconstruction only runs for inputs of four or more characters; shorter inputs
         // get an empty map.
         if (latinWord.length() < 4) {
-            phoneticCandidates = EmptyEntries.INSTANCE;
+            phoneticCandidates = MapsKt.emptyMap();
         }
         else {
             final HashMap results = new HashMap();

@@ -70,7 +70,7 @@ public final class PointerInputChange {
 		String typeStr = PointerKind.asString(type);
 		Object historical_0 = this.historical;
 		if (historical_0 == null) {
-			historical_0 = EmptyList.INSTANCE;
+			historical_0 = EmptyValueList.INSTANCE;
 		}
 		String str = "PointerInputChange(id=" + pid + ", uptimeMillis=" + uptimeMillis + ", position=" + pos + ", pressed=" + pressed + ", pressure=" + pressure + ", previousUptimeMillis=" + previousUptimeMillis + ", previousPosition=" + prevPos + ", previousPressed=" + previousPressed + ", isConsumed=" + consumed + ", type=" + typeStr + ", historical=" + historical_0 + ",scrollDelta=" + TimestampBox.format(scrollDelta) + ')';
 		return str;

@@ -8,7 +8,7 @@ public final class Suggestions {
     public final String completion;
 
     public Suggestions() {
-        this(EmptyItems.INSTANCE, null);
+        this(EmptyValueList.INSTANCE, null);
     }
 
     public Suggestions(List words, String completion) {

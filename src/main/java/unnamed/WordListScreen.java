@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds only static members: the colour palette and the composable functions, which take a
@@ -228,7 +229,7 @@ public abstract class WordListScreen {
             // Created once and not reset by a mode change, so it keeps its last list until the
             // relaunched task writes the new one.
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyListHolder.INSTANCE);
+                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
@@ -274,7 +275,7 @@ public abstract class WordListScreen {
             Object shortcutsValue = composer.rememberedValue();
             if (shortcutsChanged || shortcutsValue == empty) {
                 SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
-                Set emptySet = EmptySetHolder.INSTANCE;
+                Set emptySet = SetsKt.emptySet();
                 // A missing key falls back to the empty set, and a null result is replaced by the
                 // same empty set before converting, so entriesToMap never sees null.
                 Set<String> stringSet = sharedPreferences.getStringSet("ml_shortcuts", emptySet);
@@ -1029,7 +1030,7 @@ public abstract class WordListScreen {
             Callback2 loader = (Callback2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyListHolder.INSTANCE);
+                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;

@@ -40,14 +40,14 @@ import unnamed.LifecycleRegistry;
 import unnamed.ClipboardSaveTask;
 import unnamed.DictionaryWriteTask;
 import unnamed.FileSourceOpener;
-import unnamed.ListHolder;
+import unnamed.EmptyValueList;
 import unnamed.ClipboardChangeListener;
 import unnamed.KeyMapping;
 import unnamed.IntProgression;
 import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
-import unnamed.EmptySet;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
 import unnamed.Lazy;
 import unnamed.Flags;
@@ -194,12 +194,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.nextWordEnabled = true;
         this.pendingDeleteCursor = -1;
         this.pendingDeleteText = "";
-        this.blockedWords = EmptySet.EMPTY;
+        this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
         this.clipboardManagerLazy = new Lazy(new LambdaFactory(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        ListHolder emptyList = ListHolder.EMPTY;
+        List emptyList = EmptyValueList.INSTANCE;
         this.clipboardHistory = new ClipList(emptyList);
         this.lastClipboardText = StateFactory.createState(null);
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
@@ -1427,7 +1427,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final LinkedHashMap getMlShortcuts() {
         Set raw = this.getPreferences().getStringSet("ml_shortcuts", null);
         if (raw == null) {
-            raw = EmptySet.EMPTY;
+            raw = SetsKt.emptySet();
         }
         
         Map stringsMap = Flags.parseShortcuts((Collection) raw);
@@ -1458,7 +1458,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
 
     public final void updateSuggestions() {
         String word = this.composingBuffer.toString();
-        SuggestionInfo computed = new SuggestionInfo(word, word, ListHolder.EMPTY, false);
+        SuggestionInfo computed = new SuggestionInfo(word, word, EmptyValueList.INSTANCE, false);
         
         if (this.isMalayalam()) {
             MalayalamSpellSuggester ml = this.mlDictionary;
