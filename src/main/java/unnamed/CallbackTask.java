@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts as one of several callbacks picked by onUpdate, with the stored objects cast per kind.
@@ -100,8 +101,8 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
                     FocusNode node = (FocusNode) obj;
                     // The starting node itself yields false. Reaching the root is an error rather
                     // than a match.
-                    if (!Checks.areEqual(node, (FocusNode) first)) {
-                        if (Checks.areEqual(node, ((FocusOwnerState) second).root)) {
+                    if (!Intrinsics.areEqual(node, (FocusNode) first)) {
+                        if (Intrinsics.areEqual(node, ((FocusOwnerState) second).root)) {
                             Errors.illegalState("Focus search landed at the root.");
                             return result;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create and update copy the same two fields, so an updated node ends up configured exactly like a
  * freshly created one.
@@ -31,7 +33,7 @@ public final class ConfigModifierElement extends NodeElement {
             return false;
         }
         ConfigModifierElement configModifierElement = (ConfigModifierElement) obj;
-        if (!Checks.areEqual(this.scrollPosition, configModifierElement.scrollPosition)
+        if (!Intrinsics.areEqual(this.scrollPosition, configModifierElement.scrollPosition)
                 || this.vertical != configModifierElement.vertical) {
             return false;
         }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKey {
     public final Context context;
@@ -30,8 +31,8 @@ public final class ContextKey {
             return false;
         }
         ContextKey other = (ContextKey) object;
-        if (!EventKey.areEqual(this.context, other.context)) return false;
-        if (!EventKey.areEqual(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
         long otherTimeout = other.timeout;

@@ -14,6 +14,7 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -68,7 +69,7 @@ public final class DispatchTask implements ValueProvider {
                         // composition differs. A value that differs in nothing but other fields is
                         // dropped.
                         if (!TextSpan.same(incoming.selection, ((TextValue) state.getValue()).selection)
-                                || !Checks.areEqual(incoming.composition, ((TextValue) state.getValue()).composition)) {
+                                || !Intrinsics.areEqual(incoming.composition, ((TextValue) state.getValue()).composition)) {
                             state.setValue(incoming);
                         }
                         return unit;

@@ -44,6 +44,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
@@ -295,7 +296,7 @@ public abstract class ImeUtils {
         ShortcutMap shortcuts = Flags.parseShortcuts((Collection) ImeUtils.getStringSet(context, "ml_shortcuts"));
         AbstractMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) (ShortcutEntrySet) shortcuts.entrySet()) {
-            if (!KotlinEquality.areEqual((String) entry.getKey(), id)) {
+            if (!Intrinsics.areEqual((String) entry.getKey(), id)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }

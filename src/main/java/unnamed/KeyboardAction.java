@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -240,7 +241,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         List<InputMethodInfo> enabledInputMethodList = inputMethodManager.getEnabledInputMethodList();
                         ArrayList others = new ArrayList<>();
                         for (InputMethodInfo info : enabledInputMethodList) {
-                            if (!EventKey.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())) {
+                            if (!Intrinsics.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())) {
                                 others.add(info);
                             }
                         }
@@ -260,7 +261,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!EventKey.areEqual(found.getMode(), "voice"));
+                            } while (!Intrinsics.areEqual(found.getMode(), "voice"));
                             InputMethodSubtype inputMethodSubtype = found;
                             // A keyboard with a voice subtype is preferred. Otherwise a keyboard
                             // that passes supportsVoiceInput is taken with a null subtype. The
@@ -307,7 +308,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         // for another package that supports voice input. The prompt then asks the
                         // user to turn it on.
                         for (InputMethodInfo info : inputMethodManager.getInputMethodList()) {
-                            if (EventKey.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())
+                            if (Intrinsics.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())
                                     || !EzhutholaKeyboardService.isVoiceSubtype(info)) {
                                 continue;
                             }
@@ -426,7 +427,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         // The undo applies only when the text before the cursor is exactly the
                         // correction plus a space. For example, "the " after "teh" was corrected
                         // deletes 4 characters and commits "teh" with no space.
-                        if (EventKey.areEqual(textBeforeCursor != null ? textBeforeCursor.toString() : null, corrected.concat(" "))) {
+                        if (Intrinsics.areEqual(textBeforeCursor != null ? textBeforeCursor.toString() : null, corrected.concat(" "))) {
                             inputConnection.deleteSurroundingText(corrected.length() + 1, 0);
                             inputConnection.commitText(original, 1);
                             // The reverted word is learned in lowercase unless personalized
@@ -661,7 +662,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 Iterator<InputMethodInfo> iterator = list.iterator();
                 do {
                     if (!iterator.hasNext()) return false;
-                } while (!EventKey.areEqual(iterator.next().getPackageName(), activity.getPackageName()));
+                } while (!Intrinsics.areEqual(iterator.next().getPackageName(), activity.getPackageName()));
                 return true;
             }
             case 14: {

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MalayalamSpellSuggester {
 
@@ -651,7 +652,7 @@ public final class MalayalamSpellSuggester {
                 final List promoted = ListUtils.ofOne(expandedWord);
                 final ArrayList rest = new ArrayList();
                 for (final Object element : finalCandidates) {
-                    if (!Equality.areEqual((String) element, expandedWord)) {
+                    if (!Intrinsics.areEqual((String) element, expandedWord)) {
                         rest.add(element);
                     }
                 }
@@ -672,12 +673,12 @@ public final class MalayalamSpellSuggester {
         }
         // Nothing changes for one-character inputs or when the override is already the top
         // candidate.
-        if (override != null && word.length() >= 2 && !Equality.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
+        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
             final String swTop = override.word;
             final ArrayList others = new ArrayList();
             List rest = others;
             for (final Object element : finalCandidates) {
-                if (!Equality.areEqual((String) element, swTop)) {
+                if (!Intrinsics.areEqual((String) element, swTop)) {
                     others.add(element);
                 }
             }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Transliterator {
     /**
@@ -258,7 +259,7 @@ public final class Transliterator {
             // A vowel letter between other tokens becomes the vowel marker when the next rule
             // token's output begins with one of softConsonants; the
             // first and last positions never qualify.
-            if (index > 0 && !isLastSymbol && !isDoubled && Equality.areEqual(tokenOutput, vowelLetter)) {
+            if (index > 0 && !isLastSymbol && !isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
                 Object next = tokens.get(index + 1);
                 RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
                 String nextPart;
@@ -282,7 +283,7 @@ public final class Transliterator {
                 if (tokens.get(index + 1) instanceof RuleToken && !retroflexSet.contains(tokenOutput)) {
                     builder.append(doubleMarker);
                 }
-            } else if (!isDoubled && Equality.areEqual(tokenOutput, vowelLetter)) {
+            } else if (!isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
                 builder.append(marker);
             } else if (!isDoubled && retroflexMap.get(tokenOutput) != null) {
                 builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
@@ -318,7 +319,7 @@ public final class Transliterator {
         // Worked out from the unchanged tokens; when true, each variant below is also rendered
         // with useAlternate, which only makes a difference if that variant's last token still
         // carries "u".
-        boolean endsWithU = Equality.areEqual(lastRule != null ? lastRule.before : null, "u");
+        boolean endsWithU = Intrinsics.areEqual(lastRule != null ? lastRule.before : null, "u");
         if (endsWithU) {
             candidates.add(render(tokens, true));
         }
@@ -350,7 +351,7 @@ public final class Transliterator {
                 // Options equal to the current output are dropped because they would only repeat
                 // the base rendering.
                 for (Object option : outputs) {
-                    if (!Equality.areEqual((String) option, tokenOutput)) {
+                    if (!Intrinsics.areEqual((String) option, tokenOutput)) {
                         filtered.add(option);
                     }
                 }

@@ -34,7 +34,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.InsetsApplier;
-import unnamed.KotlinEquality;
+import unnamed.ColorUtil;
 import unnamed.ComposableContent;
 import unnamed.LifecycleRegistry;
 import unnamed.ClipboardSaveTask;
@@ -100,6 +100,7 @@ import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableState2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -247,7 +248,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (!intIterator.hasNextValue) {
                     return false;
                 }
-            } while (!KotlinEquality.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
+            } while (!Intrinsics.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
 
             return true;
         }
@@ -563,7 +564,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         View root = this.rootView;
         if (root != null) {
             KeyboardTheme currentTheme2 = (KeyboardTheme)this.themeState.getValue();
-            int bgColor = KotlinEquality.toArgb(currentTheme2.background);
+            int bgColor = ColorUtil.toArgb(currentTheme2.background);
             root.setBackgroundColor(bgColor);
         }
 
@@ -711,7 +712,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         InputConnection ic = this.getCurrentInputConnection();
         SuggestionInfo info = (SuggestionInfo)this.suggestionsState.getValue();
 
-        if (!this.isMalayalam() && info != null && !KotlinEquality.areEqual(info.display, info.original)) {
+        if (!this.isMalayalam() && info != null && !Intrinsics.areEqual(info.display, info.original)) {
             if (ic != null) {
                 ic.setComposingText(info.display, 1);
             }
@@ -1116,7 +1117,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!KotlinEquality.areEqual(word, instance.fitsModeWord)) {
+                if (!Intrinsics.areEqual(word, instance.fitsModeWord)) {
                     instance.clearSuggestions();
                 }
             } else {
