@@ -27,7 +27,7 @@ public final class ComposeUtils {
     public static void drawTitle(long color, float size, long background, Object composer, int changed) {
     }
 
-    public static void launchAction(ActionHandler host, LaunchBlock onStart, LaunchBlock onEnd, String label) {
+    public static void launchAction(ActionHandler host, MutableValueState onStart, MutableValueState onEnd, String label) {
     }
 
     public static long offColor(Object composer) {

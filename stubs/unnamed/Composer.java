@@ -1,5 +1,5 @@
 // Stands for the Compose compiler's view of androidx.compose.runtime.Composer: every name the
-// decompiled composables call (readable ones and the obfuscated ones of dm/am/Frame/UiComposer)
+// composables call (readable ones and the short ones of dm/am/UiComposer)
 // hands on to the real runtime composer. T/compoundKeyHash and S/inserting mirror its state.
 package unnamed;
 

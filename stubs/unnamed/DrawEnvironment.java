@@ -4,7 +4,7 @@ package unnamed;
 public interface DrawEnvironment {
     DensityScope getSize();
 
-    LayoutDir getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getUnspecifiedSize();
 }

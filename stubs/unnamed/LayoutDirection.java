@@ -1,6 +1,6 @@
-// Stands for Compose UI's LayoutDirection (jg0 and LayoutDir are aliases).
+// Stands for Compose UI's LayoutDirection (jg0 is an alias).
 package unnamed;
 
-public enum LayoutDirection implements jg0, LayoutDir {
+public enum LayoutDirection implements jg0 {
     Ltr, Rtl
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LazyUtil {
-    public static LazyValue lazy(Func0 supplier) {
+    public static LazyValue lazy(NoArgFunction supplier) {
         return new LazyValue(supplier);
     }
 }

@@ -6,13 +6,13 @@ public final class ActionRunner implements ValueProvider {
     public final byte kind;
     public final String label;
     public final ActionHandler host;
-    public final LaunchBlock onStart;
-    public final LaunchBlock onEnd;
+    public final MutableValueState onStart;
+    public final MutableValueState onEnd;
 
     /**
      * Argument order differs from field order: the label comes first and kind comes last.
      */
-    public ActionRunner(String str, ActionHandler actionHandler, LaunchBlock launchBlock, LaunchBlock launchBlock2, byte b) {
+    public ActionRunner(String str, ActionHandler actionHandler, MutableValueState launchBlock, MutableValueState launchBlock2, byte b) {
         this.kind = b;
         this.label = str;
         this.host = actionHandler;

@@ -1,5 +1,5 @@
 /*
- * Wraps a two-argument composable callback that takes a Frame and an int flag value. The block
+ * Wraps a two-argument composable callback that takes a Composer and an int flag value. The block
  * byte chooses which render or parse call runs, and the three stored objects are cast to that
  * target's parameter types.
  */
@@ -27,7 +27,7 @@ public final class ComposeLambdaFunction extends LambdaImpl implements BiAction 
     public final Object invoke(Object object, Object object2) {
         switch (this.block) {
             case 0: {
-                Frame frame = (Frame) object;
+                Composer frame = (Composer) object;
                 int n = ((Number) object2).intValue();
                 // Rendering runs only when the frame asks for recomposition, based on bit 1 of n
                 // and on whether the low two bits differ from 2. Otherwise the frame is skipped.
@@ -39,7 +39,7 @@ public final class ComposeLambdaFunction extends LambdaImpl implements BiAction 
                 return Unit.INSTANCE;
             }
             case 1: {
-                Frame frame = (Frame) object;
+                Composer frame = (Composer) object;
                 ((Number) object2).intValue();
                 // Cases 1 and 2 ignore the flag argument and always pass the updated flags from 1.
                 // They rely on the stored objects having been built with matching types.
@@ -47,7 +47,7 @@ public final class ComposeLambdaFunction extends LambdaImpl implements BiAction 
                 return Unit.INSTANCE;
             }
             default: {
-                Frame frame = (Frame) object;
+                Composer frame = (Composer) object;
                 ((Number) object2).intValue();
                 ComposableCalls.render((ScopeHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.kind, frame, FlagUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -22,11 +22,11 @@ public final class DispatchAction implements BiAction {
         switch (this.kind) {
 
             case (byte) 0: {
-                // A first argument that is not a Frame throws ClassCastException before dispatch.
+                // A first argument that is not a Composer throws ClassCastException before dispatch.
                 Dispatch.dispatch(
                     this.receiver,
                     this.transform,
-                    (Frame) frame,
+                    (Composer) frame,
                     Flags.of(1)
                 );
                 return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class DispatchAction implements BiAction {
                 Dispatch.dispatch(
                     this.receiver,
                     this.transform,
-                    (Frame) frame,
+                    (Composer) frame,
                     Flags.of(1)
                 );
                 return Unit.INSTANCE;

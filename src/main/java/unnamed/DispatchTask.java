@@ -231,7 +231,7 @@ public final class DispatchTask implements ValueProvider {
                     }
                 case 13:
                     {
-                        ElementSet set = (ElementSet) first;
+                        IndexedSet set = (IndexedSet) first;
                         Collector collector = (Collector) second;
                         Object[] elements = set.elements;
                         long[] metadata = set.metadata;

@@ -37,7 +37,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
 
     override fun getSize(): DensityScope = Zero
 
-    override fun getLayoutDirection(): LayoutDir = LayoutDirection
+    override fun getLayoutDirection(): LayoutDirection = LayoutDirection
 
     /**
      * Both 32-bit halves hold the IEEE 754 float NaN bit pattern, so each packed component reads
@@ -459,7 +459,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
         val LocalContentColor = EmojiPolicy(8)
 
         @JvmField
-        val LayoutDirection = LayoutDir.Ltr
+        val LayoutDirection = unnamed.LayoutDirection.Ltr
 
         @JvmField
         val Zero = SimpleDensity(1.0f, 1.0f)

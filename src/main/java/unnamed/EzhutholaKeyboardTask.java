@@ -170,11 +170,11 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         pairsReader.close();
                         pairTable = Flags.parseBigrams(pairsText, Integer.MAX_VALUE);
                     } catch (Throwable failure) {
-                        pairTable = new LoadFailure(failure);
+                        pairTable = new Failure(failure);
                     }
                     // Unlike every other failure in this case, a bad pairs asset does not stop the
                     // load, and the cast is reached only with a real table.
-                    ezhutholaKeyboardService.staticBigrams = (BigramTable) (!(pairTable instanceof LoadFailure) ? pairTable : null);
+                    ezhutholaKeyboardService.staticBigrams = (BigramTable) (!(pairTable instanceof Failure) ? pairTable : null);
                     // None of these four fields is replaced unless all four dictionaries and both
                     // bigram steps above succeeded.
                     ezhutholaKeyboardService.userMlWords = userMlWords;
@@ -346,7 +346,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     InputStream emojiManglishStream = ezhutholaKeyboardService.getAssets().open("emoji_manglish.tsv");
                     BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, TextEncoding.DEFAULT), 8192);
-                    FrozenMap manglishEmojis;
+                    ShortcutMap manglishEmojis;
                     try {
                         LineSequence manglishLines = TextReader.lineSequence(emojiManglishReader);
                         List defaultEntries = SuggestionEngine.defaultEntries;

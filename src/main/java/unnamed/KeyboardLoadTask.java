@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.sequences.Sequence;
 
 /**
  * Runs one of several jobs picked by taskId: 0 loads the keyboard photo, 1 applies loaded words, 2
@@ -261,7 +262,7 @@ public final class KeyboardLoadTask implements Runnable {
                     BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, charset), 8192);
                     EnglishWordSuggester englishSuggester;
                     try {
-                        ItemSequence enWordLines = ReaderUtils.lineSequence(enWordsReader);
+                        Sequence enWordLines = ReaderUtils.lineSequence(enWordsReader);
                         StringMapping sharedMap = EnglishWordSuggester.SHARED_MAP;
                         // isManglish is passed as a function reference bound to this service.
                         KeyboardActionHandler isManglish = new KeyboardActionHandler(1, ezhutholaKeyboardService3, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 1);
@@ -284,7 +285,7 @@ public final class KeyboardLoadTask implements Runnable {
                     BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, charset), 8192);
                     List emojiEntries;
                     try {
-                        ItemSequence emojiLines = ReaderUtils.lineSequence(emojiReader);
+                        Sequence emojiLines = ReaderUtils.lineSequence(emojiReader);
                         List defaultEntries = EmojiIndex.DEFAULT_ENTRIES;
                         emojiEntries = SequenceUtils.toList(SequenceUtils.map(emojiLines, new MappingFunction((byte) 21)));
                     } catch (Throwable error) {
@@ -311,7 +312,7 @@ public final class KeyboardLoadTask implements Runnable {
                     BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, charset2), 8192);
                     StringMapping emojiManglish;
                     try {
-                        ItemSequence emojiManglishLines = ReaderUtils.lineSequence(emojiManglishReader);
+                        Sequence emojiManglishLines = ReaderUtils.lineSequence(emojiManglishReader);
                         List defaultEntries = EmojiIndex.DEFAULT_ENTRIES;
                         emojiManglish = ArrayUtils.parseMapping(emojiManglishLines);
                     } catch (Throwable error) {

@@ -8,8 +8,8 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class MapBuilders {
-    public static FrozenMap toFrozenMap(Sequence lines) {
-        FrozenMap map = new FrozenMap();
+    public static ShortcutMap toFrozenMap(Sequence lines) {
+        ShortcutMap map = new ShortcutMap();
         for (Object item : SequencesKt.asIterable(lines)) {
             String line = ((String) item).trim();
             int tab = line.indexOf('\t');

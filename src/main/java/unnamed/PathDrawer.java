@@ -7,12 +7,12 @@ public final class PathDrawer implements ActionHandler {
     public final EraseMode mode;
     public final Density density;
     public final float strokeWidth;
-    public final LaunchBlock positionState;
+    public final MutableValueState positionState;
     public final Animation animation;
     public final Brush brush;
     public final float cornerRadius;
 
-    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final LaunchBlock positionState, final Animation animation, final Brush brush, final float cornerRadius) {
+    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final MutableValueState positionState, final Animation animation, final Brush brush, final float cornerRadius) {
         this.points = points;
         this.mode = mode;
         this.density = density;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class RequestQueue {
     public final ItemVector queue;
@@ -29,7 +30,7 @@ public final class RequestQueue {
         ItemVector itemVector = this.queue;
         int count = itemVector.size;
         // Continuations are copied first because cancelling one may change the queue
-        Object[] continuations = new Cancellable[count];
+        Object[] continuations = new CancellableContinuation[count];
         int index = 0;
         int copyIndex = 0;
         while (copyIndex < count) {
@@ -37,7 +38,7 @@ public final class RequestQueue {
             ++copyIndex;
         }
         while (index < count) {
-            ((Cancellable)continuations[index]).cancel(cause);
+            ((CancellableContinuation)continuations[index]).cancel(cause);
             ++index;
         }
         // After cancelling, the vector must be empty; leftover entries are reported through

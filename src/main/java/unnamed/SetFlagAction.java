@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SetFlagAction extends FunctionImpl implements ValueProvider {
+public final class SetFlagAction extends LambdaImpl implements ValueProvider {
     public final FlagHolder target;
     public final boolean enabled;
 

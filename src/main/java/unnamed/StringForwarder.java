@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringForwarder implements Consumer2 {
+import java.util.function.Consumer;
+
+public final class StringForwarder implements Consumer {
     public final ActionHandler target;
 
     public StringForwarder(ActionHandler actionHandler) {

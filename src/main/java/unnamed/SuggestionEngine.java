@@ -20,7 +20,7 @@ public final class SuggestionEngine {
     public final TreeMap<String, List<String>> knownWords = new TreeMap<>();
     public final TreeMap<String, List<String>> normalizedWords = new TreeMap<>();
 
-    public SuggestionEngine(List entries, FrozenMap manglish) {
+    public SuggestionEngine(List entries, ShortcutMap manglish) {
         for (Object item : entries) {
             EmojiEntry entry = (EmojiEntry) item;
             ArrayList words = new ArrayList(entry.keywords);

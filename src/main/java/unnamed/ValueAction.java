@@ -30,7 +30,7 @@ public final class ValueAction implements BiAction {
                     (String) this.value,
                     this.flag,
                     this.callback,
-                    (Frame) frame,
+                    (Composer) frame,
                     Flags.of(55)
                 );
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class ValueAction implements BiAction {
                     (Text) this.value,
                     this.flag,
                     this.callback,
-                    (Frame) frame,
+                    (Composer) frame,
                     Flags.of(1)
                 );
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import android.graphics.Paint
 class SaveAction(
     @JvmField val malayalam: Boolean, @JvmField val context: Context, @JvmField val wordText: MutableValue,
     @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val words: MutableValue,
-    @JvmField val editingWord: MutableValue, @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState,
+    @JvmField val editingWord: MutableValue, @JvmField val onChanged: Callback0, @JvmField val refresh: IntState,
     @JvmField val kind: Byte
 ) : LambdaBase(), Callback {
     override fun invoke(): Any {
@@ -54,7 +54,7 @@ class WordChips(
     @JvmField val words: List<*>, @JvmField val malayalam: Boolean, @JvmField val shortcuts: Map<*, *>,
     @JvmField val editingWord: MutableValue, @JvmField val wordText: MutableValue,
     @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val context: Context,
-    @JvmField val onChanged: Callback0, @JvmField val refresh: CounterState, @JvmField val kind: Byte
+    @JvmField val onChanged: Callback0, @JvmField val refresh: IntState, @JvmField val kind: Byte
 ) : a50 {
     override fun d(p0: Any?, p1: Any?): Any {
         val composer = p0 as UiComposer
@@ -137,7 +137,7 @@ class LoadIntoState(@JvmField val loader: Callback2, @JvmField val state: Mutabl
  */
 class MissingWordAction(
     @JvmField val context: Context, @JvmField val word: String, @JvmField val onChanged: Callback0,
-    @JvmField val refresh: CounterState, @JvmField val kind: Byte
+    @JvmField val refresh: IntState, @JvmField val kind: Byte
 ) : Callback {
     override fun invoke(): Any {
         if (kind.toInt() == 0) {
@@ -170,7 +170,7 @@ class TabAction(@JvmField val tab: MutableValue, @JvmField val kind: Byte) : Cal
 }
 
 /** A body's change (kinds 0-2, one per tab): the screen's counter goes up, so lists and badge reload. */
-class BumpAction(@JvmField val counter: CounterState, @JvmField val kind: Byte) : Callback {
+class BumpAction(@JvmField val counter: IntState, @JvmField val kind: Byte) : Callback {
     override fun invoke(): Any {
         counter.intValue = counter.intValue + 1
         return Unit

@@ -160,10 +160,10 @@ public abstract class WordListScreen {
             Object refreshValue = composer.rememberedValue();
             EmptySentinel empty = Remember.EMPTY;
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             // modeBits is the malayalam slot; it equals 4 only when the flag was compared here and
             // found changed, and then every text and flag state below is rebuilt, clearing the
             // inputs. With wordsScreen's 0xc06 the slot holds 6, so this reset does not fire from
@@ -797,7 +797,7 @@ public abstract class WordListScreen {
      * whatever the caller's callback refreshes.
      */
     public static final void deleteWord(Context context, boolean malayalam, MutableValue editingWord,
-            MutableValue wordText, MutableValue typedText, Callback0 onChanged, CounterState refresh, String word) {
+            MutableValue wordText, MutableValue typedText, Callback0 onChanged, IntState refresh, String word) {
         ImeUtils.removeUserWord(context, word, malayalam);
         if (malayalam) {
             ImeUtils.putShortcut(context, word, null);
@@ -826,7 +826,7 @@ public abstract class WordListScreen {
      */
     public static final void saveWord(boolean malayalam, Context context, MutableValue wordText,
             MutableValue typedText, MutableValue error, MutableValue words, MutableValue editingWord,
-            Callback0 onChanged, CounterState refresh) {
+            Callback0 onChanged, IntState refresh) {
         String word;
         if (malayalam) {
             // Malayalam text is trimmed but not lowercased.
@@ -1006,10 +1006,10 @@ public abstract class WordListScreen {
             Object refreshValue = composer.rememberedValue();
             EmptySentinel empty = Remember.EMPTY;
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             Object showAllValue = composer.rememberedValue();
             if (showAllValue == empty) {
                 showAllValue = StateFactory.mutableState(Boolean.FALSE);
@@ -1677,10 +1677,10 @@ public abstract class WordListScreen {
             MutableValue tab = (MutableValue) Widgets.rememberSaveable(saveInputs, (Callback0) tabInit, composer);
             Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             Integer zero = 0;
             Integer changeKey = shortcutsChangeKey;
             Integer refreshKey = refresh.getIntValue();
