@@ -4,10 +4,10 @@ package unnamed;
 public final class ContextCoroutine implements ContinuationRef {
     public final ContinuationRef completion;
     public final ContextMap context;
-    public final Func2 block;
+    public final Function2 block;
     public final Object receiver;
 
-    public ContextCoroutine(ContinuationRef completion, ContextMap context, Func2 block, Object receiver) {
+    public ContextCoroutine(ContinuationRef completion, ContextMap context, Function2 block, Object receiver) {
         this.completion = completion;
         this.context = context;
         this.block = block;

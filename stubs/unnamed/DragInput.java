@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class DragInput extends ur0 {
-    public final Callback1 onGesture;
+    public final ValueCallback onGesture;
 
-    public DragInput(Callback1 onGesture) {
+    public DragInput(ValueCallback onGesture) {
         this.onGesture = onGesture;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Drawing {
-    public static void canvas(int changed, Composer composer, Callback1 onDraw, UiModifier modifier) {
+    public static void canvas(int changed, Composer composer, ValueCallback onDraw, UiModifier modifier) {
         Ui.layout(Composer.of(composer), null, modifier, null, null);
     }
 }

@@ -1,6 +1,8 @@
 /* Compose UI stand-in: one interval of a lazy layout (start index and its content's type and key functions). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Group {
     public final int startIndex;
     public final Content content;
@@ -11,8 +13,8 @@ public class Group {
     }
 
     public interface Content {
-        Func1 getKey();
+        Function1 getKey();
 
-        Func1 getType();
+        Function1 getType();
     }
 }

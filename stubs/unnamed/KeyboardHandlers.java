@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class KeyboardHandlers {
-    public final Callback1 onDone;
+    public final ValueCallback onDone;
 
-    public KeyboardHandlers(Callback1 onDone, int defaults) {
+    public KeyboardHandlers(ValueCallback onDone, int defaults) {
         this.onDone = onDone;
     }
 }

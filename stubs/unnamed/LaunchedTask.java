@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchedTask implements RememberObserver {
     private final EffectContext context;
-    private final Callback2 task;
+    private final Function2 task;
     private kotlinx.coroutines.Job job;
 
-    public LaunchedTask(EffectContext context, Callback2 task) {
+    public LaunchedTask(EffectContext context, Function2 task) {
         this.context = context;
         this.task = task;
     }

@@ -15,7 +15,7 @@ public final class ModifierExtras {
         return composer.compoundKeyHash;
     }
 
-    public static void launchedEffect(Object key1, Object key2, Callback2 task, Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2 task, Composer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         if (composer.rememberedValue() == Remember.EMPTY || changed) {
             composer.updateRememberedValue(new LaunchedTask(composer.effectContext, task));

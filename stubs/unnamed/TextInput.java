@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class TextInput extends ur0 {
-    public final Callback1 onValueChange;
-    public final Callback1 onAction;
+    public final ValueCallback onValueChange;
+    public final ValueCallback onAction;
 
-    public TextInput(Callback1 onValueChange, Callback1 onAction) {
+    public TextInput(ValueCallback onValueChange, ValueCallback onAction) {
         this.onValueChange = onValueChange;
         this.onAction = onAction;
     }

@@ -4,9 +4,9 @@ package unnamed;
 public final class UnrestrictedCoroutine implements ContinuationRef {
     public final ContinuationRef completion;
     public final Object receiver;
-    public final Func2 block;
+    public final Function2 block;
 
-    public UnrestrictedCoroutine(ContinuationRef completion, Object receiver, Func2 block) {
+    public UnrestrictedCoroutine(ContinuationRef completion, Object receiver, Function2 block) {
         this.completion = completion;
         this.receiver = receiver;
         this.block = block;

@@ -1,4 +1,4 @@
-// Stands for Kotlin's Function1 (invoke(value)); Callback1 is the same interface under another name.
+// Stands for Kotlin's Function1 (invoke(value)).
 package unnamed;
 
 public interface ValueCallback {

@@ -16,7 +16,7 @@ public final class Widgets {
         Ui.layout(Composer.of(composer), null, modifier, null, null);
     }
 
-    public static void textField(String value, Callback1 onValueChange, UiModifier modifier, boolean readOnly, Object label,
+    public static void textField(String value, ValueCallback onValueChange, UiModifier modifier, boolean readOnly, Object label,
             a50 placeholder, Object leadingIcon, KeyboardSettings options, KeyboardHandlers actions, boolean singleLine,
             int maxLines, int minLines, RoundedShape shape, FieldColors colors, Composer composer, int changed, int changed1,
             int changed2) {

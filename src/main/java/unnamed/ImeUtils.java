@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
@@ -128,7 +129,7 @@ public abstract class ImeUtils {
         Object value = node.config.getOrNull(key);
         AccessibilityActionData actionData = (AccessibilityActionData) (value == null ? null : value);
         if (actionData != null) {
-            Func1 action = (Func1) actionData.action;
+            Function1 action = (Function1) actionData.action;
             if (action != null && (Boolean) action.invoke(list)) {
                 return (TextLayoutData) list.get(0);
             }
@@ -322,7 +323,7 @@ public abstract class ImeUtils {
      * once: if that leaves it waiting for children, the suspend marker is returned; an exceptional
      * final state rethrows its cause; otherwise the unboxed state value is returned.
      */
-    public static final Object startCoroutineUndispatched(Coroutine coroutine, Coroutine receiver, Func2 block) {
+    public static final Object startCoroutineUndispatched(Coroutine coroutine, Coroutine receiver, Function2 block) {
         try {
             Object result;
             Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
@@ -703,7 +704,7 @@ public abstract class ImeUtils {
      * the restricted wrapper, any other context the context-carrying one. Whatever the block
      * returns is passed straight back.
      */
-    public static Object startUninterceptedOrReturn(Func2 block, Object receiver, ContinuationRef completion) {
+    public static Object startUninterceptedOrReturn(Function2 block, Object receiver, ContinuationRef completion) {
         ContextMap context = completion.getContext();
         BaseContinuation continuation = context == EmptyContext.INSTANCE ? new RestrictedContinuation(completion) : new ContextContinuation(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
@@ -741,7 +742,7 @@ public abstract class ImeUtils {
      * A BaseContinuation block creates its own coroutine; other blocks are wrapped, picking the
      * lighter wrapper when the completion's context is EmptyContext.
      */
-    public static ContinuationRef createCoroutine(ContinuationRef receiver, ContinuationRef completion, Func2 block) {
+    public static ContinuationRef createCoroutine(ContinuationRef receiver, ContinuationRef completion, Function2 block) {
         if (block instanceof BaseContinuation) {
             return ((BaseContinuation) block).create(completion, receiver);
         }
@@ -1149,7 +1150,7 @@ public abstract class ImeUtils {
     public Object getKeyAt(int index) {
         Group group = getLayoutInfo().intervalAt(index);
         int localIndex = index - group.startIndex;
-        Func1 key = group.content.getKey();
+        Function1 key = group.content.getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {

@@ -217,7 +217,7 @@ public final class StickerMakerScreen {
     }
 
     /** Asks the system picker for a file; a picked one goes to onPicked, a cancel does nothing. */
-    private static Object pick(Context context, Intent intent, int requestCode, Callback1 onPicked) {
+    private static Object pick(Context context, Intent intent, int requestCode, ValueCallback onPicked) {
         ((ComponentActivity) context).launch(intent, requestCode, uri -> uri == null ? Unit.INSTANCE : onPicked.invoke((Uri) uri));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ class SaveAction(
 
 /** A field's new text (kinds 0, 1 word field, 2 typed form): stored, and the error cleared. */
 class TextChangeHandler(@JvmField val text: MutableValue, @JvmField val error: MutableValue, @JvmField val kind: Byte) :
-    Callback1 {
+    ValueCallback {
     override fun invoke(value: Any?): Any {
         text.value = value
         error.value = null
@@ -84,7 +84,7 @@ class WordChips(
  */
 class WordLoader private constructor(
     @JvmField val context: Context, @JvmField val malayalam: Boolean, @JvmField val known: Boolean
-) : Callback2 {
+) : Function2 {
     constructor(context: Context, malayalam: Boolean, continuation: Any?) : this(context, malayalam, false)
     constructor(malayalam: Boolean, context: Context, continuation: Any?) : this(context, malayalam, true)
 
@@ -107,7 +107,7 @@ class WordLoader private constructor(
  * known words are loaded.
  */
 class WordClassifier(@JvmField val malayalam: Boolean, @JvmField val shortcuts: Map<*, *>, @JvmField val knownWords: MutableValue) :
-    Callback1 {
+    ValueCallback {
     override fun invoke(value: Any?): Any {
         val known = knownWords.value as Set<*>? ?: return true
         return !known.contains(value) || malayalam && shortcuts.containsKey(value)
@@ -115,7 +115,7 @@ class WordClassifier(@JvmField val malayalam: Boolean, @JvmField val shortcuts: 
 }
 
 /** Loads the missing words (kind 2, word and count pairs) or their number (kind 3). */
-class MissingWordsLoader(@JvmField val context: Context, continuation: Any?, @JvmField val kind: Byte) : Callback2 {
+class MissingWordsLoader(@JvmField val context: Context, continuation: Any?, @JvmField val kind: Byte) : Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         val words = ImeUtils.getMissingWords(context)
         return if (kind.toInt() == 3) words.size else words
@@ -123,8 +123,8 @@ class MissingWordsLoader(@JvmField val context: Context, continuation: Any?, @Jv
 }
 
 /** Runs a loader and puts its result in the state (kinds 1 count, 2 missing words, 3 words). */
-class LoadIntoState(@JvmField val loader: Callback2, @JvmField val state: MutableValue, continuation: Any?, @JvmField val kind: Byte) :
-    Callback2 {
+class LoadIntoState(@JvmField val loader: Function2, @JvmField val state: MutableValue, continuation: Any?, @JvmField val kind: Byte) :
+    Function2 {
     override fun invoke(first: Any?, second: Any?): Any {
         state.value = loader.invoke(first, second)
         return Unit
@@ -183,7 +183,7 @@ class TabInitializer(@JvmField val kind: Byte) : Callback {
 }
 
 /** A field's Done key runs its action. */
-class SubmitAction(@JvmField val action: Callback0, @JvmField val kind: Byte) : Callback1 {
+class SubmitAction(@JvmField val action: Callback0, @JvmField val kind: Byte) : ValueCallback {
     override fun invoke(value: Any?): Any {
         action.invoke()
         return Unit
@@ -200,7 +200,7 @@ class PlaceholderText(@JvmField val text: String) : a50 {
 }
 
 /** The header's back arrow (kind 20) or a delete cross (21), on a square canvas. */
-class IconDrawing(@JvmField val kind: Byte) : Callback1 {
+class IconDrawing(@JvmField val kind: Byte) : ValueCallback {
     override fun invoke(value: Any?): Any {
         val canvas = value as Canvas
         val s = canvas.width.toFloat()

@@ -99,7 +99,7 @@ class WordRowRestarter(
 }
 
 class WordFieldRestarter(
-    private val value: String, private val onValueChange: Callback1, private val placeholder: String,
+    private val value: String, private val onValueChange: ValueCallback, private val placeholder: String,
     private val modifier: UiModifier, private val onAction: Callback0, private val changed: Int
 ) : a50 {
     override fun d(p0: Any?, p1: Any?): Any {

@@ -106,7 +106,7 @@ public abstract class WordListScreen {
                 drawing = new IconDrawing((byte) 21);
                 composer.updateRememberedValue(drawing);
             }
-            Drawing.canvas(54, composer, (Callback1) drawing, iconModifier);
+            Drawing.canvas(54, composer, (ValueCallback) drawing, iconModifier);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public abstract class WordListScreen {
                 loaderValue = new WordLoader(context, malayalam, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             // Created once and not reset by a mode change, so it keeps its last list until the
             // relaunched task writes the new one.
@@ -240,7 +240,7 @@ public abstract class WordListScreen {
                 taskValue = new LoadIntoState(loader, words, null, (byte) 3);
                 composer.updateRememberedValue(taskValue);
             }
-            Callback2 task = (Callback2) taskValue;
+            Function2 task = (Function2) taskValue;
             EffectContext effectContext = composer.effectContext;
             Object[] changeKeys = Arrays.copyOf(effectKeys, effectKeys.length);
             boolean keysChanged = false;
@@ -266,7 +266,7 @@ public abstract class WordListScreen {
                 producerValue = new WordLoader(malayalam, context, null);
                 composer.updateRememberedValue(producerValue);
             }
-            MutableValue knownWords = StateUtils.produceState(null, modeKey, (Callback2) producerValue, composer,
+            MutableValue knownWords = StateUtils.produceState(null, modeKey, (Function2) producerValue, composer,
                     dirty << 3 & 0x70 | 6);
             // The stored shortcuts are read again when the refresh counter changes or when
             // shortcutGeneration or scoreGeneration was found changed ((dirty & 0x70) == 32,
@@ -292,7 +292,7 @@ public abstract class WordListScreen {
                 classifierValue = new WordClassifier(malayalam, shortcuts, knownWords);
                 composer.updateRememberedValue(classifierValue);
             }
-            Callback1 isOwnWord = (Callback1) classifierValue;
+            ValueCallback isOwnWord = (ValueCallback) classifierValue;
             // Two passes with the same predicate split the loaded list: ownWords are words the
             // classifier accepts, keptWords the rest. Example: loaded [a, b, c] with only b
             // accepted gives ownWords [b] and keptWords [a, c].
@@ -364,7 +364,7 @@ public abstract class WordListScreen {
                             refresh, (byte) 0);
                     composer.updateRememberedValue(submit);
                 }
-                wordField(currentText, (Callback1) textHandler, placeholder, weight, (Callback0) (LambdaBase) submit,
+                wordField(currentText, (ValueCallback) textHandler, placeholder, weight, (Callback0) (LambdaBase) submit,
                         composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
                 if ((String) editingWord.getValue() != null) {
@@ -454,7 +454,7 @@ public abstract class WordListScreen {
                             refresh, (byte) 2);
                     composer.updateRememberedValue(submit);
                 }
-                wordField(currentText, (Callback1) textHandler, placeholder, fieldWeight,
+                wordField(currentText, (ValueCallback) textHandler, placeholder, fieldWeight,
                         (Callback0) (LambdaBase) submit, composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
                 String currentTyped = (String) typedText.getValue();
@@ -479,7 +479,7 @@ public abstract class WordListScreen {
                 // 3456 is 0x180 | 0xc00, marking the placeholder and modifier slots as already
                 // known, so wordField compares only value, handler and submit action for this
                 // field.
-                wordField(currentTyped, (Callback1) typedHandler, "you type\u2026", typedWidth,
+                wordField(currentTyped, (ValueCallback) typedHandler, "you type\u2026", typedWidth,
                         (Callback0) (LambdaBase) typedSubmit, composer, 3456);
                 // Closes the field row; the card column stays open for the button row.
                 composer.endNode();
@@ -1027,7 +1027,7 @@ public abstract class WordListScreen {
                 loaderValue = new MissingWordsLoader(context, null, (byte) 2);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             if (wordsValue == empty) {
                 wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
@@ -1040,7 +1040,7 @@ public abstract class WordListScreen {
                 taskValue = new LoadIntoState(loader, words, null, (byte) 2);
                 composer.updateRememberedValue(taskValue);
             }
-            Callback2 task = (Callback2) taskValue;
+            Function2 task = (Function2) taskValue;
             EffectContext effectContext = composer.effectContext;
             // All three keys are compared on every pass; any change stores a new LaunchedTask,
             // which reloads the list.
@@ -1352,7 +1352,7 @@ public abstract class WordListScreen {
                 drawing = new IconDrawing((byte) 20);
                 composer.updateRememberedValue(drawing);
             }
-            Drawing.canvas(54, composer, (Callback1) drawing, iconModifier);
+            Drawing.canvas(54, composer, (ValueCallback) drawing, iconModifier);
             composer.end(true);
             Widgets.spacer(composer, SizeModifiers.width(root, 6.0F));
             long titleSize = TextSizes.sp(22);
@@ -1607,7 +1607,7 @@ public abstract class WordListScreen {
      * calls onAction. The submit wrapper is remembered and rebuilt only when onAction was compared
      * here and found to be a new instance ((0xe000 & dirtyWithAction) == 16384).
      */
-    public static final void wordField(String value, Callback1 onValueChange, String placeholder,
+    public static final void wordField(String value, ValueCallback onValueChange, String placeholder,
             UiModifier modifier, Callback0 onAction, UiComposer composer, int $changed) {
         composer.startRestartGroup(389770088);
         int dirty = (composer.changed(value) ? 4 : 2) | $changed | (composer.changedInstance(onValueChange) ? 32 : 16);
@@ -1626,7 +1626,7 @@ public abstract class WordListScreen {
                 submit = new SubmitAction(onAction, (byte) 2);
                 composer.updateRememberedValue(submit);
             }
-            Callback1 onSubmit = (Callback1) submit;
+            ValueCallback onSubmit = (ValueCallback) submit;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(onSubmit, 62);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             long raised = WordListScreen.SURFACE_RAISED;
@@ -1690,7 +1690,7 @@ public abstract class WordListScreen {
                 loaderValue = new MissingWordsLoader(context, null, (byte) 3);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             // Moves this function's shortcutsChangeKey slot into the second slot, which is
             // shortcutGeneration in wordListBody. Example: a changed key gives 4, shifted left 3
             // is 32.
@@ -1709,7 +1709,7 @@ public abstract class WordListScreen {
             }
             // The count task reruns when the external key or the local counter changes, so bumping
             // refresh in any tab also updates the badge.
-            ModifierExtras.launchedEffect(changeKey, refreshKey, (Callback2) task, composer);
+            ModifierExtras.launchedEffect(changeKey, refreshKey, (Function2) task, composer);
             FillElement fillSize = SizeModifiers.FILL_SIZE;
             ShapeType rectangle = LayoutExtras.RECTANGLE;
             // Background first, then system bar insets, then scrolling, then 16 by 8 padding, so
