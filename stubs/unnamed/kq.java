@@ -1,12 +1,13 @@
 // Stands for kotlinx.coroutines' builders under an obfuscated name: m0 withContext, A launch, h a pointer-input gesture scope.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class kq {
     /** launch: the library jobs given here (j6, bb1) have no body in this program, so nothing starts. */
     public static Object A(Object scope, Object context, Object block, int start) {
-        return wt1.a;
+        return Unit.INSTANCE;
     }
 
     public static java.util.Set B(java.util.Set set) {
@@ -18,7 +19,7 @@ public final class kq {
     }
 
     public static Object h(v11 input, Object handler, zn continuation) {
-        return wt1.a;
+        return Unit.INSTANCE;
     }
 
     public static Object m0(Object dispatcher, Function2 block, zn continuation) {

@@ -1,8 +1,10 @@
 // A library type of a Compose coroutine merged into ImageActionLambda (bring-into-view requester); no body of it runs in this program.
 package unnamed;
 
+import kotlin.Unit;
+
 public class xe {
     public Object a(n41 rect, zn continuation) {
-        return wt1.a;
+        return Unit.INSTANCE;
     }
 }

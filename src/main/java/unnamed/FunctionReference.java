@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 public class FunctionReference extends b60 implements m50 {
     /**
@@ -51,7 +52,7 @@ public class FunctionReference extends b60 implements m50 {
     }
 
     /**
-     * Returns vv1.a for branches run for their effect, a Boolean for the word tests and key
+     * Returns Unit.INSTANCE for branches run for their effect, a Boolean for the word tests and key
      * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
      * exits of kind 4.
      */
@@ -120,7 +121,7 @@ public class FunctionReference extends b60 implements m50 {
                     scatterMap.a();
                     state.H = null;
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String word = (String) p0;
@@ -343,7 +344,7 @@ public class FunctionReference extends b60 implements m50 {
                     return null;
                 }
                 service.clipboardSuggestion.setValue(message);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p0;
@@ -395,7 +396,7 @@ public class FunctionReference extends b60 implements m50 {
                         service.recordWordPair();
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String panel = (String) p0;
@@ -405,7 +406,7 @@ public class FunctionReference extends b60 implements m50 {
                 // composing while another panel shows.
                 service.commitComposingWord();
                 service.activeFontStyle.setValue(panel);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String key = (String) p0;
@@ -431,7 +432,7 @@ public class FunctionReference extends b60 implements m50 {
                     recent.setValue(updated);
                     service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean showEmojiRow = (Boolean) p0;
@@ -442,7 +443,7 @@ public class FunctionReference extends b60 implements m50 {
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
                 service.getPreferences().edit().putBoolean("emoji_row", show).apply();
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String emoji = (String) p0;
@@ -450,7 +451,7 @@ public class FunctionReference extends b60 implements m50 {
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
                 service.handleKey(emoji);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) p0;
@@ -460,7 +461,7 @@ public class FunctionReference extends b60 implements m50 {
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int dx = ((Number) p0).intValue();
@@ -532,7 +533,7 @@ public class FunctionReference extends b60 implements m50 {
                         service.lastSelectionStart = position;
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int count = ((Number) p0).intValue();
@@ -588,19 +589,19 @@ public class FunctionReference extends b60 implements m50 {
                     int anchor = service.pendingDeleteCursor;
                     connection.setSelection(anchor - delCount, anchor);
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int amount = ((Number) p0).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
                 service.revertCommittedWords(amount);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) p0;
                 ((yd0) this.e).n(e);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) p0;
@@ -621,12 +622,12 @@ public class FunctionReference extends b60 implements m50 {
                     // value found.
                     zc0.F(owner.A0(), null, new i(owner, offset, local, listener, null), 3);
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 m50 action = (m50) p0;
                 ((ip1) this.e).b.a(action);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((oe0) p0).a;

@@ -61,10 +61,10 @@ class ImageActionLambda(
         val continuation = completion as zn?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+                (o(continuation, scope) as ImageActionLambda).q(Unit)
                 lp.COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
         }
     }
 
@@ -190,10 +190,10 @@ class ImageActionLambda(
                     }
                 }
                 ty1.m(owner)
-                return wt1.a
+                return Unit
             }
             2 -> {
-                val unit = wt1.a
+                val unit = Unit
                 val suspended = lp.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -349,7 +349,7 @@ class ImageActionLambda(
                 if (error != null) {
                     throw error
                 }
-                return wt1.a
+                return Unit
             }
             4 -> {
                 val suspended = lp.COROUTINE_SUSPENDED
@@ -383,7 +383,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = bitmap
                     (fifth as hs0).value = EditorStep.CAPTION
                 }
-                return wt1.a
+                return Unit
             }
             5 -> {
                 val context = first as Context
@@ -416,7 +416,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = photo
                     (fifth as hs0).value = EditorStep.CUT
                 }
-                return wt1.a
+                return Unit
             }
             6 -> {
                 val suspended = lp.COROUTINE_SUSPENDED
@@ -437,7 +437,7 @@ class ImageActionLambda(
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
             else -> {
                 val input = second as v11?
@@ -459,7 +459,7 @@ class ImageActionLambda(
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
         }
     }

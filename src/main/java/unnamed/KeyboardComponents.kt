@@ -96,7 +96,7 @@ object KeyboardComponents {
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
-            vv1.a
+            Unit
         })
     }
 
@@ -154,9 +154,9 @@ object KeyboardComponents {
         }
         val tab = remember(c) { xt0(0) }
         val query = remember(c) { xt0("") }
-        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; vv1.a } })
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
         row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.g(it.emoji) } })
-        Ui.layout(c, null, TextInput({ query.value = it as String; vv1.a }, { vv1.a }), query.value.ifEmpty { "Search emoji" }, null)
+        Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
         val found = if (query.value.isEmpty()) null else (search.g(query.value) as Suggestions).words
         row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.g(it) } })
         row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.g(!emojiRow) }))
@@ -200,7 +200,7 @@ object KeyboardComponents {
         c.a0(items.size)
         Ui.layout(c, ha1.INSTANCE, oh1.a, null, q50 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
-            vv1.a
+            Unit
         })
         c.p(false)
     }
@@ -214,7 +214,7 @@ object KeyboardComponents {
     private inline fun restartable(c: dm, key: Int, noinline again: (dm) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = q50 { next, _ -> again(next as dm); vv1.a }
+        c.endRestartGroup()?.updateBlock = q50 { next, _ -> again(next as dm); Unit }
     }
 
     private inline fun <T> remember(c: dm, init: () -> T): T {

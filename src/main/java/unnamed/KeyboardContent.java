@@ -13,6 +13,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
@@ -200,7 +201,7 @@ public final class KeyboardContent implements q50 {
 
     /**
      * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
-     * the casts. It emits the whole tree in one pass and returns vv1.a whether or not anything was
+     * the casts. It emits the whole tree in one pass and returns Unit.INSTANCE whether or not anything was
      * emitted.
      */
     @Override
@@ -1067,6 +1068,6 @@ public final class KeyboardContent implements q50 {
 
         // The same value is returned on both paths, so the result never shows whether anything was
         // emitted.
-        return vv1.a;
+        return Unit.INSTANCE;
     }
 }

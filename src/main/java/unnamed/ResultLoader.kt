@@ -19,8 +19,8 @@ class ResultLoader(
         val receiver = value as d31?
         val continuation = completion as zn?
         return when (caseId.toInt()) {
-            0 -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
-            else -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
+            0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
+            else -> (o(continuation, receiver) as ResultLoader).q(Unit)
         }
     }
 
@@ -41,7 +41,7 @@ class ResultLoader(
 
     override fun q(result: Any?): Any? {
         var outcome = result
-        val unit = wt1.a
+        val unit = Unit
         val suspended = lp.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {

@@ -13,7 +13,7 @@ class StateCollector(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
-        (o(completion as zn?, scope) as StateCollector).q(wt1.a)
+        (o(completion as zn?, scope) as StateCollector).q(Unit)
         return lp.COROUTINE_SUSPENDED
     }
 

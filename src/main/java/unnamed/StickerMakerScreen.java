@@ -73,7 +73,7 @@ public final class StickerMakerScreen {
                     captionStep(c, context, e);
                 }
                 c.p(false);
-                return vv1.a;
+                return Unit.INSTANCE;
             });
         } else {
             c.V();
@@ -82,7 +82,7 @@ public final class StickerMakerScreen {
         if (scope != null) {
             scope.updateBlock = (q50) (next, flags) -> {
                 content(onClose, (am) next, changed | 1);
-                return vv1.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -191,7 +191,7 @@ public final class StickerMakerScreen {
             return Unit.INSTANCE;
         }, null), caption.isEmpty() ? null : caption, (q50) (inner, flags) -> {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
-            return vv1.a;
+            return Unit.INSTANCE;
         });
         row(c, 10, "Save", (b50) () -> {
             File file = new File(new SampleCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
@@ -231,7 +231,7 @@ public final class StickerMakerScreen {
                 b50 action = i + 1 < items.length && items[i + 1] instanceof b50 ? (b50) items[++i] : null;
                 Ui.text(c, text, action == null ? rr0.a : new ModifierElement.Click(action));
             }
-            return vv1.a;
+            return Unit.INSTANCE;
         });
         c.p(false);
     }

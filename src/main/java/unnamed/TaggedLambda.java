@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
@@ -40,7 +41,7 @@ public final class TaggedLambda implements a50 {
 
     /**
      * Runs the body chosen by tag on the two arguments. Cases run only for side effects return
-     * wt1.a. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
+     * Unit.INSTANCE. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
@@ -70,7 +71,7 @@ public final class TaggedLambda implements a50 {
                 fq0 stateMap = (fq0) this.receiver;
                 am composer = (am) obj;
                 le.a(stateMap, composer, g80.B(1));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e61 target = (e61) this.receiver;
@@ -96,13 +97,13 @@ public final class TaggedLambda implements a50 {
                 if (obj2 instanceof b41) {
                     ((b41) obj2).c();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ip1 tooltipPlacement = (ip1) this.receiver;
                 am composer = (am) obj;
                 ty1.e(tooltipPlacement, composer, g80.B(1));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 rn1 failingInstruction = (rn1) this.receiver;
@@ -115,7 +116,7 @@ public final class TaggedLambda implements a50 {
             case 5:
                 // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
                 ky.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
-                return wt1.a;
+                return Unit.INSTANCE;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
                 // ComposeLambda kind 5, over the same service.
@@ -143,13 +144,13 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 yk trait = (yk) this.receiver;
                 am composer = (am) obj;
                 o90.b(trait, composer, g80.B(7));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 a50 compose = (a50) this.receiver;
@@ -178,7 +179,7 @@ public final class TaggedLambda implements a50 {
             case 10: {
                 fo1 target = (fo1) this.receiver;
                 target.e(((fu0) obj2).a);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity activity = (MainActivity) this.receiver;
@@ -222,7 +223,7 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 h41 recomposer = (h41) this.receiver;
@@ -296,10 +297,10 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    Object unit = wt1.a;
+                    Object unit = Unit.INSTANCE;
                     ((zg) result).h(unit);
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q81 collector = (q81) this.receiver;
@@ -364,7 +365,7 @@ public final class TaggedLambda implements a50 {
                 // record.a() runs before the new value is stored in target.d.
                 record.a();
                 target.d = value.a;
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 od1 observer = (qf) this.receiver;
@@ -389,7 +390,7 @@ public final class TaggedLambda implements a50 {
                                         // qualify only when e(4) returns true.
                                         if (!(element instanceof ej1) || ((ej1) element).e(4)) {
                                             observer.s(changes);
-                                            return wt1.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -404,13 +405,13 @@ public final class TaggedLambda implements a50 {
                             group++;
                         }
                     }
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) changes;
                 // An empty collection returns without creating an iterator or notifying the
                 // observer.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (true) {
@@ -423,10 +424,10 @@ public final class TaggedLambda implements a50 {
                         }
                         break;
                     }
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 observer.s(changes);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sh1 observer = (sh1) this.receiver;
@@ -464,7 +465,7 @@ public final class TaggedLambda implements a50 {
                     if (observer.b()) {
                         observer.a.g(new TaggedAction(observer, (byte) 20));
                     }
-                    result = wt1.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }
@@ -487,7 +488,7 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 char[] chars = (char[]) this.receiver;
@@ -625,7 +626,7 @@ public final class TaggedLambda implements a50 {
                 w40 handler = (w40) this.receiver;
                 // Forwards only the first argument. The second is ignored.
                 handler.g(obj);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 td alignment = (td) this.receiver;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s6 implements a50 {
     public final xt0 shiftMode;
     public final byte kind;
@@ -17,6 +19,6 @@ public final class s6 implements a50 {
     public final Object d(Object composer, Object changed) {
         ShiftMode mode = (ShiftMode) shiftMode.getValue();
         Ui.text((dm) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", rr0.a);
-        return vv1.a;
+        return Unit.INSTANCE;
     }
 }

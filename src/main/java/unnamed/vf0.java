@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class vf0 implements a50 {
     public final boolean isMalayalam;
 
@@ -13,6 +15,6 @@ public final class vf0 implements a50 {
     @Override
     public final Object d(Object composer, Object changed) {
         Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", rr0.a);
-        return vv1.a;
+        return Unit.INSTANCE;
     }
 }
