@@ -117,13 +117,13 @@ class ImageActionLambda(
                     // Resuming never ends normally: either the check on the result throws or jk is
                     // thrown, and both reach the cleanup below.
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         throw jk()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val view = host.d
                     val inputManager = ta0(view)
@@ -164,7 +164,7 @@ class ImageActionLambda(
                         return null
                     }
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
                         // ty1.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
@@ -172,7 +172,7 @@ class ImageActionLambda(
                         throw e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     try {
                         val state = second as hs0?
                         val reader = m8(state, 2.toByte())
@@ -201,9 +201,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val requester = first as xe
                     val textValue = second as qp1
                     val layoutInfo = (third as al0).a
@@ -241,7 +241,7 @@ class ImageActionLambda(
                 val registration: g2
                 val error: Throwable?
                 if (!started) {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     job = f70.w((first as kp).g())
                     val recomposer = third as h41
                     synchronized(recomposer.c) {
@@ -327,7 +327,7 @@ class ImageActionLambda(
                     registration = second as g2
                     job = first as bd0
                     error = try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         null
                     } catch (e: Throwable) {
                         e
@@ -359,9 +359,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = ft.a
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
@@ -394,9 +394,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = ft.a
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
@@ -426,9 +426,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val input = second as v11?
                     val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
@@ -448,9 +448,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val tracker = t21(input)
                     val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)

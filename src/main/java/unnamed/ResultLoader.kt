@@ -53,9 +53,9 @@ class ResultLoader(
                         return null
                     }
                     target = savedState
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = br.f
                     val task = KeyboardDataLoader(context, null, 0.toByte())
                     // The receiver moves from state to savedState before suspending, and the
@@ -84,9 +84,9 @@ class ResultLoader(
                         return null
                     }
                     target = savedState
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = br.f
                     // Same flow as case 0, with 1 selecting the task variant.
                     val task = KeyboardDataLoader(context, null, 1.toByte())

@@ -34,9 +34,9 @@ class StateCollector(
                 return null
             }
             scope = source as cm1
-            o70.G(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            o70.G(outcome)
+            ResultUtils.throwOnFailure(outcome)
             scope = source as cm1
             // Saved before each request so a resume can read the scope back.
             source = scope
