@@ -4,7 +4,7 @@
 // (a settings row's onClick).
 package unnamed;
 
-public interface Callback extends Callback0, l40, ValueProvider, w40 {
+public interface Callback extends Callback0, l40, ValueProvider, m50 {
     @Override
     default Object a() {
         return invoke();

@@ -20,7 +20,7 @@ public final class ComposableContent implements bl {
         Object result = ((a50) lambda).d(c, flags);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (q50) (next, ignored) -> d(next, flags | 1);
+            scope.updateBlock = (a50) (next, ignored) -> d(next, flags | 1);
         }
         return result;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class c7 {
     public Object d;
 
-    public Object a(Object session, zn continuation) {
+    public Object a(Object session, ContinuationRef continuation) {
         return lp.COROUTINE_SUSPENDED;
     }
 }

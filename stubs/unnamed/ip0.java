@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public class ip0 {
-    public static Object l(Object block, zn continuation) {
+    public static Object l(Object block, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class kq {
         return java.util.Arrays.asList(sets);
     }
 
-    public static Object h(v11 input, Object handler, zn continuation) {
+    public static Object h(v11 input, Object handler, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 
-    public static Object m0(Object dispatcher, Function2 block, zn continuation) {
+    public static Object m0(Object dispatcher, Function2 block, ContinuationRef continuation) {
         return Kotlinx.withContext(dispatcher, block, continuation);
     }
 }

@@ -7,7 +7,7 @@ public class l1 {
     public l1(Object flow, byte kind) {
     }
 
-    public Object b(Object collector, zn continuation) {
+    public Object b(Object collector, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class pe0 {
     public static final Object w = LayoutExtras.RECTANGLE;
 
     private static bl icon(int key, String glyph) {
-        return new ComposableContent(key, false, (q50) (composer, changed) -> {
+        return new ComposableContent(key, false, (a50) (composer, changed) -> {
             Ui.text((dm) composer, glyph, rr0.a);
             return Unit.INSTANCE;
         });

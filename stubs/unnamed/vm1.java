@@ -2,6 +2,6 @@
 package unnamed;
 
 public class vm1 {
-    public vm1(kp scope, b50 onPress, w40 onTap, t21 tracker, zn continuation) {
+    public vm1(kp scope, b50 onPress, m50 onTap, t21 tracker, ContinuationRef continuation) {
     }
 }

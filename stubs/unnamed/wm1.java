@@ -2,6 +2,6 @@
 package unnamed;
 
 public class wm1 {
-    public wm1(kp scope, b50 onPress, w40 onTap, w40 onLong, t21 tracker, zn continuation) {
+    public wm1(kp scope, b50 onPress, m50 onTap, m50 onLong, t21 tracker, ContinuationRef continuation) {
     }
 }

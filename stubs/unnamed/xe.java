@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 public class xe {
-    public Object a(n41 rect, zn continuation) {
+    public Object a(n41 rect, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposeLambda implements q50 {
+public final class ComposeLambda implements a50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */

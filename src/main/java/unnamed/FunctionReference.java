@@ -34,7 +34,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class FunctionReference extends b60 implements m50 {
     /**
@@ -94,7 +100,7 @@ public class FunctionReference extends b60 implements m50 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             p41 item = (p41) values[(group << 3) + slot];
-                                            zc0.F(state.A0(), null, new l(state, item, null, (byte) 0), 3);
+                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -115,7 +121,7 @@ public class FunctionReference extends b60 implements m50 {
                         // instead of 0.
                         p41 current = state.H;
                         if (current != null) {
-                            zc0.F(state.A0(), null, new l(state, current, null, (byte) 1), 3);
+                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
                         }
                     }
                     scatterMap.a();
@@ -195,7 +201,7 @@ public class FunctionReference extends b60 implements m50 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(zc0.H(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(CollectionsKt.listOf(hj.K0(tokens, "", null, null, null, 62)), lookup);
                         }
                     }
                     String completion = null;
@@ -230,7 +236,7 @@ public class FunctionReference extends b60 implements m50 {
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 List engineDefaults = SuggestionEngine.defaults;
-                                String form = zc0.g0(candidate);
+                                String form = SuggestionEngine.normalize(candidate);
                                 if (form.length() < 2) {
                                     continue;
                                 }
@@ -273,7 +279,7 @@ public class FunctionReference extends b60 implements m50 {
                     }
                     // first sticker format that the editor accepts
                     String mime = null;
-                    Iterator it = zc0.I(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
+                    Iterator it = CollectionsKt.listOf(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
                     search:
                     while (it.hasNext()) {
                         String candidate = (String) it.next();
@@ -416,7 +422,7 @@ public class FunctionReference extends b60 implements m50 {
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
-                List head = zc0.H(key);
+                List head = CollectionsKt.listOf(key);
                 MutableState2 recent = service.itemListState;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
@@ -547,9 +553,9 @@ public class FunctionReference extends b60 implements m50 {
                     int wordCount = 0;
                     boolean inWord = false;
                     for (int i = 0; i < text.length(); i++) {
-                        // Characters for which zc0.E is true separate words; a word is counted
+                        // Characters for which CharsKt.isWhitespace is true separate words; a word is counted
                         // each time a run of other characters begins.
-                        if (zc0.E(text.charAt(i))) {
+                        if (CharsKt.isWhitespace(text.charAt(i))) {
                             inWord = false;
                         } else {
                             if (!inWord) {
@@ -574,16 +580,16 @@ public class FunctionReference extends b60 implements m50 {
                         } else {
                             // Each pass first skips separators and then one word, so separators
                             // before the first selected word are left out of the selection.
-                            while (end > 0 && zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
-                            while (end > 0 && !zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && !CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
                             bound++;
                         }
                     }
-                    // If zc0.E is true for spaces, hello big world with count 2 stops end at 6,
+                    // If CharsKt.isWhitespace is true for spaces, hello big world with count 2 stops end at 6,
                     // giving delCount 9 and selecting big world before the anchor.
                     int delCount = source.length() - end;
                     int anchor = service.pendingDeleteCursor;
@@ -600,7 +606,7 @@ public class FunctionReference extends b60 implements m50 {
             }
             case 14: {
                 Throwable e = (Throwable) p0;
-                ((yd0) this.e).n(e);
+                ((ErrorSink) this.e).report(e);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -620,7 +626,7 @@ public class FunctionReference extends b60 implements m50 {
                     op1 listener = new op1(owner, offset);
                     // The new op1 and the offset are handed to the started work together with the
                     // value found.
-                    zc0.F(owner.A0(), null, new i(owner, offset, local, listener, null), 3);
+                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -680,7 +686,7 @@ public class FunctionReference extends b60 implements m50 {
                     // Text produced while not editable is neither sent nor reported as handled, so
                     // false is returned.
                     if (editable) {
-                        keyInput.a(zc0.H(command));
+                        keyInput.a(CollectionsKt.listOf(command));
                         // A committed character clears selectionState.a.
                         selectionState.a = null;
                         bool = true;

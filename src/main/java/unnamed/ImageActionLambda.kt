@@ -12,7 +12,7 @@ class ImageActionLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
-    continuation: zn?,
+    continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
     /**
@@ -28,9 +28,9 @@ class ImageActionLambda(
     constructor(
         pointerInput: v11?,
         pressAction: b50?,
-        tapAction: w40?,
+        tapAction: m50?,
         extra: Any?,
-        continuation: zn?,
+        continuation: ContinuationRef?,
         caseId: Byte
     ) : this(null, pointerInput, tapAction, pressAction, extra, continuation, caseId)
 
@@ -41,15 +41,15 @@ class ImageActionLambda(
         recomposer: h41?,
         action: g41?,
         source: w8?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: c7?,
-        onSession: w40?,
+        onSession: m50?,
         holder: n6?,
         handler: vk0?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
     /**
@@ -58,7 +58,7 @@ class ImageActionLambda(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as kp?
-        val continuation = completion as zn?
+        val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
                 (o(continuation, scope) as ImageActionLambda).q(Unit)
@@ -72,10 +72,10 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as c7?, third as m50?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
@@ -89,12 +89,12 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as w40?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as m50?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -132,7 +132,7 @@ class ImageActionLambda(
                     if (xk1.a) {
                         kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
                     }
-                    val onSession = third as w40?
+                    val onSession = third as m50?
                     if (onSession != null) {
                         onSession.g(session)
                     }
@@ -431,7 +431,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as b50?, third as m50?, fifth as t21?, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended
@@ -453,7 +453,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)
+                    val handler = wm1(scope, fourth as b50?, third as m50?, fifth as m50?, tracker, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended

@@ -93,7 +93,7 @@ object KeyboardComponents {
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
         val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
-        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
+        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
             Unit
@@ -198,7 +198,7 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
-        Ui.layout(c, ha1.INSTANCE, oh1.a, null, q50 { _, _ ->
+        Ui.layout(c, ha1.INSTANCE, oh1.a, null, a50 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
             Unit
         })
@@ -214,7 +214,7 @@ object KeyboardComponents {
     private inline fun restartable(c: dm, key: Int, noinline again: (dm) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = q50 { next, _ -> again(next as dm); Unit }
+        c.endRestartGroup()?.updateBlock = a50 { next, _ -> again(next as dm); Unit }
     }
 
     private inline fun <T> remember(c: dm, init: () -> T): T {

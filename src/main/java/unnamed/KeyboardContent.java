@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
  * only what the xt0 fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements q50 {
+public final class KeyboardContent implements a50 {
 
     public final KeyboardState state;
     public final boolean isLandscape;
@@ -643,10 +644,10 @@ public final class KeyboardContent implements q50 {
                             Object key1 = rowTopIter.next();
                             int nextIdx = row1idx + 1;
                             // row1idx only goes negative after more than Integer.MAX_VALUE keys
-                            // wrap the int; in that case zc0.o0() is called and throw null raises
+                            // wrap the int; in that case CollectionsKt.throwIndexOverflow() is called and throw null raises
                             // NullPointerException.
                             if (row1idx < 0) {
-                                zc0.o0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String key1str = (String)key1;

@@ -8,7 +8,7 @@ import android.content.Context
  */
 class ResultLoader(
     @JvmField val context: Context,
-    continuation: zn?,
+    continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
     @JvmField var savedState: d31? = null
@@ -17,14 +17,14 @@ class ResultLoader(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val receiver = value as d31?
-        val continuation = completion as zn?
+        val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
             else -> (o(continuation, receiver) as ResultLoader).q(Unit)
         }
     }
 
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ResultLoader(context, continuation, 0)

@@ -1,8 +1,8 @@
 package unnamed
 
 class StateCollector(
-    @JvmField val consumer: w40,
-    continuation: zn?
+    @JvmField val consumer: m50,
+    continuation: ContinuationRef?
 ) : f71(continuation), a50 {
 
     @JvmField var started = false
@@ -13,11 +13,11 @@ class StateCollector(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
-        (o(completion as zn?, scope) as StateCollector).q(Unit)
+        (o(completion as ContinuationRef?, scope) as StateCollector).q(Unit)
         return lp.COROUTINE_SUSPENDED
     }
 
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         val copy = StateCollector(consumer, continuation)
         copy.source = value
         return copy

@@ -57,7 +57,7 @@ public final class StickerMakerScreen {
             Editor e = (Editor) remembered;
             EditorStep step = (EditorStep) e.step.getValue();
             e.edits.get();
-            Ui.layout(c, null, rr0.a, null, (q50) (inner, flags) -> {
+            Ui.layout(c, null, rr0.a, null, (a50) (inner, flags) -> {
                 row(c, 1, "Back", (b50) () -> {
                     e.status.setValue("");
                     return new StateTask((Callback) onClose::a, e.step, e.photo, (byte) 13).invoke();
@@ -80,7 +80,7 @@ public final class StickerMakerScreen {
         }
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (q50) (next, flags) -> {
+            scope.updateBlock = (a50) (next, flags) -> {
                 content(onClose, (am) next, changed | 1);
                 return Unit.INSTANCE;
             };
@@ -189,7 +189,7 @@ public final class StickerMakerScreen {
         Ui.layout(c, null, new TextInput(value -> {
             e.caption.setValue(value);
             return Unit.INSTANCE;
-        }, null), caption.isEmpty() ? null : caption, (q50) (inner, flags) -> {
+        }, null), caption.isEmpty() ? null : caption, (a50) (inner, flags) -> {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
             return Unit.INSTANCE;
         });
@@ -225,7 +225,7 @@ public final class StickerMakerScreen {
     /** A row of texts, each clickable when followed by its action (a b50), in a group of its own. */
     private static void row(dm c, int key, Object... items) {
         c.a0(key);
-        Ui.layout(c, ha1.INSTANCE, rr0.a, null, (q50) (inner, flags) -> {
+        Ui.layout(c, ha1.INSTANCE, rr0.a, null, (a50) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
                 b50 action = i + 1 < items.length && items[i + 1] instanceof b50 ? (b50) items[++i] : null;

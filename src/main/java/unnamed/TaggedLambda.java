@@ -124,7 +124,7 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                wi1 state = (hs0) this.receiver;
+                xt0 state = (hs0) this.receiver;
                 am composer = (am) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -623,7 +623,7 @@ public final class TaggedLambda implements a50 {
                 return label;
             }
             case 23: {
-                w40 handler = (w40) this.receiver;
+                m50 handler = (m50) this.receiver;
                 // Forwards only the first argument. The second is ignored.
                 handler.g(obj);
                 return Unit.INSTANCE;
