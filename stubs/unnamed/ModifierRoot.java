@@ -1,4 +1,4 @@
-// Stands for Compose UI's empty Modifier as WordListScreen names it: INSTANCE is rr0.a.
+// Stands for Compose UI's empty Modifier: its one instance is INSTANCE (from EmptyModifier).
 package unnamed;
 
 public class ModifierRoot extends UiModifier implements EmptyModifier {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SlotMarkers {
-    public static final Object EMPTY = xl.a;
+    public static final Object EMPTY = Remember.EMPTY;
 }

@@ -6,13 +6,13 @@ public final class Ui {
     public static void layout(dm c, Object policy, ur0 modifier, String text, a50 content) {
         c.e0();
         if (c.S) {
-            c.k(tl.b);
+            c.k(NodeSetters.CONSTRUCTOR);
         } else {
             c.o0();
         }
-        z70.V(c, tl.f, policy);
-        z70.V(c, tl.d, modifier);
-        z70.V(c, tl.text, text);
+        z70.V(c, NodeSetters.SET_POLICY, policy);
+        z70.V(c, NodeSetters.SET_MODIFIER, modifier);
+        z70.V(c, TextNodeSetter.SET_TEXT, text);
         if (content != null) {
             content.d(c, 0);
         }

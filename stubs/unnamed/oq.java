@@ -20,7 +20,7 @@ public final class oq {
 
     public static bl F(int key, Object block, dm composer) {
         Object remembered = composer.P();
-        if (remembered == xl.a) {
+        if (remembered == Remember.EMPTY) {
             remembered = new ComposableContent(key, true, block);
             composer.l0(remembered);
         }

@@ -16,7 +16,7 @@ public final class pe0 {
 
     private static bl icon(int key, String glyph) {
         return new ComposableContent(key, false, (a50) (composer, changed) -> {
-            Ui.text((dm) composer, glyph, rr0.a);
+            Ui.text((dm) composer, glyph, ModifierRoot.INSTANCE);
             return Unit.INSTANCE;
         });
     }

@@ -15,7 +15,7 @@ public class ur0 {
     }
 
     public final ur0 then(ur0 other) {
-        return other == rr0.a ? this : this == rr0.a ? other : new ur0(this, other);
+        return other == ModifierRoot.INSTANCE ? this : this == ModifierRoot.INSTANCE ? other : new ur0(this, other);
     }
 
     /** The first element of the chain of this class, or null. */

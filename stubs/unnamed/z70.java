@@ -6,7 +6,7 @@ import java.util.Objects;
 import kotlin.Unit;
 
 public final class z70 {
-    public static void P(dm composer, y3 block) {
+    public static void P(dm composer, NodeHook block) {
         if (composer.S) {
             composer.apply(Unit.INSTANCE, block);
         }

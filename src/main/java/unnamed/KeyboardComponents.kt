@@ -92,10 +92,10 @@ object KeyboardComponents {
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
-        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
+        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
-            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
-            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
+            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
+            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
             Unit
         })
     }
@@ -136,7 +136,7 @@ object KeyboardComponents {
     }
 
     @JvmStatic fun Toast(message: ToastMessage, c: dm, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
-        Ui.text(c, message.text, rr0.a)
+        Ui.text(c, message.text, ModifierRoot.INSTANCE)
     }
 
     /**
@@ -199,7 +199,7 @@ object KeyboardComponents {
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
         Ui.layout(c, ha1.INSTANCE, oh1.a, null, a50 { _, _ ->
-            for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
+            for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
             Unit
         })
         c.p(false)
@@ -219,7 +219,7 @@ object KeyboardComponents {
 
     private inline fun <T> remember(c: dm, init: () -> T): T {
         var value = c.P()
-        if (value === xl.a) {
+        if (value === Remember.EMPTY) {
             value = init()
             c.l0(value)
         }

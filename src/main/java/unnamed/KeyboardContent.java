@@ -222,13 +222,13 @@ public final class KeyboardContent implements a50 {
             w00 fillModifier = oh1.a;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
-            // slot still holds xl.a; then a new n(state1, 12) is built and stored with l0. The
+            // slot still holds Remember.EMPTY; then a new n(state1, 12) is built and stored with l0. The
             // same check-then-store pattern recurs for every callback below.
             boolean flag = composer.h(state1);
             Object o2 = composer.P();
             // Compared with == against each cached value, so only this exact instance counts as an
             // empty slot; an equal but distinct object does not.
-            Object empty = xl.a;
+            Object empty = Remember.EMPTY;
             if(flag || o2 == empty)
             {
                     o2 = new n(state1, (byte) 12);
@@ -245,9 +245,9 @@ public final class KeyboardContent implements a50 {
             e11 rowscope = composer.l();
             ur0 rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
-            // ul.b is null, thrown before tl.b is read.
-            ul.b.getClass();
-            qm rowapplier = tl.b;
+            // the node factory is null, thrown before it is read.
+            NodeSetters.CONSTRUCTOR.getClass();
+            NodeConstructor rowapplier = NodeSetters.CONSTRUCTOR;
             composer.e0();
             // composer.S picks between k(rowapplier) and o0(); the body container and every row
             // repeat this branch right after e0() and before any setter is applied.
@@ -258,19 +258,19 @@ public final class KeyboardContent implements a50 {
             {
                 composer.o0();
             }
-            // Five setters are applied in a fixed order: measure policy, locals, hash, the tl.h
-            // update, then modifier. Each later container and row uses the same tl values in the
-            // same order.
-            j9 setMeasurePolicy = tl.f;
+            // Five setters are applied in a fixed order: measure policy, locals, hash, the init
+            // hook, then modifier. Each later container and row uses the same NodeSetters values in
+            // the same order.
+            j9 setMeasurePolicy = NodeSetters.SET_POLICY;
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
-            j9 setLocals = tl.e;
+            j9 setLocals = NodeSetters.SET_LOCALS;
             z70.V(composer, setLocals, rowscope);
             Integer rowHash = rowid;
-            j9 setHash = tl.g;
+            j9 setHash = NodeSetters.SET_KEY_HASH;
             z70.y(composer, rowHash, setHash);
-            y3 nodeUpdate = tl.h;
+            NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
             z70.P(composer, nodeUpdate);
-            j9 setModifier = tl.d;
+            j9 setModifier = NodeSetters.SET_MODIFIER;
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Landscape uses the fixed nj.f color; portrait reads the theme background returned
@@ -287,7 +287,7 @@ public final class KeyboardContent implements a50 {
                 composer.p(false);
             }
             // Keyboard body
-            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, pe0.w), 2.0F, 4.0F);
+            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
             bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
             e11 rowscope1 = composer.l();
@@ -305,7 +305,7 @@ public final class KeyboardContent implements a50 {
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy1);
             z70.V(composer, setLocals, rowscope1);
             // Does the work of the separate z70.y and z70.P calls made for the root container,
-            // with the same hash setter and tl.h.
+            // with the same hash setter and NodeSetters.KEY_HASH_HOOK.
             nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
             z70.V(composer, setModifier, rowmodifier2);
             // This group stays open while a panel is chosen, and every branch ends with one extra
@@ -535,7 +535,7 @@ public final class KeyboardContent implements a50 {
                             composer.a0(-166841993);
                             composer.p(false);
                         }
-                        rr0 rowscope2 = rr0.a;
+                        ModifierRoot rowscope2 = ModifierRoot.INSTANCE;
                         xt0 candidatesmutable = candidatesEmpty;
 
                         // Number row above the letters
@@ -616,8 +616,8 @@ public final class KeyboardContent implements a50 {
                         int rowid2 = Long.hashCode(composer.T);
                         e11 rowscope3 = composer.l();
                         ur0 row1modifier = xq0.w(composer, row1Fill);
-                        ul.b.getClass();
-                        qm rowApplier2 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier2);
@@ -625,11 +625,11 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, tl.f, rowmeasurepolicy2);
-                        z70.V(composer, tl.e, rowscope3);
-                        z70.y(composer, rowid2, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row1modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope3);
+                        z70.y(composer, rowid2, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row1modifier);
                         composer.a0(-1160530231);
                         List keyRowList = keyRows;
                         // keyRows.get(0) must be an Iterable of String; a keyRows list with fewer
@@ -702,8 +702,8 @@ public final class KeyboardContent implements a50 {
                         int rowid3 = Long.hashCode(composer.T);
                         e11 rowscope4 = composer.l();
                         ur0 row2modifier = xq0.w(composer, row2Fill);
-                        ul.b.getClass();
-                        qm rowApplier3 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier3);
@@ -711,11 +711,11 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, tl.f, rowmeasurepolicy3);
-                        z70.V(composer, tl.e, rowscope4);
-                        z70.y(composer, rowid3, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row2modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope4);
+                        z70.y(composer, rowid3, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row2modifier);
                         // Half spacers of 0.5 appear on both ends only while candidatesEmpty is
                         // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
                         // 0.5 = 10.0.
@@ -771,8 +771,8 @@ public final class KeyboardContent implements a50 {
                         int rowid4 = Long.hashCode(composer.T);
                         e11 rowscope5 = composer.l();
                         ur0 row3modifier = xq0.w(composer, row3Fill);
-                        ul.b.getClass();
-                        qm rowApplier4 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier4);
@@ -781,11 +781,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, tl.f, rowmeasurepolicy4);
-                        z70.V(composer, tl.e, rowscope5);
-                        z70.y(composer, rowid4, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row3modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope5);
+                        z70.y(composer, rowid4, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row3modifier);
                         // candidatesEmpty is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)candidatesmutable.getValue()).booleanValue();
@@ -913,8 +913,8 @@ public final class KeyboardContent implements a50 {
                         int rowid5 = Long.hashCode(composer.T);
                         e11 rowscope7 = composer.l();
                         ur0 row4modifier = xq0.w(composer, row4Fill);
-                        ul.b.getClass();
-                        qm rowApplier5 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier5);
@@ -923,11 +923,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, tl.f, rowmeasurepolicy5);
-                        z70.V(composer, tl.e, rowscope7);
-                        z70.y(composer, rowid5, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row4modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope7);
+                        z70.y(composer, rowid5, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row4modifier);
                         if(((Boolean)candidatesmutable.getValue()).booleanValue()) {
                             modeLabel = "ABC";
                         }

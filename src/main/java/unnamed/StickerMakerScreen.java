@@ -50,14 +50,14 @@ public final class StickerMakerScreen {
         if (c.S(changed & 1, (changed & 3) != 2)) {
             Context context = c.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object remembered = c.P();
-            if (remembered == xl.a) {
+            if (remembered == Remember.EMPTY) {
                 remembered = new Editor();
                 c.l0(remembered);
             }
             Editor e = (Editor) remembered;
             EditorStep step = (EditorStep) e.step.getValue();
             e.edits.get();
-            Ui.layout(c, null, rr0.a, null, (a50) (inner, flags) -> {
+            Ui.layout(c, null, ModifierRoot.INSTANCE, null, (a50) (inner, flags) -> {
                 row(c, 1, "Back", (b50) () -> {
                     e.status.setValue("");
                     return new StateTask((Callback) onClose::a, e.step, e.photo, (byte) 13).invoke();
@@ -108,7 +108,7 @@ public final class StickerMakerScreen {
                     };
                     return new StickerImportCoroutine(context, done, work, e.busy, null, (byte) 6).invoke(null, null);
                 }));
-        Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), rr0.a);
+        Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), ModifierRoot.INSTANCE);
     }
 
     private static void cutStep(dm c, Context context, Editor e) {
@@ -130,7 +130,7 @@ public final class StickerMakerScreen {
                     BRUSH_WIDTH, new LaunchBlock(points.get(points.size() - 1)), () -> 0.0F, new Brush(TextPlaceholder.OUTLINE), BRUSH_WIDTH / 2.0F)));
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), editor);
-        Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), rr0.a);
+        Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), ModifierRoot.INSTANCE);
         row(c, 5, "Tap", (b50) () -> new StateTask(EraseMode.TAP, e.tool, e.trace, (byte) 10).invoke(),
                 "Trace", (b50) () -> new StateTask(EraseMode.TRACE, e.tool, e.trace, (byte) 10).invoke(),
                 "Erase", (b50) () -> new StateTask(EraseMode.ERASE, e.tool, e.trace, (byte) 10).invoke(),
@@ -181,7 +181,7 @@ public final class StickerMakerScreen {
         Bitmap cut = (Bitmap) e.cut.getValue();
         // The preview is rendered in the background again when the picture or the caption changes.
         Object key = c.P();
-        if (key == xl.a || !key.equals(caption + "\n" + System.identityHashCode(cut))) {
+        if (key == Remember.EMPTY || !key.equals(caption + "\n" + System.identityHashCode(cut))) {
             c.l0(caption + "\n" + System.identityHashCode(cut));
             new StickerImportCoroutine(e.cut, options(caption), e.preview, null, (byte) 5).invoke(null, null);
         }
@@ -225,11 +225,11 @@ public final class StickerMakerScreen {
     /** A row of texts, each clickable when followed by its action (a b50), in a group of its own. */
     private static void row(dm c, int key, Object... items) {
         c.a0(key);
-        Ui.layout(c, ha1.INSTANCE, rr0.a, null, (a50) (inner, flags) -> {
+        Ui.layout(c, ha1.INSTANCE, ModifierRoot.INSTANCE, null, (a50) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
                 b50 action = i + 1 < items.length && items[i + 1] instanceof b50 ? (b50) items[++i] : null;
-                Ui.text(c, text, action == null ? rr0.a : new ModifierElement.Click(action));
+                Ui.text(c, text, action == null ? ModifierRoot.INSTANCE : new ModifierElement.Click(action));
             }
             return Unit.INSTANCE;
         });
@@ -239,7 +239,7 @@ public final class StickerMakerScreen {
     private static void optionalText(dm c, int key, String text) {
         c.a0(text == null || text.isEmpty() ? -key : key);
         if (text != null && !text.isEmpty()) {
-            Ui.text(c, text, rr0.a);
+            Ui.text(c, text, ModifierRoot.INSTANCE);
         }
         c.p(false);
     }

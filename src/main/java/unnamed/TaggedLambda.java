@@ -185,7 +185,7 @@ public final class TaggedLambda implements a50 {
                 MainActivity activity = (MainActivity) this.receiver;
                 am composer = (am) obj;
                 int changed = (Integer) obj2;
-                uk1 empty = ul.a;
+                EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int step = activity.setupStep.g();
                     boolean enabledChanged = composer.h(activity);
@@ -478,7 +478,7 @@ public final class TaggedLambda implements a50 {
                     Object finishRef = composer.P();
                     // Reuses the cached finish reference unless the activity changed or the slot
                     // still holds the empty marker.
-                    if (finishChanged || finishRef == ul.a) {
+                    if (finishChanged || finishRef == Remember.EMPTY) {
                         NoArgFunctionRef ref = new NoArgFunctionRef(0, activity, StickerMakerActivity.class, "finish",
                                 "finish()V", 0, (byte) 14);
                         composer.l0(ref);

@@ -18,7 +18,7 @@ public final class s6 implements a50 {
     @Override
     public final Object d(Object composer, Object changed) {
         ShiftMode mode = (ShiftMode) shiftMode.getValue();
-        Ui.text((dm) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", rr0.a);
+        Ui.text((dm) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class vf0 implements a50 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", rr0.a);
+        Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;
     }
 }

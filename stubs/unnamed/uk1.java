@@ -1,5 +1,0 @@
-// Stands for the type of the runtime's Composer.Empty under the name the merged lambdas declare.
-package unnamed;
-
-public class uk1 {
-}
