@@ -13,6 +13,8 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -67,7 +69,7 @@ public final class DispatchTask implements ValueProvider {
                         // composition differs. A value that differs in nothing but other fields is
                         // dropped.
                         if (!TextSpan.same(incoming.selection, ((TextValue) state.getValue()).selection)
-                                || !Checks.areEqual(incoming.composition, ((TextValue) state.getValue()).composition)) {
+                                || !Intrinsics.areEqual(incoming.composition, ((TextValue) state.getValue()).composition)) {
                             state.setValue(incoming);
                         }
                         return unit;
@@ -166,7 +168,7 @@ public final class DispatchTask implements ValueProvider {
                             }
                             list = Lists.plus(path, owner.extraPath());
                         } else {
-                            list = EmptyListHolder.INSTANCE;
+                            list = EmptyValueList.INSTANCE;
                         }
                         return new PathResult(list);
                     }
@@ -215,7 +217,7 @@ public final class DispatchTask implements ValueProvider {
                     {
                         KeyRegistry registry = (KeyRegistry) first;
                         SaveCallback callback = (SaveCallback) second;
-                        return new RegistryScope(registry, EmptyMapHolder.INSTANCE, callback);
+                        return new RegistryScope(registry, MapsKt.emptyMap(), callback);
                     }
                 case 12:
                     {
