@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -166,7 +167,7 @@ public final class DispatchTask implements ValueProvider {
                             } finally {
                                 pathReader.close();
                             }
-                            list = Lists.plus(path, owner.extraPath());
+                            list = CollectionsKt.plus(path, owner.extraPath());
                         } else {
                             list = EmptyValueList.INSTANCE;
                         }
@@ -199,7 +200,7 @@ public final class DispatchTask implements ValueProvider {
                         StringListHolder holder = (StringListHolder) first;
                         ActionHandler handler = (ActionHandler) second;
                         // Only the first string is passed on; an empty list calls nothing.
-                        String text = (String) Lists.firstOrNull(holder.items);
+                        String text = (String) CollectionsKt.firstOrNull(holder.items);
                         if (text != null) {
                             handler.invoke(text);
                         }

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 // Work item for the keyboard service. The byte kind given at construction
 // selects which job run() performs.
@@ -108,7 +109,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
 
                         // Every entry from the recent file is copied with pinned set to false,
                         // whatever it was saved with.
-                        List unpinned = new ArrayList(ListUtil.sizeOrDefault(recentCopy, 10));
+                        List unpinned = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCopy, 10));
                         for (Object obj : recentCopy) {
                             unpinned.add(ClipEntry.withPinned((ClipEntry) obj, false));
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class IconPainter implements ActionHandler {
     public final long fillColor;
@@ -54,11 +55,11 @@ public final class IconPainter implements ActionHandler {
             int index = 0;
             // Four values give four layers, and layer i takes gradientColors entry i. Fewer than
             // four entries makes ArrayList.get throw.
-            for (Object obj : ArrayUtils.listOf(new Float[]{Float.valueOf(-52.0f), Float.valueOf(-38.0f), Float.valueOf(-24.0f), Float.valueOf(-10.0f)})) {
+            for (Object obj : CollectionsKt.listOf(new Float[]{Float.valueOf(-52.0f), Float.valueOf(-38.0f), Float.valueOf(-24.0f), Float.valueOf(-10.0f)})) {
                 int next = index + 1;
                 // Guards against index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float floatValue = ((Number) obj).floatValue();

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
@@ -216,10 +217,10 @@ public abstract class ImeUtils {
         Set excluded = IntegerSet.plusAll(ImeUtils.getStringSet(context, "missing_to_add"), (Iterable) ImeUtils.getStringSet(context, "missing_ignored"));
         Iterable entries = (Iterable) loadWordList(context, "missing_words_en.tsv", 300).words.entrySet();
         ClipComparator comparator = new ClipComparator((byte) 25);
-        Iterable sortedEntries = CollectionHelpers.sortedWith(entries, new ComparatorWrapper(comparator, (byte) 4));
+        Iterable sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorWrapper(comparator, (byte) 4));
         // The list is presized from the sorted collection, with 10 as the capacity when its size
         // is not known.
-        ArrayList pairs = new ArrayList<>(ListUtil.collectionSizeOrDefault(sortedEntries, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -314,7 +315,7 @@ public abstract class ImeUtils {
             String entryValue = (String) entry.getValue();
             lines.add(key + "\t" + entryValue);
         }
-        edit.putStringSet("ml_shortcuts", CollectionHelpers.toSet(lines)).apply();
+        edit.putStringSet("ml_shortcuts", CollectionsKt.toSet(lines)).apply();
     }
 
     /**
@@ -354,13 +355,13 @@ public abstract class ImeUtils {
 
     /**
      * Reads a string set from the shared preferences file, treating a missing key or a null result
-     * as empty, and hands back the set produced by CollectionHelpers.toSet over it.
+     * as empty, and hands back the set produced by CollectionsKt.toSet over it.
      */
     public static Set getStringSet(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
         Set empty = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(key, empty);
-        return CollectionHelpers.toSet((Iterable) (stringSet != null ? stringSet : empty));
+        return CollectionsKt.toSet((Iterable) (stringSet != null ? stringSet : empty));
     }
 
     /**
@@ -825,7 +826,7 @@ public abstract class ImeUtils {
                 result.add(word);
             }
         }
-        return CollectionHelpers.toList(result);
+        return CollectionsKt.toList(result);
     }
 
     /**
@@ -1103,7 +1104,7 @@ public abstract class ImeUtils {
             Object key = it.next();
             JSONArray jsonArray = jsonObject.getJSONArray((String) key);
             IntSpan indices = RangeUtil.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList<>(ListUtil.collectionSizeOrDefault(indices, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it2 = indices.iterator();
             while (true) {
                 IntSpanIterator indexIterator = (IntSpanIterator) it2;

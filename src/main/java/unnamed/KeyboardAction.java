@@ -35,6 +35,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -195,7 +197,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     for (Object item : SampleCatalog.SAMPLES) {
                         int n2 = n + 1;
                         if (n < 0) {
-                            ArrayUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CursorRange sample = (CursorRange) item;
@@ -395,7 +397,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                     // whitespace or a non-spacing mark (type 6). The text after
                                     // the cursor must start with the pending word and not continue
                                     // into another letter.
-                                    if (!(Character.isLetter(c) || ArrayUtil.isWhitespace(c) || Character.getType(c) == 6) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
+                                    if (!(Character.isLetter(c) || CharsKt.isWhitespace(c) || Character.getType(c) == 6) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
                                         inputConnection.beginBatchEdit();
                                         // Deletes the previous word, its separator and the pending
                                         // word, for example 3 characters before and 2 after for
@@ -574,7 +576,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         Debug.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
-                    LayoutNode layoutNode = ArrayUtil.nodeOf(focusNode);
+                    LayoutNode layoutNode = LayoutNodeLookup.nodeOf(focusNode);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // Layout nodes whose chain aggregates none of the 0x1400 bits are skipped

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single handler whose kind byte selects which receiver type and which action invoke performs.
@@ -179,7 +180,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                             Object found = null;
                             // Only the first six candidates are tried, and the first one that hits
                             // the prefix index wins.
-                            Iterator it2 = CollectionUtils.take(candidateWords, 6).iterator();
+                            Iterator it2 = CollectionsKt.take(candidateWords, 6).iterator();
                             while (it2.hasNext()) {
                                 Object next2 = it2.next();
                                 List defaultWords2 = SuggestionEngine.DEFAULT_WORDS;
@@ -223,7 +224,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         strArr = ArrayUtils.EMPTY_STRINGS;
                     }
                     // Pick the first sticker mime type the editor accepts
-                    Iterator candidates = ArrayUtils.listOf(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
+                    Iterator candidates = CollectionsKt.listOf(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
                     Object accepted;
                     search:
                     while (true) {

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two suspend loaders share this class. Kind 0 loads the keyboard photo, and any other kind loads
@@ -92,8 +93,8 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     Iterable entrySet = (Iterable) (file2.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(file2), 300) : new WordDictionary(300, 1)).words.entrySet();
                     ClipComparator keyMapper = new ClipComparator((byte) 25);
                     // Entries are sorted before filtering, and the filter keeps that order.
-                    Iterable sorted = CollectionHelpers.sortedWith(entrySet, new ComparatorWrapper(keyMapper, (byte) 4));
-                    ArrayList arrayList2 = new ArrayList(ListUtil.collectionSizeOrDefault(sorted, 10));
+                    Iterable sorted = CollectionsKt.sortedWith(entrySet, new ComparatorWrapper(keyMapper, (byte) 4));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                         arrayList2.add(new NameRange(entry.getKey(), entry.getValue()));
                     }

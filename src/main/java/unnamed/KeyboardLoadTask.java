@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.sequences.Sequence;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several jobs picked by taskId: 0 loads the keyboard photo, 1 applies loaded words, 2
@@ -72,7 +73,7 @@ public final class KeyboardLoadTask implements Runnable {
                         ArrayList recentCopy = new ArrayList(recentClips);
                         // Recent clips are copied with pinned cleared, so nothing from the recent
                         // file enters the history as pinned.
-                        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(recentCopy, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCopy, 10));
                         for (Object obj : recentCopy) {
                             arrayList.add(ClipItem.withPinned((ClipItem) obj, false));
                         }

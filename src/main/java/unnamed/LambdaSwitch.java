@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Each case casts its arguments to the types it
@@ -268,7 +269,7 @@ public final class LambdaSwitch implements Function2 {
                 // PairHolder.
                 integers[0] = pairState.range.start.get();
                 integers[1] = pairState.range.end.get();
-                return ArrayUtils.toRange(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 25: {
                 SaveContext saveContext = (SaveContext) obj;
@@ -276,7 +277,7 @@ public final class LambdaSwitch implements Function2 {
                 PairHolder pairHolder = (PairHolder) obj2;
                 integers[0] = pairHolder.range.start.get();
                 integers[1] = pairHolder.range.end.get();
-                return ArrayUtils.toRange(integers);
+                return CollectionsKt.listOf(integers);
             }
             case 26: {
                 SaveContext saveContext = (SaveContext) obj;

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MalayalamSpellSuggester {
 
@@ -217,7 +218,7 @@ public final class MalayalamSpellSuggester {
         if (hasKnownWord && !engineWords.contains(candidate)) {
             // An empty candidate looks up null, which is never among the first characters, so it
             // takes the heavy penalty.
-            if (!CollectionUtils.contains(firstChars, candidate.length() == 0 ? null : Character.valueOf(candidate.charAt(0)))) {
+            if (!CollectionsKt.contains(firstChars, candidate.length() == 0 ? null : Character.valueOf(candidate.charAt(0)))) {
                 penalty = 50;
             } else {
                 penalty = 5;
@@ -270,7 +271,7 @@ public final class MalayalamSpellSuggester {
         }
         // Duplicates are removed before ranking with comparator mode 0, and the result is cut to
         // three entries.
-        return CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.distinct(candidates), new RankingComparator(this, (byte) 0)), 3);
+        return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.distinct(candidates), new RankingComparator(this, (byte) 0)), 3);
     }
 
     /**
@@ -442,7 +443,7 @@ public final class MalayalamSpellSuggester {
             }
             // Chillu-final candidates are removed first and re-added below in their consonant
             // form, which places them at the end of the set's order.
-            editDistance1Candidates.removeAll((Collection) CollectionUtils.toSet(consonantOnly));
+            editDistance1Candidates.removeAll((Collection) CollectionsKt.toSet(consonantOnly));
             final int size = consonantOnly.size();
             int index = 0;
             while (index < size) {
@@ -459,8 +460,8 @@ public final class MalayalamSpellSuggester {
         final List transliterations = this.engine.generateCandidates(word).candidates;
         // The set is sized from the transliteration count, with 12 used when the size cannot be
         // read.
-        final HashSet engineWords = new HashSet(MapUtils.capacityFor(IterableUtils.sizeOr(transliterations, 12)));
-        CollectionUtils.copyInto(transliterations, engineWords);
+        final HashSet engineWords = new HashSet(MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(transliterations, 12)));
+        CollectionsKt.toCollection(transliterations, engineWords);
         boolean hasKnownWord = false;
         for (final Object element : engineWords) {
             if (this.wordFrequencies.frequency((String) element) > 0) {
@@ -478,7 +479,7 @@ public final class MalayalamSpellSuggester {
         final RankingComparator tieBreaker = new RankingComparator(this, (byte) 1);
         // Candidates are ordered by CandidateComparator over the scoring context, with tieBreaker
         // for equal scores, and cut to five.
-        List finalCandidates = CollectionUtils.take(CollectionUtils.sortedWith(editDistance1Candidates, new CandidateComparator(tieBreaker, this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars)), this.maxResults);
+        List finalCandidates = CollectionsKt.take(CollectionsKt.sortedWith(editDistance1Candidates, new CandidateComparator(tieBreaker, this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars)), this.maxResults);
         int strictCount = 0;
         for (final Object element : finalCandidates) {
             final String candidate = (String) element;
@@ -495,14 +496,14 @@ public final class MalayalamSpellSuggester {
             final String s = (String) element;
             // For example, with strictCount 2, top [A, B, C, D, E] and Latin matches [X, B], B is
             // already in the block, so only X goes on.
-            if (!CollectionUtils.take(finalCandidates, strictCount).contains(s)) {
+            if (!CollectionsKt.take(finalCandidates, strictCount).contains(s)) {
                 cooccurrencePath.add(element);
             }
         }
         if (!cooccurrencePath.isEmpty()) {
             // The block stays first, the new Latin matches follow, then the remaining candidates;
             // duplicates are removed and the list cut to five. The example gives [A, B, X, C, D].
-            finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, strictCount), cooccurrencePath), CollectionUtils.drop(strictCount, finalCandidates))), this.maxResults);
+            finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, strictCount), cooccurrencePath), CollectionsKt.drop(finalCandidates, strictCount))), this.maxResults);
         }
         else if (strictCount == 0) {
             List chilluPath;
@@ -590,11 +591,11 @@ public final class MalayalamSpellSuggester {
                     }
                 }
                 // Typo matches are ranked like the Latin suggestions and capped at three.
-                chilluPath = CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.distinct(typoMatches), new RankingComparator(this, (byte) 0)), 3);
+                chilluPath = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.distinct(typoMatches), new RankingComparator(this, (byte) 0)), 3);
             }
             if (!chilluPath.isEmpty()) {
                 // Typo matches go right after the current best candidate, which keeps first place.
-                finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, 1), chilluPath), CollectionUtils.drop(1, finalCandidates))), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, 1), chilluPath), CollectionsKt.drop(finalCandidates, 1))), this.maxResults);
             }
         }
         // Once any candidate is known, keep only known ones, the Latin matches and the plain transliteration.
@@ -649,7 +650,7 @@ public final class MalayalamSpellSuggester {
                 }
             }
             if (!outranked) {
-                final List promoted = ListUtils.ofOne(expandedWord);
+                final List promoted = CollectionsKt.listOf(expandedWord);
                 final ArrayList rest = new ArrayList();
                 for (final Object element : finalCandidates) {
                     if (!Intrinsics.areEqual((String) element, expandedWord)) {
@@ -658,7 +659,7 @@ public final class MalayalamSpellSuggester {
                 }
                 // The expansion goes first, any earlier copy of it is removed, and the list is cut
                 // to five.
-                finalCandidates = CollectionUtils.take(CollectionUtils.plus(promoted, rest), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.plus(promoted, rest), this.maxResults);
             }
         }
         OverrideStore store;
@@ -673,7 +674,7 @@ public final class MalayalamSpellSuggester {
         }
         // Nothing changes for one-character inputs or when the override is already the top
         // candidate.
-        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
+        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionsKt.firstOrNull(finalCandidates), override.word)) {
             final String swTop = override.word;
             final ArrayList others = new ArrayList();
             List rest = others;
@@ -682,7 +683,7 @@ public final class MalayalamSpellSuggester {
                     others.add(element);
                 }
             }
-            final String prefixHit = (String) CollectionUtils.firstOrNull(rest);
+            final String prefixHit = (String) CollectionsKt.firstOrNull(rest);
             List head;
             // The candidate that would otherwise lead stays first whenever its dictionary count
             // beats the override's or a fixed expansion was found.
@@ -702,24 +703,24 @@ public final class MalayalamSpellSuggester {
                     }
                     // Keep the frequent word first unless the override is clearly stronger.
                     if (frequency != 0.0F && (!(overrideScore >= 20.0F) || !(overrideScore > 2.0F * frequency))) {
-                        head = ListUtils.ofArray(new String[] { prefixHit, swTop });
+                        head = CollectionsKt.listOf(new String[] { prefixHit, swTop });
                         // The leading candidate has moved into head, so it is dropped from rest to
                         // avoid listing it twice.
-                        rest = CollectionUtils.drop(1, rest);
+                        rest = CollectionsKt.drop(rest, 1);
                     }
                     else {
-                        head = ListUtils.ofOne(swTop);
+                        head = CollectionsKt.listOf(swTop);
                     }
                 }
                 else {
-                    head = ListUtils.ofOne(swTop);
+                    head = CollectionsKt.listOf(swTop);
                 }
             }
             else {
-                head = ListUtils.ofArray(new String[] { prefixHit, swTop });
-                rest = CollectionUtils.drop(1, rest);
+                head = CollectionsKt.listOf(new String[] { prefixHit, swTop });
+                rest = CollectionsKt.drop(rest, 1);
             }
-            finalCandidates = CollectionUtils.take(CollectionUtils.plus(head, rest), this.maxResults);
+            finalCandidates = CollectionsKt.take(CollectionsKt.plus(head, rest), this.maxResults);
         }
         final String queryPrefix = word.toLowerCase(Locale.ROOT);
         final Map grouped = this.groupedWords;
@@ -732,7 +733,7 @@ public final class MalayalamSpellSuggester {
                 rawStrictHits = exactHits;
             }
             if (!rawStrictHits.isEmpty()) {
-                finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(rawStrictHits, finalCandidates)), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(rawStrictHits, finalCandidates)), this.maxResults);
             }
             else if (queryPrefix.length() >= 3) {
                 final Iterable rawPrefixHits = grouped.entrySet();
@@ -744,7 +745,7 @@ public final class MalayalamSpellSuggester {
                         prefixHits.add(element);
                     }
                 }
-                final Iterable sortedHits = CollectionUtils.sortedWith(prefixHits, new EntryComparator((byte) 20));
+                final Iterable sortedHits = CollectionsKt.sortedWith(prefixHits, new EntryComparator((byte) 20));
                 final ArrayList prefixCandidates = new ArrayList();
                 for (final Map.Entry entry : (Iterable<Map.Entry>) sortedHits) {
                     MutableCollections.addAll((Iterable) entry.getValue(), prefixCandidates);
@@ -752,20 +753,20 @@ public final class MalayalamSpellSuggester {
                 if (!prefixCandidates.isEmpty()) {
                     // Prefix words go right after the current best candidate, followed by the
                     // rest, with duplicates removed and the list cut to five.
-                    finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, 1), prefixCandidates), CollectionUtils.drop(1, finalCandidates))), this.maxResults);
+                    finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, 1), prefixCandidates), CollectionsKt.drop(finalCandidates, 1))), this.maxResults);
                 }
             }
         }
         // The best suggestion is the first element of the final list, and the closing flag is
         // always false here.
-        return new SuggestionInfo(word, (String) CollectionUtils.firstElement(finalCandidates), finalCandidates, false);
+        return new SuggestionInfo(word, (String) CollectionsKt.first(finalCandidates), finalCandidates, false);
     }
 
     static {
         transliterator = new LooseKeys();
         abbreviations = MapUtils.ofPairs(new ValuePair("aan", "\u0d06\u0d23\u0d4d"), new ValuePair("peru", "\u0d2a\u0d47\u0d30\u0d4d"), new ValuePair("ee", "\u0d08"), new ValuePair("mandi", "\u0d2e\u0d28\u0d4d\u0d24\u0d3f"));
-        final Iterable stemRules = ListUtils.ofArray(new ValuePair[] { new ValuePair("nj[aeo]{1,2}y[ai]r", "\u0d1e\u0d3e\u0d2f\u0d31\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("thin[kg]al|thingkal|tinkal", "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d33\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("cho[wv]v?a|chowa", "\u0d1a\u0d4a\u0d35\u0d4d\u0d35\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("budh?an", "\u0d2c\u0d41\u0d27\u0d28\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("v[iy]{1,2}a{1,2}(zh|z|y|l)", "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("vell?iy?", "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("s(h)?[ae]niy?", "\u0d36\u0d28\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a") });
-        final ArrayList rules = new ArrayList(IterableUtils.sizeOr(stemRules, 10));
+        final Iterable stemRules = CollectionsKt.listOf(new ValuePair[] { new ValuePair("nj[aeo]{1,2}y[ai]r", "\u0d1e\u0d3e\u0d2f\u0d31\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("thin[kg]al|thingkal|tinkal", "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d33\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("cho[wv]v?a|chowa", "\u0d1a\u0d4a\u0d35\u0d4d\u0d35\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("budh?an", "\u0d2c\u0d41\u0d27\u0d28\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("v[iy]{1,2}a{1,2}(zh|z|y|l)", "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("vell?iy?", "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("s(h)?[ae]niy?", "\u0d36\u0d28\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a") });
+        final ArrayList rules = new ArrayList(CollectionsKt.collectionSizeOrDefault(stemRules, 10));
         for (final ValuePair rule : (Iterable<ValuePair>) stemRules) {
             final String stem = (String) rule.first;
             final String result = (String) rule.second;
@@ -777,7 +778,7 @@ public final class MalayalamSpellSuggester {
         patternRules = rules;
         chilluMap = MapUtils.ofPairs(new ValuePair('\u0d28', '\u0d7b'), new ValuePair('\u0d23', '\u0d7a'), new ValuePair('\u0d30', '\u0d7c'), new ValuePair('\u0d32', '\u0d7d'), new ValuePair('\u0d33', '\u0d7e'));
         final Iterable chilluEntries = chilluMap.entrySet();
-        final int capacity = MapUtils.capacityFor(IterableUtils.sizeOr(chilluEntries, 10));
+        final int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(chilluEntries, 10));
         // Capacity is computed from the chillu entry count and never set below 16.
         final LinkedHashMap reversed = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Map.Entry entry : (Iterable<Map.Entry>) chilluEntries) {
@@ -831,7 +832,7 @@ public final class MalayalamSpellSuggester {
         dependentVowelMap = vowelSigns.build();
         // Pairs of a multi-character Malayalam sequence and the shorter or alternative sequence
         // that stands for it.
-        conjunctRules = ListUtils.ofArray(new ValuePair[] { new ValuePair("\u0d1a\u0d4d\u0d1b", "\u0d1a"), new ValuePair("\u0d1a\u0d4d\u0d1a", "\u0d1a"), new ValuePair("\u0d19\u0d4d\u0d15", "\u0d19"), new ValuePair("\u0d19\u0d4d\u0d19", "\u0d19"), new ValuePair("\u0d37\u0d4d\u0d1f\u0d4d\u0d1f", "\u0d37\u0d4d\u0d1f"), new ValuePair("\u0d28\u0d4d\u0d26", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d26\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d27\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d26\u0d4d\u0d26", "\u0d26"), new ValuePair("\u0d23\u0d4d\u0d21", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d24\u0d4d\u0d25", "\u0d24"), new ValuePair("\u0d1e\u0d4d\u0d1c", "\u0d1e\u0d4d\u0d1e"), new ValuePair("\u0d24\u0d4d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d7d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d24\u0d4d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d7d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d4d\u0d30\u0d41", "\u0d43"), new ValuePair("\u0d4d\u0d30\u0d3f", "\u0d43") });
+        conjunctRules = CollectionsKt.listOf(new ValuePair[] { new ValuePair("\u0d1a\u0d4d\u0d1b", "\u0d1a"), new ValuePair("\u0d1a\u0d4d\u0d1a", "\u0d1a"), new ValuePair("\u0d19\u0d4d\u0d15", "\u0d19"), new ValuePair("\u0d19\u0d4d\u0d19", "\u0d19"), new ValuePair("\u0d37\u0d4d\u0d1f\u0d4d\u0d1f", "\u0d37\u0d4d\u0d1f"), new ValuePair("\u0d28\u0d4d\u0d26", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d26\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d27\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d26\u0d4d\u0d26", "\u0d26"), new ValuePair("\u0d23\u0d4d\u0d21", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d24\u0d4d\u0d25", "\u0d24"), new ValuePair("\u0d1e\u0d4d\u0d1c", "\u0d1e\u0d4d\u0d1e"), new ValuePair("\u0d24\u0d4d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d7d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d24\u0d4d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d7d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d4d\u0d30\u0d41", "\u0d43"), new ValuePair("\u0d4d\u0d30\u0d3f", "\u0d43") });
         // Matches the doubled sequence only after at least one character, and not when a virama
         // ending the word follows it.
         geminateRule = new RegexPattern("(?<=.)\u0d24\u0d4d\u0d24(?!\u0d4d$)");

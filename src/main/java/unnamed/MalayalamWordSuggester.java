@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ranks Malayalam spellings for a romanized input, drawing on transliteration candidates, words
@@ -37,7 +38,7 @@ public final class MalayalamWordSuggester {
     ) {
         this.index = index;
         this.frequencies = frequencyTable;
-        // Result cap used by every Lists.take below.
+        // Result cap used by every CollectionsKt.take below.
         this.maxResults = (byte) 5;
         this.distance = distanceMetric;
         this.fallbackIndex = fallback;
@@ -259,7 +260,7 @@ public final class MalayalamWordSuggester {
                     }
                 }
             }
-            Set chillSet = Lists.toSet(chillFound);
+            Set chillSet = CollectionsKt.toSet(chillFound);
             allCandidates.removeAll((Collection) chillSet);
 
             Iterator<?> itera = chillFound.iterator();
@@ -278,7 +279,7 @@ public final class MalayalamWordSuggester {
         // The transliteration runs again here; its set marks which index candidates keep their
         // full score.
         List rootCandidates = index.transliterate(input).candidates;
-        HashSet baseSet = new HashSet(MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(rootCandidates, 12)));
+        HashSet baseSet = new HashSet(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(rootCandidates, 12)));
         Lists.addAllTo(rootCandidates, baseSet);
 
         // True when any transliteration has a nonzero frequency; passed to the comparator.
@@ -300,7 +301,7 @@ public final class MalayalamWordSuggester {
         ScoreComparator sorter = new ScoreComparator(selector, this, newCandidates, atLeastOneFrequent, baseSet, lowercaseU);
         List topList = Lists.sortedBy(allCandidates, sorter);
         byte limit = maxResults;
-        List truncList = Lists.take(topList, limit);
+        List truncList = CollectionsKt.take(topList, limit);
 
         String lowercaseInput = input.toLowerCase(Locale.ROOT);
         Map misfits = irregularWords;
@@ -354,8 +355,8 @@ public final class MalayalamWordSuggester {
                         minus.add(kItem);
                     }
                 }
-                List merged = Lists.plus(posSingle, minus);
-                truncList = Lists.take(merged, limit);
+                List merged = CollectionsKt.plus(posSingle, minus);
+                truncList = CollectionsKt.take(merged, limit);
             }
         }
 
@@ -386,7 +387,7 @@ public final class MalayalamWordSuggester {
 
             // theRest excludes the fallback word; firstAlt is the best remaining candidate, or
             // null.
-            String firstAlt = (String) Lists.firstOrNull(theRest);
+            String firstAlt = (String) CollectionsKt.firstOrNull(theRest);
             if (firstAlt == null || distance.score(firstAlt) <= distance.score(codeWord)) {
                 int codeDist = distance.score(codeWord);
                 // With a distance score of zero or less and a rival present, the rival stays first
@@ -411,28 +412,28 @@ public final class MalayalamWordSuggester {
                             (!(boostPower >= 20.0f) || !(boostPower > 2.0f * adjustedFreq));
 
                     if (isReasonableFreq) {
-                        List primaryOptions = ArrayUtils.listOf(new String[]{firstAlt, codeWord});
-                        List theRestList = Lists.toList(theRest);
-                        truncList = Lists.take(Lists.plus(primaryOptions, theRestList), limit);
+                        List primaryOptions = CollectionsKt.listOf(new String[]{firstAlt, codeWord});
+                        List theRestList = CollectionsKt.toList(theRest);
+                        truncList = CollectionsKt.take(CollectionsKt.plus(primaryOptions, theRestList), limit);
                     } else {
                         List onlyCodeWord = ArrayUtils.singletonList(codeWord);
-                        truncList = Lists.take(Lists.plus(onlyCodeWord, theRest), limit);
+                        truncList = CollectionsKt.take(CollectionsKt.plus(onlyCodeWord, theRest), limit);
                     }
                 } else {
                     // A positive distance score, or no rival at all, lets the fallback word lead.
                     List codeWordWrapped = ArrayUtils.singletonList(codeWord);
-                    truncList = Lists.take(Lists.plus(codeWordWrapped, theRest), limit);
+                    truncList = CollectionsKt.take(CollectionsKt.plus(codeWordWrapped, theRest), limit);
                 }
             } else {
                 // When the rival scores higher it keeps first place, and the fallback word follows
                 // it.
-                List primaryOptions = ArrayUtils.listOf(new String[]{firstAlt, codeWord});
-                List theRestList = Lists.toList(theRest);
-                truncList = Lists.take(Lists.plus(primaryOptions, theRestList), limit);
+                List primaryOptions = CollectionsKt.listOf(new String[]{firstAlt, codeWord});
+                List theRestList = CollectionsKt.toList(theRest);
+                truncList = CollectionsKt.take(CollectionsKt.plus(primaryOptions, theRestList), limit);
             }
         }
 
-        String firstSmth = (String) Lists.first(truncList);
+        String firstSmth = (String) CollectionsKt.first(truncList);
         return new Suggestions(input, firstSmth, truncList);
     }
 
@@ -447,7 +448,7 @@ public final class MalayalamWordSuggester {
         Character chilluN = '\u0d7b';
         irregularWords = MapUtils.mapOf(new Pair("aan", "\u0d06\u0d23\u0d4d"),
                 new Pair("mandi", "\u0d2e\u0d28\u0d4d\u0d24\u0d3f"));
-        Iterable stemPatterns = ArrayUtils.listOf(new Pair[]{new Pair("nj[aeo]{1,2}y[ai]r",
+        Iterable stemPatterns = CollectionsKt.listOf(new Pair[]{new Pair("nj[aeo]{1,2}y[ai]r",
                 "\u0d1e\u0d3e\u0d2f\u0d31\u0d3e\u0d34\u0d4d\u0d1a"),
                 new Pair("thin[kg]al|thingkal|tinkal", "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d33\u0d3e\u0d34\u0d4d\u0d1a"),
                 new Pair("cho[wv]v?a|chowa", "\u0d1a\u0d4a\u0d35\u0d4d\u0d35\u0d3e\u0d34\u0d4d\u0d1a"),
@@ -455,7 +456,7 @@ public final class MalayalamWordSuggester {
                 new Pair("v[iy]{1,2}a{1,2}(zh|z|y|l)", "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d3e\u0d34\u0d4d\u0d1a"),
                 new Pair("vell?iy?", "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a"),
                 new Pair("s(h)?[ae]niy?", "\u0d36\u0d28\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a")});
-        ArrayList rules = new ArrayList(CollectionUtils.sizeOrDefault(stemPatterns, 10));
+        ArrayList rules = new ArrayList(CollectionsKt.collectionSizeOrDefault(stemPatterns, 10));
         for (Pair pattern : (Iterable<Pair>) stemPatterns) {
             String regex = (String) pattern.first;
             String word = (String) pattern.second;
@@ -482,7 +483,7 @@ public final class MalayalamWordSuggester {
         // The reverse map turns each chillu back into its consonant. LinkedHashMap keeps the
         // forward map's order and gets a capacity of at least 16.
         Iterable chilluEntries = (Iterable) chilluMap.entrySet();
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(chilluEntries, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(chilluEntries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap reversed = new LinkedHashMap(initialCapacity);
         for (Map.Entry entry : (Iterable<Map.Entry>) chilluEntries) {
@@ -529,7 +530,7 @@ public final class MalayalamWordSuggester {
         simplifications.put(chilluLl, "\u0d32\u0d4d");
         simplifications.put('\u0d02', "\u0d2e\u0d4d");
         letterSimplifications = MapUtils.toImmutableMap(simplifications);
-        conjunctSimplifications = ArrayUtils.listOf(new Pair[]{new Pair("\u0d1a\u0d4d\u0d1b", "\u0d1a"),
+        conjunctSimplifications = CollectionsKt.listOf(new Pair[]{new Pair("\u0d1a\u0d4d\u0d1b", "\u0d1a"),
                 new Pair("\u0d1a\u0d4d\u0d1a", "\u0d1a"),
                 new Pair("\u0d19\u0d4d\u0d15", "\u0d19"), new Pair("\u0d19\u0d4d\u0d19", "\u0d19"),
                 new Pair("\u0d37\u0d4d\u0d1f\u0d4d\u0d1f", "\u0d37\u0d4d\u0d1f"),

@@ -11,16 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class PhoneticRules {
     /** Latin suffix and its Malayalam form; tried in this order, all that match are used. */
-    public static final List suffixRules = ListUtils.ofArray(new ValuePair[]{
+    public static final List suffixRules = CollectionsKt.listOf(new ValuePair[]{
             new ValuePair("aanu", "\u0d3e\u0d23\u0d4d"), new ValuePair("ilum", "\u0d3f\u0d32\u0d41\u0d02"),
             new ValuePair("ile", "\u0d3f\u0d32\u0d46"), new ValuePair("il", "\u0d3f\u0d7d"),
             new ValuePair("ude", "\u0d41\u0d1f\u0d46"), new ValuePair("um", "\u0d41\u0d02"),
             new ValuePair("kku", "\u0d15\u0d4d\u0d15\u0d4d")});
     /** Latin stem endings that stand for a final "am" doubled to ത്ത before a suffix (marath-il). */
-    public static final List stemEndings = ListUtils.ofOne("ath");
+    public static final List stemEndings = CollectionsKt.listOf("ath");
     /** Suffixes after which a final anuswaram becomes മ (maramaanu: മരമാണ്). */
     public static final Set maSuffixes = IntegerSet.setOf(new String[]{"\u0d3e\u0d23\u0d4d"});
     /** Final virama or chillu of a stem and what it becomes before a vowel-sign suffix. */

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The arguments must match the casts of the branch chosen by kind, or invoke throws
@@ -201,20 +202,20 @@ public final class StateTask implements Callback {
                 // The last segment before the cursor supplies the tag used to fetch the following
                 // segments.
                 List segments = Segmenter.split(document, null, document.cursor, null);
-                Segment lastSegment = (Segment)ListUtils.lastOrNull(segments);
+                Segment lastSegment = (Segment)CollectionsKt.lastOrNull(segments);
                 Integer tag = lastSegment != null ? lastSegment.tag : null;
                 List following = segmentSource.segmentsFor(tag);
                 // With a tag and a non-empty list, the first following segment keeps its start but
                 // takes the tag and a null middle field.
                 if (tag != null) {
                     if (!following.isEmpty()) {
-                        Segment firstSegment = (Segment)ListUtils.first(following);
-                        List rest = ListUtils.drop(1, following);
+                        Segment firstSegment = (Segment)CollectionsKt.first(following);
+                        List rest = CollectionsKt.drop(following, 1);
                         int start = firstSegment.start;
-                        following = ListUtils.plus(Lists.of(new Segment(start, null, tag)), rest);
+                        following = CollectionsKt.plus(CollectionsKt.listOf(new Segment(start, null, tag)), rest);
                     }
                 }
-                return new SegmentList(ListUtils.plus(segments, following));
+                return new SegmentList(CollectionsKt.plus(segments, following));
             }
             case 8: {
                 Context context = (Context)this.firstArg;

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class Transliterator {
     /**
@@ -268,7 +269,7 @@ public final class Transliterator {
                 } else {
                     nextPart = null;
                 }
-                if (CollectionHelpers.contains(softConsonants, nextPart)) {
+                if (CollectionsKt.contains(softConsonants, nextPart)) {
                     builder.append(marker);
                     continue;
                 }
@@ -314,7 +315,7 @@ public final class Transliterator {
         candidates.add(baseRender);
 
         // Words ending in a 'u' suffix also get the alternate ending
-        Object last = CollectionHelpers.lastOrNull(tokens);
+        Object last = CollectionsKt.lastOrNull(tokens);
         RuleToken lastRule = last instanceof RuleToken ? (RuleToken) last : null;
         // Worked out from the unchanged tokens; when true, each variant below is also rendered
         // with useAlternate, which only makes a difference if that variant's last token still
@@ -364,7 +365,7 @@ public final class Transliterator {
                 // The retroflex alternative is offered only for a plain, undoubled token that
                 // another rule token follows, so the last token never gets one.
                 if (extraVariant != null && prefix == null && !doubled
-                        && CollectionHelpers.getOrNull(index + 1, tokens) instanceof RuleToken) {
+                        && CollectionsKt.getOrNull(tokens, index + 1) instanceof RuleToken) {
                     RuleToken replacement = RuleToken.copyWith(rule, extraVariant, null, null, 29);
                     mutations.add(new ValuePair(index, replacement));
                 }
@@ -452,7 +453,7 @@ public final class Transliterator {
 
         // take keeps the first 300 entries in insertion order, so anything added beyond the limit
         // is dropped.
-        return new CandidateList(baseRender, CollectionHelpers.take(candidates, 300));
+        return new CandidateList(baseRender, CollectionsKt.take(candidates, 300));
     }
 
     /**

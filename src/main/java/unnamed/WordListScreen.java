@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members: the colour palette and the composable functions, which take a
@@ -280,7 +281,7 @@ public abstract class WordListScreen {
                 // same empty set before converting, so entriesToMap never sees null.
                 Set<String> stringSet = sharedPreferences.getStringSet("ml_shortcuts", emptySet);
                 shortcutsValue = StateUtils.entriesToMap(
-                        (Collection) ListUtils.toList((Iterable) (stringSet != null ? stringSet : emptySet)));
+                        (Collection) CollectionsKt.toList((Iterable) (stringSet != null ? stringSet : emptySet)));
                 composer.updateRememberedValue(shortcutsValue);
             }
             Map shortcuts = (Map) shortcutsValue;
@@ -655,7 +656,7 @@ public abstract class WordListScreen {
                 // At most 60 chips are shown until showAll is set. Example: 75 matching words
                 // shows 60 chips and a link reading Show all 75.
                 if (!(Boolean) showAll.getValue() && visibleWords.size() > 60) {
-                    chipWords = ListUtils.take(visibleWords, 60);
+                    chipWords = CollectionsKt.take(visibleWords, 60);
                 } else {
                     chipWords = visibleWords;
                 }
@@ -1077,7 +1078,7 @@ public abstract class WordListScreen {
             }
             // Only the first 15 entries are shown until showAll is set.
             List shown = ((Boolean) showAll.getValue()).booleanValue() ? (List) words.getValue()
-                    : ListUtils.take((List) words.getValue(), 15);
+                    : CollectionsKt.take((List) words.getValue(), 15);
             UiModifier listModifier = LayoutKit.paddingEach(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(20.0F)), WordListScreen.SURFACE,
                     rectangle), 16.0F, 2.0F, 6.0F, 2.0F);

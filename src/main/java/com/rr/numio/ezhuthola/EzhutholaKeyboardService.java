@@ -48,10 +48,9 @@ import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 import unnamed.Flags;
-import unnamed.ListUtil;
 import unnamed.WordDictionary;
 import unnamed.WordLambda;
 import unnamed.ViewModelHost;
@@ -96,11 +95,11 @@ import unnamed.BigramTable;
 import unnamed.LambdaFactory;
 import unnamed.RangeUtil;
 import unnamed.StateFactory;
-import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableState2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -128,7 +127,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public static final PatternHolder otpPattern;
 
     static {
-        defaultWords = BuildersKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+        defaultWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
@@ -276,7 +275,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     pinnedItems.add(entry);
                 }
             }
-            pinned = CollectionsKt.joinToString(pinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)15), 30);
+            pinned = CollectionsKt.joinToString(pinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)15));
         }
         System.currentTimeMillis();
         clipList.prune();
@@ -287,7 +286,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 unpinnedItems.add(entry);
             }
         }
-        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)13), 30);
+        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)13));
         
         executor.execute(new ClipboardSaveTask(pinned, this, unpinned));
     }
@@ -341,12 +340,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             new CursorRange(missingWords, "missing_words_en.tsv")
         };
 
-        for (CursorRange pair : (List<CursorRange>) BuildersKt.listOf(pairs)) {
+        for (CursorRange pair : (List<CursorRange>) CollectionsKt.listOf(pairs)) {
             WordDictionary dictionary = (WordDictionary) pair.first;
             String fileName = (String) pair.second;
             if (dictionary != null && dictionary.dirty) {
                  dictionary.dirty = false;
-                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", null, null, new WordFormatter((byte)29), 30);
+                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", "", "", -1, "...", new WordFormatter((byte)29));
                  executor.execute(new ClipboardSaveTask(this, fileName, content));
             }
         }
@@ -846,11 +845,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 break;
             }
             
-            while (endOffset > 0 && BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
-            while (endOffset > 0 && !BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && !CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
@@ -1233,14 +1232,14 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             if (ahead == null) ahead = "";
                             
                             boolean aheadIsBoundary = false;
-                            if (ahead.length() <= 0 || BuildersKt.isWhitespace(ahead.charAt(0))) {
+                            if (ahead.length() <= 0 || CharsKt.isWhitespace(ahead.charAt(0))) {
                                 aheadIsBoundary = true;
                             }
                             if (aheadIsBoundary) {
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || CharsKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;
@@ -1311,7 +1310,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             String validationStr = validation != null ? validation.toString() : null;
                             if (validationStr != null && validationStr.length() == word1.length() + 1 && validationStr.startsWith(word1)) {
                                 char lastChar = StringsKt.last(validationStr);
-                                if (!Character.isLetter(lastChar) && !BuildersKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
+                                if (!Character.isLetter(lastChar) && !CharsKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
                                     shouldAddSpace = true;
                                 }
                             }
@@ -1495,7 +1494,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList mappedList = new ArrayList(ListUtil.sizeOrDefault(filteredList, 10));
+        ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         Iterator iter = filteredList.iterator();
         while (iter.hasNext()) {
             String candidate = (String) iter.next();
