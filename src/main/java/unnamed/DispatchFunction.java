@@ -18,22 +18,20 @@ public final class DispatchFunction implements ActionHandler {
 
     @Override
     public final Object apply(final Object input) {
-        byte opcode = this.opcode;
-        boolean matched = true;
         TextRange range = null;
         Unit unit = Unit.INSTANCE;
-        switch (opcode) {
+        switch (this.opcode) {
             case 0: {
                 PlacementScope scope = (PlacementScope)input;
                 return unit;
             }
             case 1: {
                 DrawScope drawer = (DrawScope)input;
-                long sz = drawer.size();
+                long size = drawer.size();
                 // The width is the float stored in the high 32 bits of the packed size. The icon
                 // is laid out on a 24-unit grid, so a 48-wide canvas gives scale 2 and a stroke of
                 // 4.4.
-                float scale = Float.intBitsToFloat((int) (sz >> 32)) / 24.0F;
+                float scale = Float.intBitsToFloat((int) (size >> 32)) / 24.0F;
                 StrokeStyle stroke = new StrokeStyle(scale * 2.2F, 0.0F, 1, 1, 18);
                 PathBuilder path = PathFactory.create();
                 // Both ends share x = 15 and the middle point sits at x = 8, so the stroke forms a
@@ -47,8 +45,8 @@ public final class DispatchFunction implements ActionHandler {
             }
             case 2: {
                 DrawScope drawer = (DrawScope)input;
-                long sz = drawer.size();
-                TextPlaceholder.drawPlaceholder(drawer, sz);
+                long size = drawer.size();
+                TextPlaceholder.drawPlaceholder(drawer, size);
                 return unit;
             }
             case 3: {
@@ -56,18 +54,18 @@ public final class DispatchFunction implements ActionHandler {
                 char ch = StringEdits.lastChar(str);
                 // True only when the last character is this one code unit. Every other character
                 // gives false.
-                return ch != 3330 ? false : matched;
+                return ch == 3330;
             }
             case 4: {
                 String str = (String)input;
-                char ch2 = StringEdits.lastChar(str);
+                char ch = StringEdits.lastChar(str);
                 // True when the last character is a key of PhoneticRules.lastCharSigns.
-                return PhoneticRules.lastCharSigns.containsKey(ch2);
+                return PhoneticRules.lastCharSigns.containsKey(ch);
             }
             case 5: {
                 String str = (String)input;
-                char ch3 = StringEdits.lastChar(str);
-                return ch3 != 3451 ? false : matched;
+                char ch = StringEdits.lastChar(str);
+                return ch == 3451;
             }
             case 6: {
                 ModifierNode modifier = (ModifierNode)input;
@@ -77,7 +75,6 @@ public final class DispatchFunction implements ActionHandler {
                 EditState state = (EditState)input;
                 String text = state.layout.text;
                 long selection = state.selection;
-                int origin = PackedSelection.ORIGIN;
                 // The cursor is the low 32 bits of the packed selection.
                 int cursor = (int)(selection & 0xFFFFFFFFL);
                 int previous;
@@ -109,74 +106,68 @@ public final class DispatchFunction implements ActionHandler {
                 return range;
             }
             case 8: {
-                EditState state2 = (EditState)input;
-                String text2 = state2.layout.text;
-                long selection3 = state2.selection;
-                int origin2 = PackedSelection.ORIGIN;
-                int next = StringUtils.indexOfCodePoint(text2, (int)(selection3 & 0xFFFFFFFFL));
+                EditState state = (EditState)input;
+                String text = state.layout.text;
+                long selection = state.selection;
+                int next = StringUtils.indexOfCodePoint(text, (int)(selection & 0xFFFFFFFFL));
                 // -1 means no following position, and then the method returns null.
                 if(next != -1) {
-                    long selection4 = state2.selection;
+                    long selection2 = state.selection;
                     // The range covers the text after the cursor. For next 7 and cursor 5 it is
                     // TextRange(0, 2).
-                    range = new TextRange(0, next - (int)(selection4 & 0xFFFFFFFFL));
+                    range = new TextRange(0, next - (int)(selection2 & 0xFFFFFFFFL));
                 }
                 return range;
             }
             case 9: {
-                EditState state3 = (EditState)input;
-                Number boundary = state3.wordStartOffset();
+                EditState state = (EditState)input;
+                Number boundary = state.wordStartOffset();
                 // With no word boundary there is nothing to cover, so the result is null and not
                 // an empty range.
                 if(boundary == null) {
                     return null;
                 }
                 int count = boundary.intValue();
-                long selection5 = state3.selection;
-                int origin3 = PackedSelection.ORIGIN;
-                range = new TextRange((int)(selection5 & 0xFFFFFFFFL) - count, 0);
+                long selection = state.selection;
+                range = new TextRange((int)(selection & 0xFFFFFFFFL) - count, 0);
                 return range;
             }
             case 10: {
-                EditState state4 = (EditState)input;
-                Number boundary = state4.wordEndOffset();
+                EditState state = (EditState)input;
+                Number boundary = state.wordEndOffset();
                 if(boundary == null) {
                     return null;
                 }
-                int count2 = boundary.intValue();
-                long selection6 = state4.selection;
-                int origin4 = PackedSelection.ORIGIN;
+                int count = boundary.intValue();
+                long selection = state.selection;
                 // For a word end of 9 and cursor 4 this gives TextRange(0, 5).
-                range = new TextRange(0, count2 - ((int)(selection6 & 0xFFFFFFFFL)));
+                range = new TextRange(0, count - ((int)(selection & 0xFFFFFFFFL)));
                 return range;
             }
             case 11: {
-                EditState state5 = (EditState)input;
-                Number boundary = state5.lineStartOffset();
+                EditState state = (EditState)input;
+                Number boundary = state.lineStartOffset();
                 if(boundary == null) {
                     return null;
                 }
-                int count3 = boundary.intValue();
-                long selection7 = state5.selection;
-                int origin5 = PackedSelection.ORIGIN;
-                range = new TextRange((int)(selection7 & 0xFFFFFFFFL) - count3, 0);
+                int count = boundary.intValue();
+                long selection = state.selection;
+                range = new TextRange((int)(selection & 0xFFFFFFFFL) - count, 0);
                 return range;
             }
             case 12: {
-                EditState state6 = (EditState)input;
-                Number boundary = state6.lineEndOffset();
+                EditState state = (EditState)input;
+                Number boundary = state.lineEndOffset();
                 if(boundary == null) {
                     return null;
                 }
-                int count4 = boundary.intValue();
-                long selection8 = state6.selection;
-                int origin6 = PackedSelection.ORIGIN;
-                range = new TextRange(0, count4 - ((int)(selection8 & 0xFFFFFFFFL)));
+                int count = boundary.intValue();
+                long selection = state.selection;
+                range = new TextRange(0, count - ((int)(selection & 0xFFFFFFFFL)));
                 return range;
             }
             case 13: {
                 List list = (List)input;
-                Object saver = OrientedValue.SAVER;
                 // Restores from a list whose index 0 is the Float value and index 1 is a Boolean
                 // vertical flag. Any other element types throw ClassCastException.
                 return new OrientedValue((((Boolean)list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal), ((Float)list.get(0)).floatValue());
@@ -230,28 +221,28 @@ public final class DispatchFunction implements ActionHandler {
             }
             case 24: {
                 PackedSizeValue size = (PackedSizeValue)input;
-                float x2 = Float.intBitsToFloat((int) (size.packedValue >> 32));
-                float y2 = Float.intBitsToFloat((int) (size.packedValue & 0xFFFFFFFFL));
-                return new Vector2F(x2, y2);
+                float x = Float.intBitsToFloat((int) (size.packedValue >> 32));
+                float y = Float.intBitsToFloat((int) (size.packedValue & 0xFFFFFFFFL));
+                return new Vector2F(x, y);
             }
             case 25: {
-                Vector2F vector2 = (Vector2F)input;
-                float first = vector2.x;
-                float second = vector2.y;
+                Vector2F vector = (Vector2F)input;
+                float first = vector.x;
+                float second = vector.y;
                 long firstBits = Float.floatToRawIntBits(first);
                 long secondBits = Float.floatToRawIntBits(second);
                 return new PackedSizeValue(firstBits << 32 | secondBits & 0xFFFFFFFFL);
             }
             case 26: {
                 PackedPoint point = (PackedPoint)input;
-                float x3 = Float.intBitsToFloat((int) (point.packedValue >> 32));
-                float y3 = Float.intBitsToFloat((int) (point.packedValue & 0xFFFFFFFFL));
-                return new Vector2F(x3, y3);
+                float x = Float.intBitsToFloat((int) (point.packedValue >> 32));
+                float y = Float.intBitsToFloat((int) (point.packedValue & 0xFFFFFFFFL));
+                return new Vector2F(x, y);
             }
             case 27: {
-                Vector2F vector3 = (Vector2F)input;
-                float first = vector3.x;
-                float second = vector3.y;
+                Vector2F vector = (Vector2F)input;
+                float first = vector.x;
+                float second = vector.y;
                 long firstBits = Float.floatToRawIntBits(first);
                 long secondBits = Float.floatToRawIntBits(second);
                 return new PackedPoint(firstBits << 32 | secondBits & 0xFFFFFFFFL);
@@ -263,12 +254,12 @@ public final class DispatchFunction implements ActionHandler {
                 return new Vector2F((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
             }
             default: {
-                Vector2F vector4 = (Vector2F)input;
+                Vector2F vector = (Vector2F)input;
 
                 // Each coordinate is rounded to the nearest int. For (1.5, -2.4) this gives x 2
                 // and y -2, and the low half is stored as 0xFFFFFFFE.
-                long high = (long)Math.round(vector4.x) << 32;
-                long low = (long)Math.round(vector4.y);
+                long high = (long)Math.round(vector.x) << 32;
+                long low = (long)Math.round(vector.y);
                 return new IntOffset(high | low & 0xFFFFFFFFL);
             }
         }
