@@ -17,84 +17,82 @@ public final class ObjectSwitchFunction implements Transform {
 		this.kind = kind;
 	}
 
-	// Switch on kind
 	@Override
-	public final java.lang.Object invoke(java.lang.Object arg0) {
+	public final Object invoke(Object input) {
 		Unit u = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				DropFrequencyTracker arg = (DropFrequencyTracker)(arg0);
-				return (u);
+				DropFrequencyTracker arg = (DropFrequencyTracker) input;
+				return u;
 			}
 			case 1: {
-				DropFrequencyTracker arg = (DropFrequencyTracker)(arg0);
-				return (u);
+				DropFrequencyTracker arg = (DropFrequencyTracker) input;
+				return u;
 			}
 			case 2: {
-				long timeMillis = ((Long) arg0).longValue();
-				return (u);
+				long timeMillis = ((Long) input).longValue();
+				return u;
 			}
 			case 3: {
-				Candidate candidate = (Candidate) arg0;
-				return (!(candidate instanceof ExcludedCandidate));
+				Candidate candidate = (Candidate) input;
+				return !(candidate instanceof ExcludedCandidate);
 			}
 			case 4: {
-				ObservedScope observer = (ObservedScope) arg0;
-				return (u);
+				ObservedScope observer = (ObservedScope) input;
+				return u;
 			}
 			case 5: {
-				ScheduledCoroutine scheduledCoroutine = (ScheduledCoroutine) arg0;
+				ScheduledCoroutine scheduledCoroutine = (ScheduledCoroutine) input;
 				scheduledCoroutine.run();
-				return (u);
+				return u;
 			}
 			case 6: {
-				NodeScope map = (NodeScope) arg0;
-				return (u);
+				NodeScope map = (NodeScope) input;
+				return u;
 			}
 			case 7: {
-				NodeScope map = (NodeScope) arg0;
-				return (u);
+				NodeScope map = (NodeScope) input;
+				return u;
 			}
 			case 8: {
-				LocalScope scope = (LocalScope) arg0;
+				LocalScope scope = (LocalScope) input;
 				Context context = (Context) LocalReader.read(scope, AndroidCompositionLocals_androidKt.LocalContext);
 				if (!context.getPackageManager().hasSystemFeature("")) {
-					return (StandardVariant.INSTANCE);
+					return StandardVariant.INSTANCE;
 				}
-				return (FeatureVariant.INSTANCE);
+				return FeatureVariant.INSTANCE;
 			}
 			case 9: {
-				ReceiverOps.assign((DropFrequencyTracker) arg0, 0);
-				return (u);
+				ReceiverOps.assign((DropFrequencyTracker) input, 0);
+				return u;
 			}
 			case 10: {
-				DropFrequencyTracker arg = (DropFrequencyTracker) arg0;
-				return (u);
+				DropFrequencyTracker arg = (DropFrequencyTracker) input;
+				return u;
 			}
 			case 11: {
-				IncomingMessage message = (IncomingMessage) arg0;
+				IncomingMessage message = (IncomingMessage) input;
 				throw new ClassCastException();
 			}
 			case 12: {
-				IncomingMessage message = (IncomingMessage) arg0;
+				IncomingMessage message = (IncomingMessage) input;
 				throw new ClassCastException();
 			}
 			case 13: {
-				ClipEntry clipEntry = (ClipEntry) arg0;
-				return (clipEntry.timestamp + "\t" +
-					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", ""));
+				ClipEntry clipEntry = (ClipEntry) input;
+				return clipEntry.timestamp + "\t" +
+					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", "");
 			}
 			case 14: {
-				boolean isPinned0 = ((ClipEntry) arg0).pinned;
-				return (!isPinned0);
+				return !((ClipEntry) input).pinned;
 			}
 			case 15: {
-				ClipEntry clipEntry = (ClipEntry) arg0;
-				return (clipEntry.timestamp + "\t" +
-					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", ""));
+				ClipEntry clipEntry = (ClipEntry) input;
+				return clipEntry.timestamp + "\t" +
+					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", "");
 			}
 			case 16: {
-				String line = (String) arg0;
+				String line = (String) input;
 				int tabIndex = StringUtil.indexOf(line, '\t', 0, 6);
 				Long timestamp = tabIndex > 0 ? StringSearch.toLongOrNull(line.substring(0, tabIndex)) : null;
 				ClipEntry entry = null;
@@ -122,26 +120,26 @@ public final class ObjectSwitchFunction implements Transform {
 					entry = new ClipEntry(sb.toString(), ts, true);
 				}
 
-				return (entry);
+				return entry;
 			}
 			case 17: {
-				NodeScope arg = (NodeScope) arg0;
+				NodeScope arg = (NodeScope) input;
 				return u;
 			}
 			case 18: {
-				ContainerInfo containerInfo = (ContainerInfo) arg0;
+				ContainerInfo containerInfo = (ContainerInfo) input;
 				return containerInfo instanceof GroupContainerInfo ? containerInfo : null;
 			}
 			case 19: {
-				TimestampBox it = (TimestampBox) arg0;
+				TimestampBox it = (TimestampBox) input;
 				return u;
 			}
 			case 20: {
-				PointerKind p = (PointerKind) arg0;
-				return (Boolean.TRUE);
+				PointerKind p = (PointerKind) input;
+				return Boolean.TRUE;
 			}
 			case 21: {
-				String line = (String) arg0;
+				String line = (String) input;
 				List<String> parts;
 				EmojiEntry result = null;
 
@@ -177,57 +175,57 @@ public final class ObjectSwitchFunction implements Transform {
 				return result;
 			}
 			case 22: {
-				NodeScope arg = (NodeScope) arg0;
+				NodeScope arg = (NodeScope) input;
 				return u;
 			}
 			case 23: {
-				String arg = (String) arg0;
+				String arg = (String) input;
 				arg = StringUtil.trim(arg).toString().toLowerCase(Locale.ROOT);
 				return arg;
 			}
 			case 24: {
-				String text = (String) arg0;
+				String text = (String) input;
 				return !text.isEmpty() && !text.startsWith("");
 			}
 			case 25: {
-				char char0 = ((Character) arg0).charValue();
-				String r = null;
-				if ('A' <= char0 && char0 < '[') {
-					char[] ch = Character.toChars((char0 - 65) + 0x1F170);
-					r = new String(ch);
-				} else if ('a' <= char0 && char0 < '{') {
-					char[] ch = Character.toChars((char0 - 97) + 0x1F170);
-					r = new String(ch);
+				char letter = ((Character) input).charValue();
+				String symbol = null;
+				if ('A' <= letter && letter < '[') {
+					char[] ch = Character.toChars((letter - 'A') + 0x1F170);
+					symbol = new String(ch);
+				} else if ('a' <= letter && letter < '{') {
+					char[] ch = Character.toChars((letter - 'a') + 0x1F170);
+					symbol = new String(ch);
 				}
-				return r;
+				return symbol;
 			}
 			case 26: {
-				char char1 = ((Character) arg0).charValue();
-				String r2 = null;
-				if ('a' <= char1 && char1 < '{') {
-					r2 = String.valueOf("".charAt(char1 - 'a'));
+				char letter = ((Character) input).charValue();
+				String symbol = null;
+				if ('a' <= letter && letter < '{') {
+					symbol = String.valueOf("".charAt(letter - 'a'));
 				}
-				return r2;
+				return symbol;
 			}
 			case 27: {
-				char char3 = ((Character) arg0).charValue();
-				String r3 = null;
+				char letter = ((Character) input).charValue();
+				String symbol = null;
 
-				if ('a' <= char3 && char3 < '{') {
-					r3 = String.valueOf("".charAt(char3 - 'a'));
-				} else if ('A' <= char3 && char3 < '[') {
-					r3 = String.valueOf("".charAt(char3 - 'A'));
-				} else if ('0' <= char3 && char3 < ':') {
-					r3 = String.valueOf("".charAt(char3 - '0'));
+				if ('a' <= letter && letter < '{') {
+					symbol = String.valueOf("".charAt(letter - 'a'));
+				} else if ('A' <= letter && letter < '[') {
+					symbol = String.valueOf("".charAt(letter - 'A'));
+				} else if ('0' <= letter && letter < ':') {
+					symbol = String.valueOf("".charAt(letter - '0'));
 				}
-				return r3;
+				return symbol;
 			}
 			case 28: {
-				NodeScope arg = (NodeScope) arg0;
+				NodeScope arg = (NodeScope) input;
 				return u;
 			}
 			default: {
-				NodeScope arg = (NodeScope) arg0;
+				NodeScope arg = (NodeScope) input;
 				return u;
 			}
 		}
