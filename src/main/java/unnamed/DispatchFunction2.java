@@ -17,20 +17,11 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object apply(Object composer, Object slot) {
-        byte type = this.type;
-        Unit u = Unit.INSTANCE;
-        ValueProvider callback = this.callback;
-        boolean enabled = this.enabled;
-        Object value = this.value;
-        if (type == 0) {
-            String string = (String) value;
-            Composer current = (Composer) composer;
-            SettingsRows.switchRow(string, enabled, callback, current, IntBoxing.changedFlags(55));
-            return u;
+        if (this.type == 0) {
+            SettingsRows.switchRow((String) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(55));
+            return Unit.INSTANCE;
         }
-        KeyboardTheme item = (KeyboardTheme) value;
-        Composer current2 = (Composer) composer;
-        TextPlaceholder.draw(item, enabled, callback, current2, IntBoxing.changedFlags(1));
-        return u;
+        TextPlaceholder.draw((KeyboardTheme) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(1));
+        return Unit.INSTANCE;
     }
 }
