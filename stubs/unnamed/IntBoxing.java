@@ -1,5 +1,5 @@
 // Stands for the runtime's updateChangedFlags (a restart block's changed flags) under the name
-// DispatchFunction2 calls.
+// RowRestarter calls.
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -4,7 +4,7 @@ package unnamed;
 public final class SettingsRows {
     /**
      * A setting that is on or off: its label and state in one row; tapping the row runs onToggle
-     * (which flips the setting). The restart block is DispatchFunction2 kind 0.
+     * (which flips the setting). The restart block is RowRestarter kind 0.
      */
     public static void switchRow(String label, boolean checked, ValueProvider onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1218839212);
@@ -22,7 +22,7 @@ public final class SettingsRows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchFunction2(label, checked, onToggle, changed, (byte) 0);
+            scope.updateBlock = new RowRestarter(label, checked, onToggle, changed, (byte) 0);
         }
     }
 }

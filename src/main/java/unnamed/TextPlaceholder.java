@@ -15,7 +15,7 @@ public final class TextPlaceholder {
 
     /**
      * One theme to choose: its name and description, marked when it is the chosen one; tapping it
-     * runs onClick (which saves it). The restart block is DispatchFunction2 kind 1.
+     * runs onClick (which saves it). The restart block is RowRestarter kind 1.
      */
     public static void draw(KeyboardTheme theme, boolean selected, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(1093470157);
@@ -34,7 +34,7 @@ public final class TextPlaceholder {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchFunction2(theme, selected, onClick, changed, (byte) 1);
+            scope.updateBlock = new RowRestarter(theme, selected, onClick, changed, (byte) 1);
         }
     }
 

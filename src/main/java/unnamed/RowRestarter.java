@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DispatchFunction2 implements Function2 {
-    public final byte type;
+public final class RowRestarter implements Function2 {
+    public final byte kind;
     public final Object value;
     public final boolean enabled;
     public final ValueProvider callback;
 
-    public DispatchFunction2(Object value, boolean enabled, ValueProvider callback, int flags, byte type) {
-        this.type = type;
+    public RowRestarter(Object value, boolean enabled, ValueProvider callback, int flags, byte kind) {
+        this.kind = kind;
         this.value = value;
         this.enabled = enabled;
         this.callback = callback;
@@ -17,7 +17,7 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object apply(Object composer, Object slot) {
-        if (this.type == 0) {
+        if (this.kind == 0) {
             SettingsRows.switchRow((String) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(55));
             return Unit.INSTANCE;
         }
