@@ -12,21 +12,20 @@ public final class ActionRunner implements ValueProvider {
     /**
      * Argument order differs from field order: the label comes first and kind comes last.
      */
-    public ActionRunner(String str, ActionHandler actionHandler, LaunchBlock launchBlock, LaunchBlock launchBlock2, byte b) {
-        this.kind = b;
-        this.label = str;
-        this.host = actionHandler;
-        this.onStart = launchBlock;
-        this.onEnd = launchBlock2;
+    public ActionRunner(String label, ActionHandler host, LaunchBlock onStart, LaunchBlock onEnd, byte kind) {
+        this.kind = kind;
+        this.label = label;
+        this.host = host;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         // Every kind runs the same launchAction call with the same fields, so kind does not change
         // behaviour.
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 ComposeUtils.launchAction(this.host, this.onStart, this.onEnd, this.label);
                 return unit;

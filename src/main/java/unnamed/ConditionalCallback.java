@@ -9,14 +9,13 @@ public final class ConditionalCallback implements ValueProvider {
 
     @Override
     public final Object get() {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean notify = this.notifyOnRun;
 
         // Kind 0 treats target as a ValueProvider and any other kind as a Subscriber; both return
         // Unit whether or not notifyOnRun fired.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ValueProvider provider = (ValueProvider) target;
                 if (notify) {

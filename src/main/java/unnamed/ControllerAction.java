@@ -6,13 +6,12 @@ public final class ControllerAction implements ValueProvider {
 
     @Override
     public final Object get() {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Controller ctrl = this.controller;
 
         // Kinds 0 and 4 run the same unbind and return Unit; every other kind returns
         // Boolean.TRUE.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ArrayUtils.unbind(ctrl);
                 return unit;
@@ -40,9 +39,7 @@ public final class ControllerAction implements ValueProvider {
             case 6: {
                 // Scrolls to the index of the controller's anchor item.
                 ScrollCallback callback = ctrl.state.scrollCallback;
-                Item node = ctrl.anchor;
-                int index = node.index;
-                callback.target.scroller.scrollToItem(index);
+                callback.target.scroller.scrollToItem(ctrl.anchor.index);
                 return Boolean.TRUE;
             }
             // Every kind above 6 lands here: at the top, the platform is released if one is set;
