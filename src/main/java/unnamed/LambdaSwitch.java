@@ -241,14 +241,14 @@ public final class LambdaSwitch implements Function2 {
                 num2.getClass();
                 // The first argument is only null-checked. 10 gives 16 here, and in case 21 it
                 // gives -2. Both wrap around at the int limits.
-                return Integer.valueOf(num2.changed() + 6);
+                return Integer.valueOf(num2.intValue() + 6);
             }
             case 21: {
                 Integer num = (Integer) first;
                 Integer num2 = (Integer) second;
                 num.getClass();
                 num2.getClass();
-                return Integer.valueOf(num2.changed() - 12);
+                return Integer.valueOf(num2.intValue() - 12);
             }
             case 22:
                 return DepsResolver.merge(first, second);
