@@ -33,9 +33,9 @@ public final class TaggedLambda implements a50 {
      */
     public final Object receiver;
 
-    public TaggedLambda(Object obj, byte b) {
-        this.tag = b;
-        this.receiver = obj;
+    public TaggedLambda(Object receiver, byte tag) {
+        this.tag = tag;
+        this.receiver = receiver;
     }
 
     /**
@@ -43,14 +43,14 @@ public final class TaggedLambda implements a50 {
      * wt1.a. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object d(Object first, Object second) {
         Object result = null;
         int i = 0;
         switch (this.tag) {
             case 0: {
                 up1 owner = (up1) this.receiver;
-                RectF candidate = (RectF) obj;
-                RectF other = (RectF) obj2;
+                RectF candidate = (RectF) first;
+                RectF other = (RectF) second;
                 n41 rectF = gp0.L(candidate);
                 n41 rectF2 = gp0.L(other);
                 boolean matches;
@@ -68,7 +68,7 @@ public final class TaggedLambda implements a50 {
             }
             case 1: {
                 fq0 stateMap = (fq0) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 le.a(stateMap, composer, g80.B(1));
                 return wt1.a;
             }
@@ -76,8 +76,8 @@ public final class TaggedLambda implements a50 {
                 e61 target = (e61) this.receiver;
                 // These instanceof checks are independent, so one argument that implements several
                 // of the types is handled by each matching branch, in this order.
-                if (obj2 instanceof gl) {
-                    gl change = (gl) obj2;
+                if (second instanceof gl) {
+                    gl change = (gl) second;
                     cs0 pending = target.h;
                     // Creates the pending set on first use. After that the same cs0 instance
                     // collects every later gl on target.
@@ -90,23 +90,23 @@ public final class TaggedLambda implements a50 {
                     pending.k(change);
                     target.f.b(change);
                 }
-                if (obj2 instanceof g61) {
-                    target.e((g61) obj2);
+                if (second instanceof g61) {
+                    target.e((g61) second);
                 }
-                if (obj2 instanceof b41) {
-                    ((b41) obj2).c();
+                if (second instanceof b41) {
+                    ((b41) second).c();
                 }
                 return wt1.a;
             }
             case 3: {
                 ip1 tooltipPlacement = (ip1) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 ty1.e(tooltipPlacement, composer, g80.B(1));
                 return wt1.a;
             }
             case 4: {
                 rn1 failingInstruction = (rn1) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 composer.a0(666084174);
                 String str = failingInstruction.b;
                 composer.p(false);
@@ -114,18 +114,18 @@ public final class TaggedLambda implements a50 {
             }
             case 5:
                 // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
-                ky.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
+                ky.c((HashMap) this.receiver, (Integer) first, ((Integer) second).intValue() - 2);
                 return wt1.a;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
                 // ComposeLambda kind 5, over the same service.
-                return new ComposeLambda((EzhutholaKeyboardService) this.receiver, (byte) 5).d(obj, obj2);
+                return new ComposeLambda((EzhutholaKeyboardService) this.receiver, (byte) 5).d(first, second);
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
                 wi1 state = (hs0) this.receiver;
-                am composer = (am) obj;
-                int changed = (Integer) obj2;
+                am composer = (am) first;
+                int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     ff1 value = (ff1) state.getValue();
                     long color;
@@ -147,15 +147,15 @@ public final class TaggedLambda implements a50 {
             }
             case 8: {
                 yk trait = (yk) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 o90.b(trait, composer, g80.B(7));
                 return wt1.a;
             }
             case 9: {
                 a50 compose = (a50) this.receiver;
-                y81 scope = (y81) obj;
+                y81 scope = (y81) first;
                 // The list comes from the wrapped a50. It is checked before anything is copied.
-                List list = (List) compose.d(scope, obj2);
+                List list = (List) compose.d(scope, second);
                 int size = list.size();
                 for (; i < size; i++) {
                     Object item = list.get(i);
@@ -167,7 +167,7 @@ public final class TaggedLambda implements a50 {
                         // saved: …".
                         if (registry != null && !registry.c(item)) {
                             String message = "item at index " + i + " can't be saved: " + item;
-                            throw new IllegalArgumentException(message.toString());
+                            throw new IllegalArgumentException(message);
                         }
                     }
                 }
@@ -177,13 +177,13 @@ public final class TaggedLambda implements a50 {
             }
             case 10: {
                 fo1 target = (fo1) this.receiver;
-                target.e(((fu0) obj2).a);
+                target.e(((fu0) second).a);
                 return wt1.a;
             }
             case 11: {
                 MainActivity activity = (MainActivity) this.receiver;
-                am composer = (am) obj;
-                int changed = (Integer) obj2;
+                am composer = (am) first;
+                int changed = (Integer) second;
                 uk1 empty = ul.a;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int step = activity.setupStep.g();
@@ -226,7 +226,7 @@ public final class TaggedLambda implements a50 {
             }
             case 12: {
                 h41 recomposer = (h41) this.receiver;
-                Set changes = (Set) obj;
+                Set changes = (Set) first;
                 // All reads and writes of recomposer.h below happen while holding recomposer.c.
                 synchronized (recomposer.c) {
                     // Changes are collected only when the state compares at or above Idle. Below
@@ -296,15 +296,14 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    Object unit = wt1.a;
-                    ((zg) result).h(unit);
+                    ((zg) result).h(wt1.a);
                 }
                 return wt1.a;
             }
             case 13: {
                 q81 collector = (q81) this.receiver;
-                int count = (Integer) obj;
-                zo element = (zo) obj2;
+                int count = (Integer) first;
+                zo element = (zo) second;
                 ap key = element.getKey();
                 zo collectElement = collector.h.k(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
@@ -333,8 +332,7 @@ public final class TaggedLambda implements a50 {
                     if (result != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
                                 + result + ", expected child of " + collectJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                .toString());
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"));
                     }
                     if (collectJob != null) {
                         count++;
@@ -350,8 +348,8 @@ public final class TaggedLambda implements a50 {
             }
             case 14: {
                 cb1 node = (cb1) this.receiver;
-                float x = (Float) obj;
-                float y = (Float) obj2;
+                float x = (Float) first;
+                float y = (Float) second;
                 // The launch happens through kq.A, and TRUE is returned without waiting for bb1 to
                 // run.
                 kq.A(node.y0(), null, new bb1(node, x, y, null), 3);
@@ -359,8 +357,8 @@ public final class TaggedLambda implements a50 {
             }
             case 15: {
                 s51 target = (s51) this.receiver;
-                r11 record = (r11) obj;
-                fu0 value = (fu0) obj2;
+                r11 record = (r11) first;
+                fu0 value = (fu0) second;
                 // record.a() runs before the new value is stored in target.d.
                 record.a();
                 target.d = value.a;
@@ -368,7 +366,7 @@ public final class TaggedLambda implements a50 {
             }
             case 16: {
                 od1 observer = (qf) this.receiver;
-                Set changes = (Set) obj;
+                Set changes = (Set) first;
                 // For da1 sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
                 if (changes instanceof da1) {
@@ -430,7 +428,7 @@ public final class TaggedLambda implements a50 {
             }
             case 17: {
                 sh1 observer = (sh1) this.receiver;
-                Set changes = (Set) obj;
+                Set changes = (Set) first;
                 AtomicReference pending = observer.b;
                 retry: while (true) {
                     Object current = pending.get();
@@ -470,8 +468,8 @@ public final class TaggedLambda implements a50 {
             }
             case 18: {
                 StickerMakerActivity activity = (StickerMakerActivity) this.receiver;
-                am composer = (am) obj;
-                int changed = (Integer) obj2;
+                am composer = (am) first;
+                int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     boolean finishChanged = composer.h(activity);
                     Object finishRef = composer.P();
@@ -491,22 +489,20 @@ public final class TaggedLambda implements a50 {
             }
             case 19: {
                 char[] chars = (char[]) this.receiver;
-                CharSequence sequence = (CharSequence) obj;
-                int startIndex = (Integer) obj2;
+                CharSequence sequence = (CharSequence) first;
+                int startIndex = (Integer) second;
                 // Searches for any one of the captured chars from startIndex. A match is reported
                 // as its position with length 1, and no match returns null.
                 int index = lk1.u0(sequence, chars, startIndex, false);
                 if (index >= 0) {
-                    Integer position = index;
-                    Integer length = 1;
-                    result = new tx0(position, length);
+                    result = new tx0(index, 1);
                 }
                 return result;
             }
             case 20: {
                 List strings = (List) this.receiver;
-                CharSequence sequence = (CharSequence) obj;
-                int startIndex = (Integer) obj2;
+                CharSequence sequence = (CharSequence) first;
+                int startIndex = (Integer) second;
                 tx0 match;
                 search: {
                     // A single string goes through lk1.t0. Longer lists try every candidate at
@@ -523,8 +519,7 @@ public final class TaggedLambda implements a50 {
                         String single = (String) strings.get(0);
                         int index = lk1.t0(sequence, single, startIndex, 4);
                         if (index >= 0) {
-                            Integer position = index;
-                            match = new tx0(position, single);
+                            match = new tx0(index, single);
                         } else {
                             match = null;
                         }
@@ -552,8 +547,7 @@ public final class TaggedLambda implements a50 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String found = (String) next;
                                     if (found != null) {
-                                        Integer position = startIndex;
-                                        match = new tx0(position, found);
+                                        match = new tx0(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -580,8 +574,7 @@ public final class TaggedLambda implements a50 {
                                 } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
-                                    Integer position = startIndex;
-                                    match = new tx0(position, found);
+                                    match = new tx0(startIndex, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -606,7 +599,7 @@ public final class TaggedLambda implements a50 {
             }
             case 21: {
                 TextClassification textClassification = (TextClassification) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 composer.a0(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(textClassification.getLabel());
@@ -615,7 +608,7 @@ public final class TaggedLambda implements a50 {
             }
             case 22: {
                 RemoteAction action = (RemoteAction) this.receiver;
-                am composer = (am) obj;
+                am composer = (am) first;
                 composer.a0(-1376593684);
                 String label = action.getTitle().toString();
                 composer.p(false);
@@ -624,13 +617,13 @@ public final class TaggedLambda implements a50 {
             case 23: {
                 w40 handler = (w40) this.receiver;
                 // Forwards only the first argument. The second is ignored.
-                handler.g(obj);
+                handler.g(first);
                 return wt1.a;
             }
             case 24: {
                 td alignment = (td) this.receiver;
-                rb0 size = (rb0) obj;
-                jg0 direction = (jg0) obj2;
+                rb0 size = (rb0) first;
+                jg0 direction = (jg0) second;
                 // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
                 // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
                 // passes 100.
@@ -639,7 +632,7 @@ public final class TaggedLambda implements a50 {
             }
             case 25: {
                 ud alignment = (ud) this.receiver;
-                rb0 size = (rb0) obj;
+                rb0 size = (rb0) first;
                 // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
                 // spreading into the high half.
                 long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
@@ -647,8 +640,8 @@ public final class TaggedLambda implements a50 {
             }
             default: {
                 vd alignment = (vd) this.receiver;
-                rb0 size = (rb0) obj;
-                jg0 direction = (jg0) obj2;
+                rb0 size = (rb0) first;
+                jg0 direction = (jg0) second;
                 // Passes the whole packed size and returns a's packed result unchanged.
                 long offset = alignment.a(0L, size.a, direction);
                 return new kb0(offset);
@@ -659,8 +652,8 @@ public final class TaggedLambda implements a50 {
     /**
      * The int argument is ignored. This builds the same object as the two-argument constructor.
      */
-    public TaggedLambda(Object obj, int i, byte b) {
-        this.tag = b;
-        this.receiver = obj;
+    public TaggedLambda(Object receiver, int unused, byte tag) {
+        this.tag = tag;
+        this.receiver = receiver;
     }
 }
