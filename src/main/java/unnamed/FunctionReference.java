@@ -5,7 +5,7 @@
  * state holders and preferences: checking words against the active script, building suggestions,
  * committing stickers and candidates, moving the cursor, selecting words and recording recent
  * emoji. The rest forward the argument to other receiver types, and the last branch turns a
- * hardware key event into a text commit or a shortcut action. Because every branch casts e and p0
+ * hardware key event into a text commit or a shortcut action. Because every branch casts e and arg
  * without checking, the receiver and argument must match the kind or a ClassCastException follows.
  */
 package unnamed;
@@ -56,11 +56,11 @@ public class FunctionReference extends b60 implements m50 {
      * exits of kind 4.
      */
     @Override
-    public Object g(Object p0) {
-        boolean bool = false;
+    public Object g(Object arg) {
+        boolean outcome = false;
         switch (kind) {
             case 0: {
-                boolean accept = (Boolean) p0;
+                boolean accept = (Boolean) arg;
                 si state = (si) this.e;
                 dt0 scatterMap = state.F;
                 // Accepting only calls U0; rejecting always empties the map and H, even when
@@ -123,10 +123,9 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 1: {
-                String word = (String) p0;
+                String word = (String) arg;
                 word.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 // An empty word gives false for Malayalam, since no character is found, and true
                 // otherwise, since no character fails the ASCII test.
                 if (service.isMalayalam()) {
@@ -134,34 +133,32 @@ public class FunctionReference extends b60 implements m50 {
                     for (int i = 0; i < word.length(); i++) {
                         char c = word.charAt(i);
                         if ('\u0d00' <= c && c < '\u0d80') {
-                            bool = true;
+                            outcome = true;
                             break;
                         }
                     }
                 } else {
                     // only ASCII characters
-                    bool = true;
+                    outcome = true;
                     for (int i = 0; i < word.length(); i++) {
                         if (!(word.charAt(i) < 128)) {
-                            bool = false;
+                            outcome = false;
                             break;
                         }
                     }
                 }
-                return bool;
+                return outcome;
             }
             case 2: {
-                String word = (String) p0;
+                String word = (String) arg;
                 word.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 return service.isCommonWord(word);
             }
             case 3: {
-                String input = (String) p0;
+                String input = (String) arg;
                 input.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 // cz.d stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
                 List empty = cz.d;
@@ -175,7 +172,6 @@ public class FunctionReference extends b60 implements m50 {
                     // between the suggestion pass and the completion pass below.
                     HashMap cache = new HashMap<>();
                     LookupCache lookup = new LookupCache(cache, dictionary);
-                    List defaults = SuggestionEngine.defaults;
                     String normalized = lm1.I0(input).toString().toLowerCase(Locale.ROOT);
                     normalized.getClass();
                     // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
@@ -228,7 +224,6 @@ public class FunctionReference extends b60 implements m50 {
                             Iterator iterator = hj.R0(candidates, 6).iterator();
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
-                                List engineDefaults = SuggestionEngine.defaults;
                                 String form = zc0.g0(candidate);
                                 if (form.length() < 2) {
                                     continue;
@@ -255,10 +250,9 @@ public class FunctionReference extends b60 implements m50 {
             }
             case 4: {
                 CommitResult result = CommitResult.NOT_SUPPORTED;
-                File file = (File) p0;
+                File file = (File) arg;
                 file.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 // The composing word is committed before anything else, so it is in the editor
                 // even when the sticker is not sent.
                 service.commitComposingWord();
@@ -322,10 +316,9 @@ public class FunctionReference extends b60 implements m50 {
                         String encodedPath = Uri.encode((String) best.getKey()) + "/" + Uri.encode(path, "/");
                         Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
                         InputContentInfo info = new InputContentInfo(uri, new ClipDescription("Sticker", new String[]{mime}), null);
-                        // Flag 1 is InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, which
-                        // lets the editor read the URI; if the editor refuses, result stays
-                        // NOT_SUPPORTED.
-                        if (connection.commitContent(info, 1, null)) {
+                        // The permission flag lets the editor read the URI; if the editor refuses,
+                        // result stays NOT_SUPPORTED.
+                        if (connection.commitContent(info, InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)) {
                             result = mime.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
                         }
                     }
@@ -346,10 +339,9 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 5: {
-                String text = (String) p0;
+                String text = (String) arg;
                 text.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
@@ -398,9 +390,8 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 6: {
-                String panel = (String) p0;
+                String panel = (String) arg;
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
@@ -408,10 +399,9 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 7: {
-                String key = (String) p0;
+                String key = (String) arg;
                 key.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
@@ -427,17 +417,16 @@ public class FunctionReference extends b60 implements m50 {
                 List updated = hj.R0(hj.O0(head, others), 24);
                 // Preferences are written only when the list changed, as a single string with the
                 // entries joined by newlines.
-                if (!updated.equals((List) recent.getValue())) {
+                if (!updated.equals(recent.getValue())) {
                     recent.setValue(updated);
                     service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
                 }
                 return vv1.a;
             }
             case 8: {
-                Boolean showEmojiRow = (Boolean) p0;
+                Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 service.extraFeatureEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
@@ -445,35 +434,31 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 9: {
-                String emoji = (String) p0;
+                String emoji = (String) arg;
                 emoji.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 service.handleKey(emoji);
                 return vv1.a;
             }
             case 10: {
-                String text = (String) p0;
+                String text = (String) arg;
                 text.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
                 return vv1.a;
             }
             case 11: {
-                int dx = ((Number) p0).intValue();
+                int dx = ((Number) arg).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     int position = service.lastSelectionStart;
                     // A negative lastSelectionStart means the service holds no known position, so the
                     // move is made with one arrow key event per step instead of setSelection.
                     if (position < 0) {
-                        // 21 and 22 are the D-pad left and right key codes
-                        int keyCode = dx < 0 ? 21 : 22;
+                        int keyCode = dx < 0 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT;
                         int steps = Math.abs(dx);
                         for (int step = 0; step < steps; step++) {
                             service.sendDownUpKeyEvents(keyCode);
@@ -535,9 +520,8 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 12: {
-                int count = ((Number) p0).intValue();
+                int count = ((Number) arg).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 InputConnection connection = service.getCurrentInputConnection();
                 // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
                 if (connection != null && service.pendingDeleteCursor >= 0) {
@@ -591,26 +575,25 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 13: {
-                int amount = ((Number) p0).intValue();
+                int amount = ((Number) arg).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                List words = EzhutholaKeyboardService.defaultWords;
                 service.revertCommittedWords(amount);
                 return vv1.a;
             }
             case 14: {
-                Throwable e = (Throwable) p0;
+                Throwable e = (Throwable) arg;
                 ((yd0) this.e).n(e);
                 return vv1.a;
             }
             case 15: {
-                String part = (String) p0;
+                String part = (String) arg;
                 part.getClass();
                 ((hq0) this.e).getClass();
                 // The receiver is only null-checked; the result comes from the static hq0.b.
                 return hq0.b(part);
             }
             case 16: {
-                long offset = ((wv0) p0).a;
+                long offset = ((wv0) arg).a;
                 pp1 owner = (pp1) this.e;
                 owner.getClass();
                 // Nothing is started when no tp1 value is found for the owner.
@@ -624,29 +607,29 @@ public class FunctionReference extends b60 implements m50 {
                 return vv1.a;
             }
             case 17: {
-                m50 action = (m50) p0;
+                m50 action = (m50) arg;
                 ((ip1) this.e).b.a(action);
                 return vv1.a;
             }
             default: {
-                KeyEvent event = ((oe0) p0).a;
+                KeyEvent event = ((oe0) arg).a;
                 qq1 keyInput = (qq1) this.e;
                 js1 selectionState = keyInput.f;
                 boolean editable = keyInput.d;
                 fk command;
-                // Only key-down events (action 0) with a printable character can produce text;
+                // Only key-down events with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
-                if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                     mq combiner = keyInput.i;
                     combiner.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
-                    // The high bit is KeyCharacterMap.COMBINING_ACCENT: the key is a dead key, so
-                    // its accent is kept without the flag and nothing is typed yet.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    // With the COMBINING_ACCENT bit the key is a dead key, so its accent is kept
+                    // without the flag and nothing is typed yet.
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // remember the dead key for the next key press
-                        combiner.a = unicodeChar & 0x7fffffff;
+                        combiner.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer pendingDeadChar = combiner.a;
@@ -666,8 +649,7 @@ public class FunctionReference extends b60 implements m50 {
                         }
                     }
                     if (codePoint != null) {
-                        int value = codePoint;
-                        String text = new StringBuilder().appendCodePoint(value).toString();
+                        String text = new StringBuilder().appendCodePoint(codePoint).toString();
                         command = new fk(text, 1);
                     } else {
                         command = null;
@@ -682,7 +664,7 @@ public class FunctionReference extends b60 implements m50 {
                         keyInput.a(zc0.H(command));
                         // A committed character clears selectionState.a.
                         selectionState.a = null;
-                        bool = true;
+                        outcome = true;
                     }
                 } else if (pe0.z(event) == 2) {
                     ne0 shortcut = oq.e.i(event);
@@ -703,10 +685,10 @@ public class FunctionReference extends b60 implements m50 {
                             keyInput.j.g(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;
-                        bool = consumed.d;
+                        outcome = consumed.d;
                     }
                 }
-                return bool;
+                return outcome;
             }
         }
     }
