@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.EditorInfo;
@@ -44,30 +45,29 @@ public class KeyboardAction extends BaseLambda implements Callback {
 
     /**
      * The first six arguments go straight to BaseLambda. invoke later casts this.receiver
-     * according to b, so a mismatched receiver fails with ClassCastException only when invoke
+     * according to kind, so a mismatched receiver fails with ClassCastException only when invoke
      * runs.
      */
-    public KeyboardAction(int n, Object obj, Class cls, String string, String string2, int n2, byte b) {
-        super(n, obj, cls, string, string2, n2);
-        this.kind = b;
+    public KeyboardAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
                 // Autofill setup runs only on API 30 and above. Content capture below needs only
                 // API 29.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     ViewAutofill.setup(view);
                 }
                 ContentCaptureHolder holder = null;
                 // Returns null when the API is below 29 or the view has no content-capture
                 // session, so callers must handle a null holder.
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureCompat.sessionOf(view);
                     if (session != null) {
                         holder = new ContentCaptureHolder();
@@ -82,7 +82,6 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 2: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 StringBuilder stringBuilder = ezhutholaKeyboardService.composingBuffer;
                 // Dropping the correction, the word pairs and the idle callback before the switch
                 // means no undo or word join from the old language can fire after it.
@@ -166,19 +165,17 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 3: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 // Commits the word being composed before the keyboard hides, so typed text is not
                 // left uncommitted when the activity opens.
                 ezhutholaKeyboardService.commitComposingWord();
                 ezhutholaKeyboardService.requestHideSelf(0);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when an activity
-                // is started from a non-activity context such as this service.
-                ezhutholaKeyboardService.startActivity(new Intent((Context) ezhutholaKeyboardService, MainActivity.class).addFlags(268435456));
+                // A new task is required when an activity is started from a non-activity context
+                // such as this service.
+                ezhutholaKeyboardService.startActivity(new Intent((Context) ezhutholaKeyboardService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }
             case 4: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 // Clears the current clipboard suggestion first. The catalog is reached through a
                 // lazy holder, so its first use here may create it.
                 ezhutholaKeyboardService.clipboardSuggestion.setValue(null);
@@ -187,13 +184,13 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 File marker = new File(sampleCatalog.directory(), ".samples2");
                 // Render the sample stickers once; the marker file records that it was done
                 if (!marker.exists()) {
-                    int n = 0;
+                    int index = 0;
                     // Renders each sample pair of text and int into a bitmap and saves it as a
-                    // numbered .webp file, counting from 0. The n < 0 check throws if the index
+                    // numbered .webp file, counting from 0. The index < 0 check throws if the index
                     // overflows int.
                     for (Object item : SampleCatalog.SAMPLES) {
-                        int n2 = n + 1;
-                        if (n < 0) {
+                        int next = index + 1;
+                        if (index < 0) {
                             ArrayUtil.throwIndexOverflow();
                             throw null;
                         }
@@ -201,9 +198,8 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         String string = (String) sample.first;
                         int intValue = ((Number) sample.second).intValue();
                         Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(string, intValue, 0.0f, 0.0f, 56));
-                        List samples = SampleCatalog.SAMPLES;
-                        ImageWriter.save(bitmap, new File(sampleCatalog.directory(), "ezhuthola_" + n + ".webp"));
-                        n = n2;
+                        ImageWriter.save(bitmap, new File(sampleCatalog.directory(), "ezhuthola_" + index + ".webp"));
+                        index = next;
                     }
                     // The marker is written only after every sample has been saved. If rendering
                     // or saving throws first, no marker exists and the next call renders them all
@@ -218,15 +214,13 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 5: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.commitComposingWord();
                 ezhutholaKeyboardService.requestHideSelf(0);
-                ezhutholaKeyboardService.startActivity(new Intent((Context) ezhutholaKeyboardService, StickerMakerActivity.class).addFlags(268435456));
+                ezhutholaKeyboardService.startActivity(new Intent((Context) ezhutholaKeyboardService, StickerMakerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }
             case 6: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.commitComposingWord();
                 // Commits the composing word first, because a successful switch hands input to
                 // another keyboard.
@@ -291,7 +285,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         try {
                             // From API 28 the switch can carry the voice subtype. Older versions
                             // switch by id only, and the subtype is dropped.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 ezhutholaKeyboardService.switchInputMethod(inputMethodInfo.getId(), inputMethodSubtype);
                                 break switched;
                             }
@@ -336,7 +330,6 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 7: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.clearPendingSuggestion();
                 ezhutholaKeyboardService.clearSuggestions();
                 int length = ezhutholaKeyboardService.composingBuffer.length();
@@ -391,10 +384,10 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                 if (before.length() == previousCommitted.length() + 1 && before.startsWith(previousCommitted)) {
                                     char c = StringUtil.lastCharOf(before);
                                     // The character before the cursor must not be a letter,
-                                    // whitespace or a non-spacing mark (type 6). The text after
+                                    // whitespace or a non-spacing mark. The text after
                                     // the cursor must start with the pending word and not continue
                                     // into another letter.
-                                    if (!(Character.isLetter(c) || ArrayUtil.isWhitespace(c) || Character.getType(c) == 6) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
+                                    if (!(Character.isLetter(c) || ArrayUtil.isWhitespace(c) || Character.getType(c) == Character.NON_SPACING_MARK) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
                                         inputConnection.beginBatchEdit();
                                         // Deletes the previous word, its separator and the pending
                                         // word, for example 3 characters before and 2 after for
@@ -446,20 +439,19 @@ public class KeyboardAction extends BaseLambda implements Callback {
                             }
                             return Unit.INSTANCE;
                         }
-                        // 67 is KeyEvent.KEYCODE_DEL. Backspace falls back to a plain delete key
-                        // whenever no join or undo applies.
-                        ezhutholaKeyboardService.sendDownUpKeyEvents(67);
+                        // Backspace falls back to a plain delete key whenever no join or undo
+                        // applies.
+                        ezhutholaKeyboardService.sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
                         return Unit.INSTANCE;
                     }
-                    ezhutholaKeyboardService.sendDownUpKeyEvents(67);
+                    ezhutholaKeyboardService.sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
                     return Unit.INSTANCE;
                 }
-                ezhutholaKeyboardService.sendDownUpKeyEvents(67);
+                ezhutholaKeyboardService.sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
                 return Unit.INSTANCE;
             }
             case 8: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.clearPendingSuggestion();
                 ezhutholaKeyboardService.clearSuggestions();
                 // Commits the composing word before the editor action, so the action sees the
@@ -472,25 +464,22 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     if (editorInfo != null) {
                         imeOptions = editorInfo.imeOptions;
                     }
-                    // 255 masks the action bits of imeOptions. If no EditorInfo exists, imeOptions
-                    // stays 0, which leads to the Enter key.
-                    int action = imeOptions & 255;
-                    // The editor action is performed only when IME_FLAG_NO_ENTER_ACTION
-                    // (0x40000000) is clear and the action is neither NONE (1) nor UNSPECIFIED
-                    // (0). Otherwise a newline key is sent.
-                    if ((imeOptions & 0x40000000) == 0 && action != 1 && action != 0) {
+                    // If no EditorInfo exists, imeOptions stays 0, which leads to the Enter key.
+                    int action = imeOptions & EditorInfo.IME_MASK_ACTION;
+                    // The editor action is performed only when IME_FLAG_NO_ENTER_ACTION is clear
+                    // and the action is neither NONE nor UNSPECIFIED. Otherwise a newline key is
+                    // sent.
+                    if ((imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0 && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
                         inputConnection.performEditorAction(action);
                         return Unit.INSTANCE;
                     }
-                    // 66 is KeyEvent.KEYCODE_ENTER.
-                    ezhutholaKeyboardService.sendDownUpKeyEvents(66);
+                    ezhutholaKeyboardService.sendDownUpKeyEvents(KeyEvent.KEYCODE_ENTER);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.lastCorrection = null;
                 ezhutholaKeyboardService.clearPendingSuggestion();
                 ezhutholaKeyboardService.finishComposing();
@@ -501,7 +490,6 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 10: {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService.lastCorrection = null;
                 ezhutholaKeyboardService.clearPendingSuggestion();
                 ezhutholaKeyboardService.finishComposing();
@@ -653,7 +641,6 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 13: {
                 Context activity = (MainActivity) this.receiver;
-                int stable = MainActivity.stable;
                 // Returns true if any enabled input method belongs to this app's package, and
                 // false for an empty list.
                 List<InputMethodInfo> list = activity.getSystemService(InputMethodManager.class).getEnabledInputMethodList();
@@ -666,7 +653,6 @@ public class KeyboardAction extends BaseLambda implements Callback {
             }
             case 14: {
                 Context mainActivity = (MainActivity) this.receiver;
-                int stable = MainActivity.stable;
                 // The secure setting holds the default input method id. A null value, or one that
                 // does not start with this package name and a slash, gives false.
                 String string = Settings.Secure.getString(mainActivity.getContentResolver(), "default_input_method");
