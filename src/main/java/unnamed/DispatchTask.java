@@ -277,7 +277,7 @@ public final class DispatchTask implements ValueProvider {
                         IntState counter = (IntState) second;
                         // apply() writes the flag asynchronously, and the counter is bumped
                         // without waiting for the write.
-                        context.getSharedPreferences("ezhuthola", 0).edit().putBoolean("missing_clear", true).apply();
+                        context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putBoolean("missing_clear", true).apply();
                         counter.set(counter.get() + 1);
                         return unit;
                     }
@@ -384,11 +384,11 @@ public final class DispatchTask implements ValueProvider {
                         // The request code is the text's hash, or 0 when there is no text. Texts
                         // with equal hashes share a request code.
                         PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
-                                classification.getIntent(), 201326592);
+                                classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         // From API 34 the send carries options built by BackgroundStartOptions,
                         // and a cancelled intent is only logged. Below that, a CanceledException
                         // propagates through sneakyThrow.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             try {
                                 activity.send(BackgroundStartOptions.allow(ActivityOptions.makeBasic()).toBundle());
                             } catch (PendingIntent.CanceledException e) {

@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.graphics.Path;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -276,7 +275,7 @@ public final class StateTask implements Callback {
                     }
                     index = nextIndex;
                 }
-                return (EraseMode)modeState.getValue() == restore ? (Object)"Restored" : (Object)"Erased";
+                return (EraseMode)modeState.getValue() == restore ? "Restored" : "Erased";
             }
             case 12: {
                 PixelMask pixelMask = (PixelMask)this.firstArg;
@@ -338,7 +337,7 @@ public final class StateTask implements Callback {
                     return "That spot is already removed";
                 }
                 // Grouping follows the default locale, e.g. 12345 is written as 12,345 in English.
-                return "Removed " + String.format("%,d", Arrays.copyOf(new Object[]{removed}, 1)) + " pixels";
+                return "Removed " + String.format("%,d", removed) + " pixels";
             }
             case 13: {
                 Callback callback = (Callback)this.firstArg;
@@ -368,7 +367,7 @@ public final class StateTask implements Callback {
         Context context = (Context)this.firstArg;
         Callback callback = (Callback)this.secondArg;
         IntState counterState = (IntState)this.thirdArg;
-        context.getSharedPreferences("ezhuthola", 0).edit().putBoolean("missing_clear", true).apply();
+        context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putBoolean("missing_clear", true).apply();
         counterState.setIntValue(counterState.getIntValue() + 1);
         callback.invoke();
         return Unit.INSTANCE;
