@@ -175,7 +175,7 @@ class ImageActionLambda(
                     o70.G(outcome)
                     try {
                         val state = second as hs0?
-                        val reader = m8(state, 2.toByte())
+                        val reader = FlagAction(state, 2.toByte())
                         val flow = oh1(reader, null)
                         val mapped = l1(flow, 29.toByte())
                         val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())

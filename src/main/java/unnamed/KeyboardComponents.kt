@@ -50,7 +50,7 @@ object KeyboardComponents {
      * A key that takes slides: a click, a hold past the timeout, a cancel, or a slide past the slop,
      * which is followed to the release (the key's slide gets a step each metrics.slide.step() px).
      */
-    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome {
+    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: HeldKeyHaptics): PressOutcome {
         var at: Any = 0f
         val outcome = scope.j(timeout ?: Long.MAX_VALUE) {
             var result: PressOutcome? = null
@@ -77,7 +77,7 @@ object KeyboardComponents {
     }
 
     /** Shows the held key's popup; the first item is chosen when the finger is lifted. */
-    @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: ah0): String? {
+    @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: HeldKeyHaptics): String? {
         state.reset(items)
         return if (yo1.h(scope, f31.Main) != null) items[0] as String else null
     }

@@ -220,7 +220,7 @@ public final class KeyboardContent implements q50 {
             w00 fillModifier = oh1.a;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
-            // slot still holds xl.a; then a new n(state1, 12) is built and stored with l0. The
+            // slot still holds xl.a; then a new KeyboardPositionCallback(state1, 12) is built and stored with l0. The
             // same check-then-store pattern recurs for every callback below.
             boolean flag = composer.h(state1);
             Object o2 = composer.P();
@@ -229,7 +229,7 @@ public final class KeyboardContent implements q50 {
             Object empty = xl.a;
             if(flag || o2 == empty)
             {
-                    o2 = new n(state1, (byte) 12);
+                    o2 = new KeyboardPositionCallback(state1, (byte) 12);
                     composer.l0(o2);
             }
 
@@ -322,14 +322,14 @@ public final class KeyboardContent implements q50 {
                 Object o12 = composer.P();
                 if(flag3 || o12 == empty)
                 {
-                    o12 = new qf0(onShift, (byte) 2);
+                    o12 = new FixedTextAction(onShift, (byte) 2);
                     composer.l0(o12);
                 }
                 flag3 = composer.f(shiftMut);
                 Object o13 = composer.P();
                 if(flag3 || o13 == empty)
                 {
-                    o13 = new m8(shiftMut, (byte) 8);
+                    o13 = new FlagAction(shiftMut, (byte) 8);
                     composer.l0(o13);
                 }
                 KeyboardComponents.ExpandedPanel(onKeyClick, onDelete, (b50) o12, (b50) o13, onEnter, showSuggestions, onSuggestion, composer, 0);
@@ -352,7 +352,7 @@ public final class KeyboardContent implements q50 {
                     if (flag2 || symbolObj == empty) {
                         // Combines onEmoji with the symbol flag; SymbolPanel receives this object
                         // in its m50 slot instead of onEmoji itself.
-                        symbolObj = new e(onEmoji, m, (byte) 10);
+                        symbolObj = new PanelChoiceAction(onEmoji, m, (byte) 10);
                         composer.l0(symbolObj);
                     }
                     m50 keyboardSymbol = (m50) symbolObj;
@@ -360,14 +360,14 @@ public final class KeyboardContent implements q50 {
                     Object o15 = composer.P();
 
                     if (flag4 || o15 == empty) {
-                        o15 = new qf0(onShift, (byte) 7);
+                        o15 = new FixedTextAction(onShift, (byte) 7);
                         composer.l0(o15);
                     }
 
                     flag4 = composer.f(m);
                     Object o16 = composer.P();
                     if (flag4 || o16 == empty) {
-                        o16 = new m8(m, (byte) 9);
+                        o16 = new FlagAction(m, (byte) 9);
                         composer.l0(o16);
                     }
                     // SymbolPanel takes suggestions, useSmallKeys, onSymbol, onSpace, onSwipe and
@@ -390,13 +390,13 @@ public final class KeyboardContent implements q50 {
                         if (flag5 || o17 == empty) {
                             // Number-panel callbacks mirror the symbol ones: onShift wrapped with
                             // byte 8 and numberState wrapped with byte 10.
-                            o17 = new qf0(onShift, (byte) 8);
+                            o17 = new FixedTextAction(onShift, (byte) 8);
                             composer.l0(o17);
                         }
                         flag5 = composer.f(n);
                         Object o18 = composer.P();
                         if (flag5 || o18 == empty) {
-                            o18 = new m8(n, (byte) 10);
+                            o18 = new FlagAction(n, (byte) 10);
                             composer.l0(o18);
                         }
 
@@ -448,7 +448,7 @@ public final class KeyboardContent implements q50 {
                                     boolean flag16 = composer.f(cm);
                                     Object o37 = composer.P();
                                     if(flag16 || o37 == empty) {
-                                        o37 = new m8(cm, (byte) 11);
+                                        o37 = new FlagAction(cm, (byte) 11);
                                         composer.l0(o37);
                                     }
                                     func = (b50) o37;
@@ -475,20 +475,20 @@ public final class KeyboardContent implements q50 {
 
                                 if (flag17 || obj7 == empty)
                                 {
-                                    obj7 = new of0(onHintB, m, (byte) 0);
+                                    obj7 = new PanelButtonAction(onHintB, m, (byte) 0);
                                     composer.l0(obj7);
                                 }
 
                                 flag17 = composer.f(onHintC) | composer.f(n);
                                 Object o20 = composer.P();
                                 if(flag17 || o20 == empty) {
-                                    o20 = new of0(onHintC, n, (byte) 1);
+                                    o20 = new PanelButtonAction(onHintC, n, (byte) 1);
                                     composer.l0(o20);
                                 }
                                 flag17 = composer.f(shiftMut);
                                 Object o21 = composer.P();
                                 if(flag17 || o21 == empty) {
-                                    o21 = new m8(shiftMut, (byte) 6);
+                                    o21 = new FlagAction(shiftMut, (byte) 6);
                                     composer.l0(o21);
                                 }
                                 // Toolbar receives onHintA, onHintD, onHintE, onHintF and
@@ -503,10 +503,10 @@ public final class KeyboardContent implements q50 {
                             boolean flag10 = composer.f(onCandidate) | composer.f(cm);
                             Object o27 = composer.P();
                             if(flag10 || o27 == empty) {
-                                // e8 combines onCandidate with candidateState. CandidateBar also
+                                // FontBarCloseAction combines onCandidate with candidateState. CandidateBar also
                                 // gets onCandidate and onCandidateAlt directly, and label may be
                                 // null here when candidateState alone made this branch run.
-                                o27 = new e8(onCandidate, cm, (byte) 10);
+                                o27 = new FontBarCloseAction(onCandidate, cm, (byte) 10);
                                 composer.l0(o27);
                             }
                             KeyboardComponents.CandidateBar(label, isMalayalam, onCandidate, onCandidateAlt, (b50) o27, composer, 0);
@@ -520,7 +520,7 @@ public final class KeyboardContent implements q50 {
                             boolean flag13 = composer.f(onSuggestion);
                             Object o30 = composer.P();
                             if(flag13 || o30 == empty) {
-                                o30 = new qf0(onSuggestion, (byte)1);
+                                o30 = new FixedTextAction(onSuggestion, (byte)1);
                                 composer.l0(o30);
                             }
 
@@ -564,7 +564,7 @@ public final class KeyboardContent implements q50 {
                                 z70.V(composer, setModifier, rowmodifier3);
                                 composer.a0(-53278301);
 
-                                // Walks numberRow by index. Each key's click is lf0(onShift,
+                                // Walks numberRow by index. Each key's click is DigitKeyAction(onShift,
                                 // numberKey), and f is checked for both onShift and the key string
                                 // before the cached object is reused.
                                 int size = numberRow.size();
@@ -579,7 +579,7 @@ public final class KeyboardContent implements q50 {
                                     boolean flag9 = composer.f(onShift) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
-                                        o26 = new lf0(onShift, numberKey, (byte) 1);
+                                        o26 = new DigitKeyAction(onShift, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
                                     KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
@@ -671,7 +671,7 @@ public final class KeyboardContent implements q50 {
                             boolean is2 = composer.f(onShift) | composer.f(selState);
                             Object longPress = composer.P();
                             if(is2 || longPress == empty) {
-                                longPress = new eh0(onShift, selState, (byte) 0);
+                                longPress = new PopupChoiceAction(onShift, selState, (byte) 0);
                                 composer.l0(longPress);
                             }
                             // The cached value is cast through b60 to m50; an object of another
@@ -680,7 +680,7 @@ public final class KeyboardContent implements q50 {
                             boolean is3 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
-                                click = new tf0(key1str, onShift, candidatesmutable, selState, (byte) 0);
+                                click = new LetterKeyAction(key1str, onShift, candidatesmutable, selState, (byte) 0);
                                 composer.l0(click);
                             }
 
@@ -736,7 +736,7 @@ public final class KeyboardContent implements q50 {
                             boolean changed1 = composer.f(onShift) | composer.f(selState);
                             Object longPress1 = composer.P();
                             if(changed1 || longPress1 == empty) {
-                                longPress1 = new eh0(onShift, selState, (byte) 1);
+                                longPress1 = new PopupChoiceAction(onShift, selState, (byte) 1);
                                 composer.l0(longPress1);
                             }
                             m50 longPressAction1 = (m50) (b60) longPress1;
@@ -744,7 +744,7 @@ public final class KeyboardContent implements q50 {
                             Object click1 = composer.P();
 
                             if(changed2 || click1 == empty) {
-                                click1 = new tf0(key2str, onShift, candidatesmutable, selState, (byte) 1);
+                                click1 = new LetterKeyAction(key2str, onShift, candidatesmutable, selState, (byte) 1);
                                 composer.l0(click1);
                             }
                             KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
@@ -807,14 +807,14 @@ public final class KeyboardContent implements q50 {
                                 shiftColor = nj.b(0.25F, KeyboardComponents.accentColor(composer));
                             }
                             composer.p(false);
-                            // The icon is built by oq.F from s6 over selState, so it reads
-                            // selectionState on its own; the click m8(selState, 7) captures only
+                            // The icon is built by oq.F from ShiftKeyIcon over selState, so it reads
+                            // selectionState on its own; the click FlagAction(selState, 7) captures only
                             // selState, not onShift.
-                            bl shiftIcon = oq.F(198688664, new s6(selState, (byte) 6), composer);
+                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(selState, (byte) 6), composer);
                             boolean flag30 = composer.f(selState);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
-                                shiftClick = new m8(selState, (byte) 7);
+                                shiftClick = new FlagAction(selState, (byte) 7);
                                 composer.l0(shiftClick);
                             }
                             KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
@@ -825,7 +825,7 @@ public final class KeyboardContent implements q50 {
                             String str4;
                             // Label precedence: shiftLabelState true gives "?123", else
                             // symbolLabelState true gives the escaped symbol, else "=\<". The
-                            // click uf0 captures both of those flags.
+                            // click SymbolPageAction captures both of those flags.
                             if(((Boolean)shiftLNum.getValue()).booleanValue()) {
                                 str4 = "?123";
                             } else if (((Boolean)symbolLabel.getValue()).booleanValue()) {
@@ -840,7 +840,7 @@ public final class KeyboardContent implements q50 {
                             boolean flag53 = composer.f(shiftLNum) | composer.f(symbolLabel);
                             Object symbolClick = composer.P();
                             if(flag53 || symbolClick == empty) {
-                                symbolClick = new uf0(shiftLNum, symbolLabel, (byte) 0);
+                                symbolClick = new SymbolPageAction(shiftLNum, symbolLabel, (byte) 0);
                                 composer.l0(symbolClick);
                             }
 
@@ -858,7 +858,7 @@ public final class KeyboardContent implements q50 {
                             boolean flag54 = composer.f(onShift) | composer.f(selState);
                             Object longPress3 = composer.P();
                             if(flag54 || longPress3 == empty) {
-                                longPress3 = new eh0(onShift, selState, (byte) 2);
+                                longPress3 = new PopupChoiceAction(onShift, selState, (byte) 2);
                                 composer.l0(longPress3);
                             }
                             m50 longPressAction3 = (m50) (b60) longPress3;
@@ -867,7 +867,7 @@ public final class KeyboardContent implements q50 {
                             Object click3 = composer.P();
 
                             if(flag55 || click3 == empty) {
-                                click3 = new tf0(key3str, onShift, candidatesmutable, selState, (byte) 2);
+                                click3 = new LetterKeyAction(key3str, onShift, candidatesmutable, selState, (byte) 2);
                                 composer.l0(click3);
                             }
 
@@ -895,7 +895,7 @@ public final class KeyboardContent implements q50 {
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
-                            deleteClick = new gf0(onDelete, (byte) 1);
+                            deleteClick = new ServiceKeyAction(onDelete, (byte) 1);
                             composer.l0(deleteClick);
                         }
 
@@ -935,13 +935,13 @@ public final class KeyboardContent implements q50 {
                         // of that sum.
                         ur0 modeModifier = ia1.a(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
-                        // vc captures candidatesEmpty, symbolLabelState and shiftLabelState, the
+                        // ModeKeyAction captures candidatesEmpty, symbolLabelState and shiftLabelState, the
                         // same flags that set this label and row 3's mode label.
                         boolean flag85 = composer.f(candidatesmutable) | composer.f(symbolLabel) | composer.f(shiftLNum);
                         Object modeClick = composer.P();
 
                         if(flag85 || modeClick == empty) {
-                            modeClick = new vc(candidatesmutable, symbolLabel, shiftLNum, (byte) 4);
+                            modeClick = new ModeKeyAction(candidatesmutable, symbolLabel, shiftLNum, (byte) 4);
                             composer.l0(modeClick);
                         }
 
@@ -953,21 +953,21 @@ public final class KeyboardContent implements q50 {
                         // commaLongAction and commaClick both wrap onShift, with bytes 3 and 4 as
                         // separate cached objects; the comma key also passes "@" in the hint slot.
                         if(flag147 || commaLongClick == empty) {
-                            commaLongClick = new qf0(onShift, (byte) 3);
+                            commaLongClick = new FixedTextAction(onShift, (byte) 3);
                             composer.l0(commaLongClick);
                         }
                         b50 commaLongAction = (b50) commaLongClick;
                         boolean flag148 = composer.f(onShift);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
-                            commaClick = new qf0(onShift, (byte) 4);
+                            commaClick = new FixedTextAction(onShift, (byte) 4);
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
                         ur0 languageModifier = ia1.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
-                        // comes from oq.F over vf0(isMalayalam), and its click wraps
+                        // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
                         // onCandidateAlt with byte 2.
                         if(isMalayalam) {
                             composer.a0(-1533970764);
@@ -979,11 +979,11 @@ public final class KeyboardContent implements q50 {
                         }
                         composer.p(false);
 
-                        bl languageIcon = oq.F(790942586, new vf0(isMalayalam), composer);
+                        bl languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
                         boolean flag209 = composer.f(onCandidateAlt);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
-                            languageClick = new gf0(onCandidateAlt, (byte) 2);
+                            languageClick = new ServiceKeyAction(onCandidateAlt, (byte) 2);
                             composer.l0(languageClick);
                         }
                         KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
@@ -1003,7 +1003,7 @@ public final class KeyboardContent implements q50 {
                         boolean flag210 = composer.f(onShift);
                         Object spaceClick = composer.P();
                         if(flag210 || spaceClick == empty) {
-                            spaceClick = new qf0(onShift, (byte) 5);
+                            spaceClick = new FixedTextAction(onShift, (byte) 5);
                             composer.l0(spaceClick);
                         }
                         b50 spaceAction = (b50) spaceClick;
@@ -1017,7 +1017,7 @@ public final class KeyboardContent implements q50 {
                         boolean flag211 = composer.f(onShift);
                         Object periodClick = composer.P();
                         if(flag211 || periodClick == empty) {
-                            periodClick = new qf0(onShift, (byte) 6);
+                            periodClick = new FixedTextAction(onShift, (byte) 6);
                             composer.l0(periodClick);
                         }
                         // The period key passes onShift itself in the slot the letter keys use for
@@ -1032,7 +1032,7 @@ public final class KeyboardContent implements q50 {
                         boolean flag258 = composer.f(footer);
                         Object enterClick = composer.P();
                         if(flag258 || enterClick == empty) {
-                            enterClick = new gf0(footer, (byte) 3);
+                            enterClick = new ServiceKeyAction(footer, (byte) 3);
                             composer.l0(enterClick);
                         }
                         KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);

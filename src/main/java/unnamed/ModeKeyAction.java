@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class vc implements b50 {
+public final class ModeKeyAction implements b50 {
     public final xt0 symbolsMode;
     public final xt0 secondPage;
     public final xt0 thirdPage;
     public final byte kind;
 
-    public vc(xt0 symbolsMode, xt0 secondPage, xt0 thirdPage, byte kind) {
+    public ModeKeyAction(xt0 symbolsMode, xt0 secondPage, xt0 thirdPage, byte kind) {
         this.symbolsMode = symbolsMode;
         this.secondPage = secondPage;
         this.thirdPage = thirdPage;

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class lf0 implements b50 {
+public final class DigitKeyAction implements b50 {
     public final m50 onText;
     public final String key;
     public final byte kind;
 
-    public lf0(m50 onText, String key, byte kind) {
+    public DigitKeyAction(m50 onText, String key, byte kind) {
         this.onText = onText;
         this.key = key;
         this.kind = kind;

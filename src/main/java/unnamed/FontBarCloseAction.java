@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class e8 implements b50 {
+public final class FontBarCloseAction implements b50 {
     public final m50 onCandidate;
     public final xt0 candidateBar;
     public final byte kind;
 
-    public e8(m50 onCandidate, xt0 candidateBar, byte kind) {
+    public FontBarCloseAction(m50 onCandidate, xt0 candidateBar, byte kind) {
         this.onCandidate = onCandidate;
         this.candidateBar = candidateBar;
         this.kind = kind;

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class n implements m50 {
+public final class KeyboardPositionCallback implements m50 {
     public final KeyboardState state;
     public final byte kind;
 
-    public n(KeyboardState state, byte kind) {
+    public KeyboardPositionCallback(KeyboardState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class of0 implements b50 {
+public final class PanelButtonAction implements b50 {
     public final b50 action;
     public final xt0 panel;
     public final byte kind;
 
-    public of0(b50 action, xt0 panel, byte kind) {
+    public PanelButtonAction(b50 action, xt0 panel, byte kind) {
         this.action = action;
         this.panel = panel;
         this.kind = kind;

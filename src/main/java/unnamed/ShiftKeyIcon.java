@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class s6 implements a50 {
+public final class ShiftKeyIcon implements a50 {
     public final xt0 shiftMode;
     public final byte kind;
 
-    public s6(xt0 shiftMode, byte kind) {
+    public ShiftKeyIcon(xt0 shiftMode, byte kind) {
         this.shiftMode = shiftMode;
         this.kind = kind;
     }

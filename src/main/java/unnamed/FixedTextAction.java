@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class qf0 implements b50 {
+public final class FixedTextAction implements b50 {
     public final m50 callback;
     public final byte kind;
 
-    public qf0(m50 callback, byte kind) {
+    public FixedTextAction(m50 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class m8 implements b50 {
+public final class FlagAction implements b50 {
     public final xt0 state;
     public final byte kind;
 
-    public m8(xt0 state, byte kind) {
+    public FlagAction(xt0 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

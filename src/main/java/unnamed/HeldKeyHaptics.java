@@ -6,12 +6,12 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 
-public final class ah0 implements b50 {
+public final class HeldKeyHaptics implements b50 {
     public final KeySettings config;
     public final View view;
     public final int kind;
 
-    public ah0(KeySettings config, View view, int kind) {
+    public HeldKeyHaptics(KeySettings config, View view, int kind) {
         this.config = config;
         this.view = view;
         this.kind = kind;

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class e implements m50 {
+public final class PanelChoiceAction implements m50 {
     public final m50 onChoice;
     public final xt0 panel;
     public final byte kind;
 
-    public e(m50 onChoice, xt0 panel, byte kind) {
+    public PanelChoiceAction(m50 onChoice, xt0 panel, byte kind) {
         this.onChoice = onChoice;
         this.panel = panel;
         this.kind = kind;

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class vf0 implements a50 {
+public final class LanguageKeyIcon implements a50 {
     public final boolean isMalayalam;
 
-    public vf0(boolean isMalayalam) {
+    public LanguageKeyIcon(boolean isMalayalam) {
         this.isMalayalam = isMalayalam;
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class eh0 extends b60 implements m50 {
+public final class PopupChoiceAction extends b60 implements m50 {
     public final xt0 shiftMode;
     public final byte row;
 
-    public eh0(m50 onText, xt0 shiftMode, byte row) {
+    public PopupChoiceAction(m50 onText, xt0 shiftMode, byte row) {
         super(1, onText, m50.class, "g", "g(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         this.shiftMode = shiftMode;
         this.row = row;

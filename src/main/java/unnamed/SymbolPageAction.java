@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class uf0 implements b50 {
+public final class SymbolPageAction implements b50 {
     public final xt0 thirdPage;
     public final xt0 secondPage;
     public final byte kind;
 
-    public uf0(xt0 thirdPage, xt0 secondPage, byte kind) {
+    public SymbolPageAction(xt0 thirdPage, xt0 secondPage, byte kind) {
         this.thirdPage = thirdPage;
         this.secondPage = secondPage;
         this.kind = kind;

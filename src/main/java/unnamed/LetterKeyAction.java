@@ -6,14 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class tf0 implements b50 {
+public final class LetterKeyAction implements b50 {
     public final String key;
     public final m50 onText;
     public final xt0 symbolsMode;
     public final xt0 shiftMode;
     public final byte row;
 
-    public tf0(String key, m50 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
+    public LetterKeyAction(String key, m50 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
         this.key = key;
         this.onText = onText;
         this.symbolsMode = symbolsMode;
