@@ -3,9 +3,7 @@
  * service's states, provides its theme, key feedback settings and key height, draws the photo
  * background with its dim, and KeyboardContent with the service's actions as its callbacks
  * (KeyboardAction and FunctionReference kinds by the service's numbering, handleKey for typed
- * keys). KeyboardContent's panels: the expanded one is the emoji panel, the symbol one the
- * clipboard, the number one the stickers; its candidate bar is the font-style bar, its suggestion
- * bar the word suggestions and its strip the emoji row. Auto-caps turns a one-letter shift on.
+ * keys). Auto-caps turns a one-letter shift on.
  */
 package unnamed;
 
@@ -54,11 +52,11 @@ public final class ComposeLambda implements q50 {
                 shift.setValue(autoCaps ? ShiftMode.ON : ShiftMode.OFF);
             }
         }
-        Object prompt = s.pendingClipText.getValue();
+        Object prompt = s.voicePrompt.getValue();
         VoiceTypingPrompt voice = prompt instanceof VoiceTypingPrompt ? (VoiceTypingPrompt) prompt : null;
         boolean malayalam = s.isMalayalam();
         boolean clipsOn = (Boolean) s.clipHistoryEnabled.getValue();
-        Object status = s.clipboardSuggestion.getValue();
+        Object status = s.stickerStatus.getValue();
 
         FunctionReference keyText = ref(9, "handleKey");
         FunctionReference insertText = ref(10, "insertText");
@@ -88,17 +86,17 @@ public final class ComposeLambda implements q50 {
         KeyboardAction backspace = action(7, "backspace");
         KeyboardAction enter = action(8, "enter");
         KeyboardContent keyboard = new KeyboardContent((KeyboardState) held[0], s.photoBitmap.getValue() != null,
-                ref(7, "recentEmoji"), backspace, keyText, (xt0) held[1], ref(3, "searchEmoji"), (Boolean) s.extraFeatureEnabled.getValue(),
+                ref(7, "recentEmoji"), backspace, keyText, (xt0) held[1], ref(3, "searchEmoji"), (Boolean) s.emojiRowEnabled.getValue(),
                 new FunctionReference(1, s, EzhutholaKeyboardService.class, "setEmojiRow", "setEmojiRow(Z)V", 0, (byte) 8),
-                (List) s.clipboardItemsState.getValue(), clipsOn, paste, (xt0) held[2], pin, keyText, backspace,
-                (List) s.clipboardItemsDefault.getValue(), status == null ? "" : (String) status, ref(4, "sendSticker"),
+                (List) s.shownClips.getValue(), clipsOn, paste, (xt0) held[2], pin, keyText, backspace,
+                (List) s.stickerFiles.getValue(), status == null ? "" : (String) status, ref(4, "sendSticker"),
                 action(5, "openStickerMaker"), ref(4, "sendSticker"), (xt0) held[3], (String) s.activeFontStyle.getValue(), malayalam,
                 ref(6, "setFontStyle"), action(2, "toggleLanguage"), (xt0) held[4], (SuggestionInfo) s.suggestionsState.getValue(),
                 (Boolean) s.fontStylesEnabled.getValue(), (String) s.lastClipboardText.getValue(), action(3, "openSettings"), showClips,
                 action(4, "openStickers"),
                 () -> insertText.g(s.lastClipboardText.getValue()), action(6, "voiceTyping"), voice == null ? "" : voice.text, voiceSettings,
-                ref(5, "pick"), (List) s.itemListState.getValue(), (Boolean) s.numberRowEnabled.getValue(), s.isSymbolField,
-                rows(s.isSymbolField, (xt0) held[6], (xt0) held[7]), shift, (xt0) held[6], (xt0) held[7],
+                ref(5, "pick"), (List) s.recentEmojiList.getValue(), (Boolean) s.numberRowEnabled.getValue(), s.symbolsMode,
+                rows(s.symbolsMode, (xt0) held[6], (xt0) held[7]), shift, (xt0) held[6], (xt0) held[7],
                 new KeySlide(s.cursorSlideCallback, 1), null, new KeySlide(s.cursorSlideCallback, 0), enter);
         ProvidedValue[] locals = {((androidx.compose.runtime.ProvidableCompositionLocal) LocalKey.INSTANCE).provides(s.themeState.getValue()),
                 KeyboardComponents.LocalKeySettings.provides((KeySettings) s.feedbackState.getValue()),

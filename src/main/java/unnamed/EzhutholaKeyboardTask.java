@@ -62,7 +62,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
             case 1 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.pendingClipText.setValue(null);
+                ezhutholaKeyboardService.voicePrompt.setValue(null);
             }
             case 2 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
@@ -376,9 +376,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                 // cursor.
                 String textAfter = "";
                 // The suggestion is skipped while composing, in Malayalam mode, in numeric or
-                // password fields, or while uptime is still below lastTimestamp; in those cases
+                // password fields, or while uptime is still below ignoreSelectionUntil; in those cases
                 // nothing is cleared either.
-                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.lastTimestamp) {
+                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.ignoreSelectionUntil) {
                 } else {
                     SpellSuggester spellSuggester = ezhutholaKeyboardService.englishDictionary;
                     if (spellSuggester != null) {

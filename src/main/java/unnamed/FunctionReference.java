@@ -342,7 +342,7 @@ public class FunctionReference extends b60 implements m50 {
                     bh.m();
                     return null;
                 }
-                service.clipboardSuggestion.setValue(message);
+                service.stickerStatus.setValue(message);
                 return vv1.a;
             }
             case 5: {
@@ -354,7 +354,7 @@ public class FunctionReference extends b60 implements m50 {
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
                     // service, so the edits made here are not taken for user actions.
-                    service.lastTimestamp = SystemClock.uptimeMillis() + 500L;
+                    service.ignoreSelectionUntil = SystemClock.uptimeMillis() + 500L;
                     CursorRange range = service.lastSuggestionPair;
                     if (range != null) {
                         // The pair gives how many characters to delete before the cursor (d) and
@@ -416,7 +416,7 @@ public class FunctionReference extends b60 implements m50 {
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
                 List head = zc0.H(key);
-                MutableState2 recent = service.itemListState;
+                MutableState2 recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
@@ -438,7 +438,7 @@ public class FunctionReference extends b60 implements m50 {
                 boolean show = showEmojiRow;
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                service.extraFeatureEnabled.setValue(showEmojiRow);
+                service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
                 service.getPreferences().edit().putBoolean("emoji_row", show).apply();

@@ -181,9 +181,9 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
                 // Clears the current clipboard suggestion first. The catalog is reached through a
                 // lazy holder, so its first use here may create it.
-                ezhutholaKeyboardService.clipboardSuggestion.setValue(null);
-                LazyValue clipboardLazy = ezhutholaKeyboardService.clipboardLazy;
-                SampleCatalog sampleCatalog = (SampleCatalog) clipboardLazy.getValue();
+                ezhutholaKeyboardService.stickerStatus.setValue(null);
+                LazyValue stickerCatalog = ezhutholaKeyboardService.stickerCatalog;
+                SampleCatalog sampleCatalog = (SampleCatalog) stickerCatalog.getValue();
                 File marker = new File(sampleCatalog.directory(), ".samples2");
                 // Render the sample stickers once; the marker file records that it was done
                 if (!marker.exists()) {
@@ -212,8 +212,8 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.
-                List list = ((SampleCatalog) clipboardLazy.getValue()).list();
-                ezhutholaKeyboardService.clipboardItemsDefault.setValue(list);
+                List list = ((SampleCatalog) stickerCatalog.getValue()).list();
+                ezhutholaKeyboardService.stickerFiles.setValue(list);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -324,13 +324,13 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     VoiceTypingPrompt prompt = voiceApp != null
                             ? new VoiceTypingPrompt("Turn on " + voiceApp.loadLabel(ezhutholaKeyboardService.getPackageManager()) + " to talk. Tap here", true)
                             : new VoiceTypingPrompt("No voice typing app on this phone yet", false);
-                    ezhutholaKeyboardService.pendingClipText.setValue(prompt);
+                    ezhutholaKeyboardService.voicePrompt.setValue(prompt);
                     Handler handler = ezhutholaKeyboardService.mainHandler;
-                    EzhutholaKeyboardTask candidateRunnable = ezhutholaKeyboardService.candidateRunnable;
+                    EzhutholaKeyboardTask voicePromptExpiry = ezhutholaKeyboardService.voicePromptExpiry;
                     // Removing the callback before posting keeps only one pending run, so it fires
                     // 5000 ms after the latest prompt.
-                    handler.removeCallbacks(candidateRunnable);
-                    handler.postDelayed(candidateRunnable, 5000L);
+                    handler.removeCallbacks(voicePromptExpiry);
+                    handler.postDelayed(voicePromptExpiry, 5000L);
                 }
                 return Unit.INSTANCE;
             }

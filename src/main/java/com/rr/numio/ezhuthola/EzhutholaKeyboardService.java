@@ -121,7 +121,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public String previousWord;
     public CursorRange previousWordPair;
     public CursorRange pendingBigramPair;
-    public String fitsModeWord;
+    public String predictionContextWord;
     public boolean pendingSpaceCheck;
     public static final List defaultWords;
     public static final PatternHolder otpPattern;
@@ -134,7 +134,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final MutableState2 isMalayalamMode;
     public final MutableState2 suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 isSymbolField;
+    public final MutableState2 symbolsMode;
     public final MutableState2 autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
@@ -149,12 +149,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final MutableState2 lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
     public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 pendingClipText;
-    public final EzhutholaKeyboardTask candidateRunnable;
-    public final MutableState2 clipboardItemsState;
-    public final Lazy clipboardLazy;
-    public final MutableState2 clipboardItemsDefault;
-    public final MutableState2 clipboardSuggestion;
+    public final MutableState2 voicePrompt;
+    public final EzhutholaKeyboardTask voicePromptExpiry;
+    public final MutableState2 shownClips;
+    public final Lazy stickerCatalog;
+    public final MutableState2 stickerFiles;
+    public final MutableState2 stickerStatus;
     public final Lazy preferencesLazy;
     public final MutableState2 themeState;
     public final MutableState2 photoBitmap;
@@ -162,16 +162,16 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final MutableState2 feedbackState;
     public final FloatState keyHeight;
     public final MutableState2 activeFontStyle;
-    public final MutableState2 extraFeatureEnabled;
+    public final MutableState2 emojiRowEnabled;
     public final MutableState2 numberRowEnabled;
     public final MutableState2 fontStylesEnabled;
-    public final MutableState2 itemListState;
+    public final MutableState2 recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
     public final CursorRunnable prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
-    public long lastTimestamp;
+    public long ignoreSelectionUntil;
     public String lastClipText;
     public boolean isNumericInput;
     public boolean isPasswordField;
@@ -185,7 +185,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.isMalayalamMode = StateFactory.createState(falseValue);
         this.suggestionsState = StateFactory.createState(null);
         this.inputSessionCounter = new SessionCounter(0);
-        this.isSymbolField = StateFactory.createState(falseValue);
+        this.symbolsMode = StateFactory.createState(falseValue);
         this.autoCapsActive = StateFactory.createState(falseValue);
         this.autoCapsEnabled = true;
         this.composingBuffer = new StringBuilder();
@@ -205,12 +205,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
         Boolean trueValue = Boolean.TRUE;
         this.clipHistoryEnabled = StateFactory.createState(trueValue);
-        this.pendingClipText = StateFactory.createState(null);
-        this.candidateRunnable = new EzhutholaKeyboardTask(this, (byte)1);
-        this.clipboardItemsState = StateFactory.createState(emptyList);
-        this.clipboardLazy = new Lazy(new LambdaFactory(this, (byte)0));
-        this.clipboardItemsDefault = StateFactory.createState(emptyList);
-        this.clipboardSuggestion = StateFactory.createState(null);
+        this.voicePrompt = StateFactory.createState(null);
+        this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
+        this.shownClips = StateFactory.createState(emptyList);
+        this.stickerCatalog = new Lazy(new LambdaFactory(this, (byte)0));
+        this.stickerFiles = StateFactory.createState(emptyList);
+        this.stickerStatus = StateFactory.createState(null);
         this.preferencesLazy = new Lazy(new LambdaFactory(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
@@ -218,10 +218,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.feedbackState = StateFactory.createState(new KeySettings());
         this.keyHeight = new FloatState(1.0f);
         this.activeFontStyle = StateFactory.createState(null);
-        this.extraFeatureEnabled = StateFactory.createState(falseValue);
+        this.emojiRowEnabled = StateFactory.createState(falseValue);
         this.numberRowEnabled = StateFactory.createState(falseValue);
         this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.itemListState = StateFactory.createState(defaultWords);
+        this.recentEmojiList = StateFactory.createState(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
@@ -292,7 +292,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     }
 
     public final void setClipboardItems(ArrayList list) {
-        clipboardItemsState.setValue(list);
+        shownClips.setValue(list);
     }
 
     public final void setSuggestions(SuggestionInfo info) {
@@ -445,7 +445,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
                 ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
-                    this.fitsModeWord = word;
+                    this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
                 }
             }
@@ -479,8 +479,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         boolean savedKeySound = this.getPreferences().getBoolean("key_sound", false);
         this.feedbackState.setValue(new KeySettings(savedVibrate, savedKeySound));
 
-        boolean extraFeature = this.getPreferences().getBoolean("", false);
-        this.extraFeatureEnabled.setValue(extraFeature);
+        boolean emojiRow = this.getPreferences().getBoolean("", false);
+        this.emojiRowEnabled.setValue(emojiRow);
 
         boolean numberRow = this.getPreferences().getBoolean("number_row", false);
         this.numberRowEnabled.setValue(numberRow);
@@ -693,7 +693,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (info != null && info.temporary) {
             this.setSuggestions(null);
         }
-        this.fitsModeWord = null;
+        this.predictionContextWord = null;
     }
 
     public final void commitText(String text) {
@@ -909,7 +909,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         } else {
             loadedItems = defaultWords;
         }
-        this.itemListState.setValue(loadedItems);
+        this.recentEmojiList.setValue(loadedItems);
 
         ((ClipboardManager)this.clipboardManagerLazy.getValue()).addPrimaryClipChangedListener(this.clipChangeListener);
         this.getPreferences().registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -1035,7 +1035,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  checkSymbol = true;
              }
         }
-        this.isSymbolField.setValue(checkSymbol);
+        this.symbolsMode.setValue(checkSymbol);
 
         boolean checkPassword = false;
         if (info != null) {
@@ -1106,7 +1106,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
         }
 
-        if (instance.fitsModeWord != null) {
+        if (instance.predictionContextWord != null) {
             if (newSelStart == newSelEnd) {
                 InputConnection ic = instance.getCurrentInputConnection();
                 String word = null;
@@ -1116,7 +1116,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!KotlinEquality.areEqual(word, instance.fitsModeWord)) {
+                if (!KotlinEquality.areEqual(word, instance.predictionContextWord)) {
                     instance.clearSuggestions();
                 }
             } else {

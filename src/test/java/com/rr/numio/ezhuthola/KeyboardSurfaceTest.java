@@ -87,7 +87,7 @@ public class KeyboardSurfaceTest {
         KeyboardHarness keyboard = new KeyboardHarness().start();
         keyboard.tapAll("emoji Nature \uD83D\uDC18");
         assertEquals("\uD83D\uDC18", keyboard.text());
-        assertEquals("\uD83D\uDC18", ((java.util.List) keyboard.service.itemListState.getValue()).get(0));
+        assertEquals("\uD83D\uDC18", ((java.util.List) keyboard.service.recentEmojiList.getValue()).get(0));
         keyboard.type("Search emoji", "chiri");
         keyboard.tap("\uD83D\uDE00");
         assertEquals("\uD83D\uDC18\uD83D\uDE00", keyboard.text());
