@@ -1,7 +1,7 @@
 /*
  * A keyboard button that sends fixed text through a text callback: kind 3 the comma key's
- * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the expanded, letter, symbol and
- * number layouts; kind 1 is the close button of the emoji row, which turns the row off (false).
+ * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the emoji panel, the letter
+ * layout, the clipboard panel and the sticker panel; kind 1 is the close button of the emoji row, which turns the row off (false).
  */
 package unnamed;
 

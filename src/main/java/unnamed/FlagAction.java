@@ -1,7 +1,7 @@
 /*
  * Reads or flips one screen flag: kind 2 reads the state (the sticker editor's snapshot flow);
  * kind 7 is the shift key (off, on for one letter, locked, off); the others open or close a panel
- * (6 expanded, 8 expanded, 9 symbol, 10 number, 11 candidate bar).
+ * (6 and 8 the emoji panel, 9 the clipboard panel, 10 the sticker panel, 11 the font-style bar).
  */
 package unnamed;
 

@@ -1,6 +1,5 @@
 /*
- * The font-style bar's close button (KeyboardContent's candidate bar): clears the style and closes
- * the bar.
+ * The font-style bar's close button: clears the style and closes the bar.
  */
 package unnamed;
 

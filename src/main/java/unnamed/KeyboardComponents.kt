@@ -102,19 +102,19 @@ object KeyboardComponents {
 
     /**
      * The bar above the keys: settings, the clipboard, sticker and emoji panels, the font-style bar,
-     * the recent copy (hint, pasted by actionD), voice typing, and its prompt (placeholder, actionF).
+     * the recent copy (pasted by a tap), voice typing, and its prompt (a tap opens the input settings).
      */
-    @JvmStatic fun Toolbar(actionA: b50, symbolPanel: b50, numberPanel: b50, expandedPanel: b50, candidateBar: b50?, hint: String?,
-                           actionD: b50, actionE: b50, placeholder: String, actionF: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
-        Toolbar(actionA, symbolPanel, numberPanel, expandedPanel, candidateBar, hint, actionD, actionE, placeholder, actionF, it, changed or 1)
+    @JvmStatic fun Toolbar(openSettings: b50, clipboardPanel: b50, stickerPanel: b50, emojiPanel: b50, fontBar: b50?, recentCopy: String?,
+                           pasteRecentCopy: b50, voiceTyping: b50, voicePrompt: String, voiceSettings: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
+        Toolbar(openSettings, clipboardPanel, stickerPanel, emojiPanel, fontBar, recentCopy, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, it, changed or 1)
     }) {
-        row(c, listOfNotNull("\u2699" to actionA, "\u2398" to symbolPanel, "\u2606" to numberPanel, "\u263A" to expandedPanel,
-            candidateBar?.let { "\uD835\uDC9C" to it }, hint?.let { it to actionD }, "\uD83C\uDFA4" to actionE, placeholder to actionF))
+        row(c, listOfNotNull("\u2699" to openSettings, "\u2398" to clipboardPanel, "\u2606" to stickerPanel, "\u263A" to emojiPanel,
+            fontBar?.let { "\uD835\uDC9C" to it }, recentCopy?.let { it to pasteRecentCopy }, "\uD83C\uDFA4" to voiceTyping, voicePrompt to voiceSettings))
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
-        CandidateBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
+    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
+        FontStyleBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
         row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.g(it) } } +
@@ -129,8 +129,8 @@ object KeyboardComponents {
     }
 
     /** The emoji row: the recent emoji, and its close, which turns the row off. */
-    @JvmStatic fun SuggestionStrip(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
-        SuggestionStrip(items, onItem, dismiss, it, changed or 1)
+    @JvmStatic fun EmojiRow(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
+        EmojiRow(items, onItem, dismiss, it, changed or 1)
     }) {
         row(c, items.map { it.toString() to b50 { onItem.g(it) } } + ("\u2715" to dismiss))
     }
@@ -143,9 +143,9 @@ object KeyboardComponents {
      * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
      * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
      */
-    @JvmStatic fun ExpandedPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
+    @JvmStatic fun EmojiPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
                                  setEmojiRow: m50, c: dm, changed: Int): Unit = restartable(c, 7, {
-        ExpandedPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
+        EmojiPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
         val context = c.j(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val categories = remember(c) {
@@ -167,9 +167,9 @@ object KeyboardComponents {
      * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
      * unpinned by its pin; a note when the history is off.
      */
-    @JvmStatic fun SymbolPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
+    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 8, {
-        SymbolPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
+        ClipboardPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
         if (!historyOn) row(c, listOf("Clipboard history is off" to null))
         for (item in items) {
@@ -183,9 +183,9 @@ object KeyboardComponents {
      * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
      * sticker maker's button.
      */
-    @JvmStatic fun NumberPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
+    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 9, {
-        NumberPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
+        StickerPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
         row(c, listOf(status to null))
         row(c, rows.map { (it as java.io.File).name to b50 { onRow.g(it) } } + ("+ Make a sticker" to makeSticker))

@@ -1,11 +1,11 @@
 /*
  * Renders one keyboard screen from values captured at construction: the constructor stores them,
  * and d(Object, Object) reads them back to emit containers, panels and keys through the dm it
- * receives. d chooses exactly one body. It draws the expanded panel when shiftState is true, else
- * the symbol panel when symbolState is true, else the number panel when numberState is true, else
- * a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
- * letter layout every key reads candidatesEmpty, selectionState and shiftLabelState, so these xt0
- * values, with symbolLabelState, decide labels, popups and the mode keys. A toast from state.toast
+ * receives. d chooses exactly one body. It draws the emoji panel when emojiPanel is true, else
+ * the clipboard panel when clipboardPanel is true, else the sticker panel when stickerPanel is
+ * true, else a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
+ * letter layout every key reads symbolsMode, shiftMode and thirdPage, so these xt0 values, with
+ * secondPage, decide labels, popups and the mode keys. A toast from state.toast
  * is drawn after the body whenever one is present.
  */
 package unnamed;
@@ -21,181 +21,180 @@ import java.util.List;
 public final class KeyboardContent implements q50 {
 
     public final KeyboardState state;
-    public final boolean isLandscape;
+    public final boolean hasPhoto;
     /**
-     * Passed only to ExpandedPanel and SuggestionStrip; the letter keys in the full layout do not
-     * use it.
+     * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
-    public final m50 onKeyClick;
+    public final m50 onEmoji;
     public final b50 onDelete;
     /**
-     * Feeds far more than shift: it goes into the callbacks of the letter keys, number row, comma,
-     * space and period, into the expanded, symbol and number panels, and it is passed directly as
-     * the period key's long-press value.
+     * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
+     * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
+     * period key's long-press value.
      */
-    public final m50 onShift;
+    public final m50 onText;
     /**
-     * Checked first in d; when it is true the expanded panel replaces everything else and none of
+     * Checked first in d; when it is true the emoji panel replaces everything else and none of
      * the other panel flags are read.
      */
-    public final xt0 shiftState;
-    public final m50 onEnter;
-    public final boolean showSuggestions;
-    public final m50 onSuggestion;
-    public final List suggestions;
-    public final boolean useSmallKeys;
-    public final m50 onEmoji;
+    public final xt0 emojiPanel;
+    public final m50 searchEmoji;
+    public final boolean emojiRowOn;
+    public final m50 setEmojiRow;
+    public final List clipItems;
+    public final boolean clipHistoryOn;
+    public final m50 onPasteClip;
     /**
      * Checked second for panel choice; it is also captured by the Toolbar callback built from
-     * onHintB.
+     * showClips.
      */
-    public final xt0 symbolState;
-    public final m50 onSymbol;
+    public final xt0 clipboardPanel;
+    public final m50 onPinClip;
     public final m50 onSpace;
     public final b50 onSwipe;
-    public final List rowsTop;
-    public final String languageCode;
-    public final m50 onRowA;
-    public final b50 onRowB;
-    public final m50 onRowC;
+    public final List stickerFiles;
+    public final String stickerStatus;
+    public final m50 onSticker;
+    public final b50 makeSticker;
+    public final m50 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
-     * onHintC.
+     * openStickers.
      */
-    public final xt0 numberState;
-    public final String label;
+    public final xt0 stickerPanel;
+    public final String fontStyle;
     public final boolean isMalayalam;
-    public final m50 onCandidate;
-    public final b50 onCandidateAlt;
+    public final m50 onFontStyle;
+    public final b50 toggleLanguage;
     /**
-     * When this is true, or when label is non-null, the letter layout's top bar is CandidateBar;
-     * it is also captured by the CandidateBar and showHint callbacks.
+     * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
+     * it is also captured by the FontStyleBar and fontStylesOn callbacks.
      */
-    public final xt0 candidateState;
+    public final xt0 fontBar;
     /**
      * May be null, but when it is non-null its original must be non-null, because d calls
      * original.length() on it without a check.
      */
     public final SuggestionInfo suggestionInfo;
-    public final boolean showHint;
-    public final String hintText;
-    public final b50 onHintA;
-    public final b50 onHintB;
-    public final b50 onHintC;
-    public final b50 onHintD;
-    public final b50 onHintE;
-    public final String placeholder;
-    public final b50 onHintF;
-    public final m50 onPrimary;
+    public final boolean fontStylesOn;
+    public final String recentCopy;
+    public final b50 openSettings;
+    public final b50 showClips;
+    public final b50 openStickers;
+    public final b50 pasteRecentCopy;
+    public final b50 voiceTyping;
+    public final String voicePrompt;
+    public final b50 voiceSettings;
+    public final m50 onPickSuggestion;
     /**
-     * Given only to SuggestionStrip, so it has no effect unless showSuggestions is true.
+     * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
      */
-    public final List popupKeys;
+    public final List recentEmoji;
     /**
-     * When true and candidatesEmpty is false, a separate number row is drawn above the letters. In
-     * every showPopup-true case the first-row keys lose their number hints.
+     * When true and symbolsMode is false, a separate number row is drawn above the letters. In
+     * every numberRowOn-true case the first-row keys lose their number hints.
      */
-    public final boolean showPopup;
+    public final boolean numberRowOn;
     /**
      * Read repeatedly in the letter layout. When true, the number row becomes a spacer, first-row
      * hints are dropped and row-two half spacers are skipped. The shift key also gives way to a
      * mode key, and the bottom mode label becomes "ABC".
      */
-    public final xt0 candidatesEmpty;
+    public final xt0 symbolsMode;
     /**
      * Must hold at least three Iterables of String: indexes 0, 1 and 2 supply the three letter
      * rows, and any further entries are ignored.
      */
     public final List keyRows;
-    public final xt0 selectionState;
-    public final xt0 shiftLabelState;
-    public final xt0 symbolLabelState;
+    public final xt0 shiftMode;
+    public final xt0 thirdPage;
+    public final xt0 secondPage;
     /**
      * Used only by the delete key.
      */
-    public final ye0 iconPainter;
+    public final ye0 deleteSlide;
     /**
-     * topPainter and bottomPainter are both handed to the space key and nowhere else.
+     * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
-    public final b50 topPainter;
-    public final ye0 bottomPainter;
+    public final b50 spaceLongPress;
+    public final ye0 spaceSlide;
     /**
-     * Wrapped as the enter key's click in the letter layout; onEnter, by contrast, reaches only
-     * the expanded panel.
+     * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
+     * the emoji panel.
      */
-    public final b50 footerCallback;
+    public final b50 onEnter;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
      * so a swap between two arguments of the same type, such as two m50 callbacks, still compiles
      * and silently rewires keys.
      */
-    public KeyboardContent(KeyboardState state, boolean isLandscape, m50 onKeyClick,
-                    b50 onDelete, m50 onShift, xt0 shiftState,
-                    m50 onEnter, boolean showSuggestions, m50 onSuggestion,
-                    List suggestions, boolean useSmallKeys, m50 onEmoji,
-                    xt0 symbolState, m50 onSymbol, m50 onSpace,
-                    b50 onSwipe, List rowsTop, String languageCode,
-                    m50 onRowA, b50 onRowB, m50 onRowC,
-                    xt0 numberState, String label, boolean isMalayalam,
-                    m50 onCandidate, b50 onCandidateAlt, xt0 candidateState,
-                    SuggestionInfo suggestionInfo, boolean showHint, String hintText,
-                    b50 onHintA, b50 onHintB, b50 onHintC,
-                    b50 onHintD, b50 onHintE, String placeholder,
-                    b50 onHintF, m50 onPrimary, List popupKeys,
-                    boolean showPopup, xt0 candidatesEmpty, List keyRows,
-                    xt0 selectionState, xt0 shiftLabelState, xt0 symbolLabelState,
-                    ye0 iconPainter, b50 topPainter, ye0 bottomPainter,
-                    b50 footerCallback) {
+    public KeyboardContent(KeyboardState state, boolean hasPhoto, m50 onEmoji,
+                    b50 onDelete, m50 onText, xt0 emojiPanel,
+                    m50 searchEmoji, boolean emojiRowOn, m50 setEmojiRow,
+                    List clipItems, boolean clipHistoryOn, m50 onPasteClip,
+                    xt0 clipboardPanel, m50 onPinClip, m50 onSpace,
+                    b50 onSwipe, List stickerFiles, String stickerStatus,
+                    m50 onSticker, b50 makeSticker, m50 onStickerLong,
+                    xt0 stickerPanel, String fontStyle, boolean isMalayalam,
+                    m50 onFontStyle, b50 toggleLanguage, xt0 fontBar,
+                    SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
+                    b50 openSettings, b50 showClips, b50 openStickers,
+                    b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
+                    b50 voiceSettings, m50 onPickSuggestion, List recentEmoji,
+                    boolean numberRowOn, xt0 symbolsMode, List keyRows,
+                    xt0 shiftMode, xt0 thirdPage, xt0 secondPage,
+                    ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
+                    b50 onEnter) {
         this.state = state;
-        this.isLandscape = isLandscape;
-        this.onKeyClick = onKeyClick;
-        this.onDelete = onDelete;
-        this.onShift = onShift;
-        this.shiftState = shiftState;
-        this.onEnter = onEnter;
-        this.showSuggestions = showSuggestions;
-        this.onSuggestion = onSuggestion;
-        this.suggestions = suggestions;
-        this.useSmallKeys = useSmallKeys;
+        this.hasPhoto = hasPhoto;
         this.onEmoji = onEmoji;
-        this.symbolState = symbolState;
-        this.onSymbol = onSymbol;
+        this.onDelete = onDelete;
+        this.onText = onText;
+        this.emojiPanel = emojiPanel;
+        this.searchEmoji = searchEmoji;
+        this.emojiRowOn = emojiRowOn;
+        this.setEmojiRow = setEmojiRow;
+        this.clipItems = clipItems;
+        this.clipHistoryOn = clipHistoryOn;
+        this.onPasteClip = onPasteClip;
+        this.clipboardPanel = clipboardPanel;
+        this.onPinClip = onPinClip;
         this.onSpace = onSpace;
         this.onSwipe = onSwipe;
-        this.rowsTop = rowsTop;
-        this.languageCode = languageCode;
-        this.onRowA = onRowA;
-        this.onRowB = onRowB;
-        this.onRowC = onRowC;
-        this.numberState = numberState;
-        this.label = label;
+        this.stickerFiles = stickerFiles;
+        this.stickerStatus = stickerStatus;
+        this.onSticker = onSticker;
+        this.makeSticker = makeSticker;
+        this.onStickerLong = onStickerLong;
+        this.stickerPanel = stickerPanel;
+        this.fontStyle = fontStyle;
         this.isMalayalam = isMalayalam;
-        this.onCandidate = onCandidate;
-        this.onCandidateAlt = onCandidateAlt;
-        this.candidateState = candidateState;
+        this.onFontStyle = onFontStyle;
+        this.toggleLanguage = toggleLanguage;
+        this.fontBar = fontBar;
         this.suggestionInfo = suggestionInfo;
-        this.showHint = showHint;
-        this.hintText = hintText;
-        this.onHintA = onHintA;
-        this.onHintB = onHintB;
-        this.onHintC = onHintC;
-        this.onHintD = onHintD;
-        this.onHintE = onHintE;
-        this.placeholder = placeholder;
-        this.onHintF = onHintF;
-        this.onPrimary = onPrimary;
-        this.popupKeys = popupKeys;
-        this.showPopup = showPopup;
-        this.candidatesEmpty = candidatesEmpty;
+        this.fontStylesOn = fontStylesOn;
+        this.recentCopy = recentCopy;
+        this.openSettings = openSettings;
+        this.showClips = showClips;
+        this.openStickers = openStickers;
+        this.pasteRecentCopy = pasteRecentCopy;
+        this.voiceTyping = voiceTyping;
+        this.voicePrompt = voicePrompt;
+        this.voiceSettings = voiceSettings;
+        this.onPickSuggestion = onPickSuggestion;
+        this.recentEmoji = recentEmoji;
+        this.numberRowOn = numberRowOn;
+        this.symbolsMode = symbolsMode;
         this.keyRows = keyRows;
-        this.selectionState = selectionState;
-        this.shiftLabelState = shiftLabelState;
-        this.symbolLabelState = symbolLabelState;
-        this.iconPainter = iconPainter;
-        this.topPainter = topPainter;
-        this.bottomPainter = bottomPainter;
-        this.footerCallback = footerCallback;
+        this.shiftMode = shiftMode;
+        this.thirdPage = thirdPage;
+        this.secondPage = secondPage;
+        this.deleteSlide = deleteSlide;
+        this.spaceLongPress = spaceLongPress;
+        this.spaceSlide = spaceSlide;
+        this.onEnter = onEnter;
     }
 
     /**
@@ -220,8 +219,8 @@ public final class KeyboardContent implements q50 {
             w00 fillModifier = oh1.a;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
-            // slot still holds xl.a; then a new KeyboardPositionCallback(state1, 12) is built and stored with l0. The
-            // same check-then-store pattern recurs for every callback below.
+            // slot still holds xl.a; then a new KeyboardPositionCallback(state1, 12) is built and
+            // stored with l0. The same check-then-store pattern recurs for every callback below.
             boolean flag = composer.h(state1);
             Object o2 = composer.P();
             // Compared with == against each cached value, so only this exact instance counts as an
@@ -271,10 +270,10 @@ public final class KeyboardContent implements q50 {
             j9 setModifier = tl.d;
             z70.V(composer, setModifier, rowmodifier);
             long background;
-            // Landscape uses the fixed nj.f color; portrait reads the theme background returned
+            // Over a photo the fixed nj.f color is used; otherwise the theme background returned
             // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
-            if(isLandscape) {
+            if(hasPhoto) {
                 composer.a0(-1144405076);
                 composer.p(false);
                 background = nj.f;
@@ -307,102 +306,102 @@ public final class KeyboardContent implements q50 {
             nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
             z70.V(composer, setModifier, rowmodifier2);
             // This group stays open while a panel is chosen, and every branch ends with one extra
-            // p(false) that closes it. That is the second call after ExpandedPanel, SymbolPanel or
-            // NumberPanel, or the last p(false) after the bottom row.
+            // p(false) that closes it. That is the second call after EmojiPanel, ClipboardPanel or
+            // StickerPanel, or the last p(false) after the bottom row.
             composer.a0(-146358556);
-            xt0 shiftMut = shiftState;
-            // Panel precedence is shift, then symbol, then number, then letters; if shiftState and
-            // symbolState are both true, only the expanded panel appears.
-            if(((Boolean)shiftMut.getValue()).booleanValue())
+            xt0 emojiOpen = emojiPanel;
+            // Panel precedence is emoji, then clipboard, then sticker, then letters; if emojiPanel
+            // and clipboardPanel are both true, only the emoji panel appears.
+            if(((Boolean)emojiOpen.getValue()).booleanValue())
             {
                 composer.a0(-146581974);
-                // o12 wraps onShift with byte 2 and o13 wraps shiftMut with byte 8; each is
+                // o12 wraps onText with byte 2 and o13 wraps emojiOpen with byte 8; each is
                 // rebuilt only when f reports its own input as changed.
-                boolean flag3 = composer.f(onShift);
+                boolean flag3 = composer.f(onText);
                 Object o12 = composer.P();
                 if(flag3 || o12 == empty)
                 {
-                    o12 = new FixedTextAction(onShift, (byte) 2);
+                    o12 = new FixedTextAction(onText, (byte) 2);
                     composer.l0(o12);
                 }
-                flag3 = composer.f(shiftMut);
+                flag3 = composer.f(emojiOpen);
                 Object o13 = composer.P();
                 if(flag3 || o13 == empty)
                 {
-                    o13 = new FlagAction(shiftMut, (byte) 8);
+                    o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.ExpandedPanel(onKeyClick, onDelete, (b50) o12, (b50) o13, onEnter, showSuggestions, onSuggestion, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
             {
                 // Opens and immediately closes an empty group before the next flag is tested; the
-                // same pair appears before the number and letter branches.
+                // same pair appears before the sticker and letter branches.
                 composer.a0(-166841993);
                 composer.p(false);
-                xt0 m = symbolState;
-                boolean flag1 = ((Boolean)m.getValue()).booleanValue();
+                xt0 clipsOpen = clipboardPanel;
+                boolean flag1 = ((Boolean)clipsOpen.getValue()).booleanValue();
                 if (flag1) {
                     composer.a0(-146188305);
-                    // Uses | rather than || so composer.f runs for both onEmoji and m every time,
-                    // even when the first already reports a change.
-                    boolean flag2 = composer.f(onEmoji) | composer.f(m);
+                    // Uses | rather than || so composer.f runs for both onPasteClip and clipsOpen
+                    // every time, even when the first already reports a change.
+                    boolean flag2 = composer.f(onPasteClip) | composer.f(clipsOpen);
                     Object symbolObj = composer.P();
                     if (flag2 || symbolObj == empty) {
-                        // Combines onEmoji with the symbol flag; SymbolPanel receives this object
-                        // in its m50 slot instead of onEmoji itself.
-                        symbolObj = new PanelChoiceAction(onEmoji, m, (byte) 10);
+                        // Combines onPasteClip with the clipboard flag; ClipboardPanel receives
+                        // this object in its m50 slot instead of onPasteClip itself.
+                        symbolObj = new PanelChoiceAction(onPasteClip, clipsOpen, (byte) 10);
                         composer.l0(symbolObj);
                     }
                     m50 keyboardSymbol = (m50) symbolObj;
-                    boolean flag4 = composer.f(onShift);
+                    boolean flag4 = composer.f(onText);
                     Object o15 = composer.P();
 
                     if (flag4 || o15 == empty) {
-                        o15 = new FixedTextAction(onShift, (byte) 7);
+                        o15 = new FixedTextAction(onText, (byte) 7);
                         composer.l0(o15);
                     }
 
-                    flag4 = composer.f(m);
+                    flag4 = composer.f(clipsOpen);
                     Object o16 = composer.P();
                     if (flag4 || o16 == empty) {
-                        o16 = new FlagAction(m, (byte) 9);
+                        o16 = new FlagAction(clipsOpen, (byte) 9);
                         composer.l0(o16);
                     }
-                    // SymbolPanel takes suggestions, useSmallKeys, onSymbol, onSpace, onSwipe and
-                    // onDelete straight from the fields, plus the three cached objects built just
-                    // above.
-                    KeyboardComponents.SymbolPanel(suggestions, useSmallKeys, keyboardSymbol, onSymbol, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
+                    // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
+                    // and onDelete straight from the fields, plus the three cached objects built
+                    // just above.
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
                 {
                     composer.a0(-166841993);
                     composer.p(false);
-                    xt0 n = numberState;
-                    boolean flag7 = ((Boolean)n.getValue()).booleanValue();
+                    xt0 stickersOpen = stickerPanel;
+                    boolean flag7 = ((Boolean)stickersOpen.getValue()).booleanValue();
                     if (flag7)
                     {
                         composer.a0(-145679688);
-                        boolean flag5 = composer.f(onShift);
+                        boolean flag5 = composer.f(onText);
                         Object o17 = composer.P();
                         if (flag5 || o17 == empty) {
-                            // Number-panel callbacks mirror the symbol ones: onShift wrapped with
-                            // byte 8 and numberState wrapped with byte 10.
-                            o17 = new FixedTextAction(onShift, (byte) 8);
+                            // Sticker-panel callbacks mirror the clipboard ones: onText wrapped with
+                            // byte 8 and stickerPanel wrapped with byte 10.
+                            o17 = new FixedTextAction(onText, (byte) 8);
                             composer.l0(o17);
                         }
-                        flag5 = composer.f(n);
+                        flag5 = composer.f(stickersOpen);
                         Object o18 = composer.P();
                         if (flag5 || o18 == empty) {
-                            o18 = new FlagAction(n, (byte) 10);
+                            o18 = new FlagAction(stickersOpen, (byte) 10);
                             composer.l0(o18);
                         }
 
-                        // rowsTop, languageCode, onRowA, onRowB and onRowC reach only NumberPanel;
-                        // nothing else in d reads them.
-                        KeyboardComponents.NumberPanel(rowsTop, languageCode, onRowA, onRowB, onRowC, onDelete, (b50) o17, (b50) o18, composer, 0);
+                        // stickerFiles, stickerStatus, onSticker, makeSticker and onStickerLong
+                        // reach only StickerPanel; nothing else in d reads them.
+                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (b50) o17, (b50) o18, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -410,12 +409,12 @@ public final class KeyboardContent implements q50 {
                     {
                         composer.a0(-166841993);
                         composer.p(false);
-                        xt0 cm = candidateState;
-                        boolean flag11 = ((Boolean)cm.getValue()).booleanValue();
-                        // CandidateBar is chosen whenever candidateState is true or label is
+                        xt0 fontBarOpen = fontBar;
+                        boolean flag11 = ((Boolean)fontBarOpen.getValue()).booleanValue();
+                        // FontStyleBar is chosen whenever fontBar is true or fontStyle is
                         // non-null. Only when both are absent does the code choose between
                         // SuggestionInfoBar and Toolbar.
-                        if(!(flag11) && label == null) {
+                        if(!(flag11) && fontStyle == null) {
                             boolean flag12;
                             // flag12 is true for a non-null suggestionInfo whose original is
                             // non-empty or whose temporary flag is set. For example, original ""
@@ -430,8 +429,8 @@ public final class KeyboardContent implements q50 {
                             if (flag12)
                             {
                                 composer.a0(-144092581);
-                                // onPrimary is used by this bar only.
-                                KeyboardComponents.SuggestionInfoBar(suggestionInfo, onPrimary, composer, 0);
+                                // onPickSuggestion is used by this bar only.
+                                KeyboardComponents.SuggestionInfoBar(suggestionInfo, onPickSuggestion, composer, 0);
                                 composer.p(false);
                             }
                             else
@@ -439,16 +438,16 @@ public final class KeyboardContent implements q50 {
                                 composer.a0(-144761561);
                                 b50 func = null;
                                 String str;
-                                // func stays null unless showHint is true, so Toolbar otherwise
+                                // func stays null unless fontStylesOn is true, so Toolbar otherwise
                                 // receives null in that slot; an a0/p(false) pair is emitted on
                                 // both branches.
-                                if (showHint)
+                                if (fontStylesOn)
                                 {
                                     composer.a0(-144598718);
-                                    boolean flag16 = composer.f(cm);
+                                    boolean flag16 = composer.f(fontBarOpen);
                                     Object o37 = composer.P();
                                     if(flag16 || o37 == empty) {
-                                        o37 = new FlagAction(cm, (byte) 11);
+                                        o37 = new FlagAction(fontBarOpen, (byte) 11);
                                         composer.l0(o37);
                                     }
                                     func = (b50) o37;
@@ -460,73 +459,73 @@ public final class KeyboardContent implements q50 {
                                 }
 
 
-                                // hintText reaches Toolbar only when useSmallKeys is true;
+                                // recentCopy reaches Toolbar only when clipHistoryOn is true;
                                 // otherwise null is passed.
-                                if(useSmallKeys) {
-                                    str = hintText;
+                                if(clipHistoryOn) {
+                                    str = recentCopy;
                                 } else {
                                     str = null;
                                 }
-                                // obj7 ties onHintB to symbolState, o20 ties onHintC to
-                                // numberState, and o21 wraps shiftState. The Toolbar callbacks
+                                // obj7 ties showClips to clipboardPanel, o20 ties openStickers to
+                                // stickerPanel, and o21 wraps emojiPanel. The Toolbar callbacks
                                 // therefore reach the same flags that select panels above.
-                                boolean flag17 = composer.f(onHintB) | composer.f(m);
+                                boolean flag17 = composer.f(showClips) | composer.f(clipsOpen);
                                 Object obj7 = composer.P();
 
                                 if (flag17 || obj7 == empty)
                                 {
-                                    obj7 = new PanelButtonAction(onHintB, m, (byte) 0);
+                                    obj7 = new PanelButtonAction(showClips, clipsOpen, (byte) 0);
                                     composer.l0(obj7);
                                 }
 
-                                flag17 = composer.f(onHintC) | composer.f(n);
+                                flag17 = composer.f(openStickers) | composer.f(stickersOpen);
                                 Object o20 = composer.P();
                                 if(flag17 || o20 == empty) {
-                                    o20 = new PanelButtonAction(onHintC, n, (byte) 1);
+                                    o20 = new PanelButtonAction(openStickers, stickersOpen, (byte) 1);
                                     composer.l0(o20);
                                 }
-                                flag17 = composer.f(shiftMut);
+                                flag17 = composer.f(emojiOpen);
                                 Object o21 = composer.P();
                                 if(flag17 || o21 == empty) {
-                                    o21 = new FlagAction(shiftMut, (byte) 6);
+                                    o21 = new FlagAction(emojiOpen, (byte) 6);
                                     composer.l0(o21);
                                 }
-                                // Toolbar receives onHintA, onHintD, onHintE, onHintF and
-                                // placeholder directly, alongside the three cached objects and the
-                                // optional func and str.
-                                KeyboardComponents.Toolbar(onHintA, (b50) obj7, (b50) o20, (b50) o21, func, str, onHintD, onHintE, placeholder, onHintF, composer, 0);
+                                // Toolbar receives openSettings, pasteRecentCopy, voiceTyping,
+                                // voiceSettings and voicePrompt directly, alongside the three
+                                // cached objects and the optional func and str.
+                                KeyboardComponents.Toolbar(openSettings, (b50) obj7, (b50) o20, (b50) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
                                 composer.p(false);
                             }
                         } else
                         {
                             composer.a0(-145222779);
-                            boolean flag10 = composer.f(onCandidate) | composer.f(cm);
+                            boolean flag10 = composer.f(onFontStyle) | composer.f(fontBarOpen);
                             Object o27 = composer.P();
                             if(flag10 || o27 == empty) {
-                                // FontBarCloseAction combines onCandidate with candidateState. CandidateBar also
-                                // gets onCandidate and onCandidateAlt directly, and label may be
-                                // null here when candidateState alone made this branch run.
-                                o27 = new FontBarCloseAction(onCandidate, cm, (byte) 10);
+                                // FontBarCloseAction combines onFontStyle with fontBar. FontStyleBar
+                                // also gets onFontStyle and toggleLanguage directly, and fontStyle
+                                // may be null here when fontBar alone made this branch run.
+                                o27 = new FontBarCloseAction(onFontStyle, fontBarOpen, (byte) 10);
                                 composer.l0(o27);
                             }
-                            KeyboardComponents.CandidateBar(label, isMalayalam, onCandidate, onCandidateAlt, (b50) o27, composer, 0);
+                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (b50) o27, composer, 0);
                             composer.p(false);
                         }
 
-                        // The strip does not depend on the top-bar choice; it is drawn after
-                        // whichever bar was chosen whenever showSuggestions is true.
-                        if(showSuggestions) {
+                        // The emoji row does not depend on the top-bar choice; it is drawn after
+                        // whichever bar was chosen whenever emojiRowOn is true.
+                        if(emojiRowOn) {
                             composer.a0(-1251571442);
-                            boolean flag13 = composer.f(onSuggestion);
+                            boolean flag13 = composer.f(setEmojiRow);
                             Object o30 = composer.P();
                             if(flag13 || o30 == empty) {
-                                o30 = new FixedTextAction(onSuggestion, (byte)1);
+                                o30 = new FixedTextAction(setEmojiRow, (byte)1);
                                 composer.l0(o30);
                             }
 
-                            // SuggestionStrip gets popupKeys and onKeyClick unchanged, plus
-                            // onSuggestion wrapped with byte 1.
-                            KeyboardComponents.SuggestionStrip(popupKeys, onKeyClick, (b50) o30, composer, 0);
+                            // EmojiRow gets recentEmoji and onEmoji unchanged, plus
+                            // setEmojiRow wrapped with byte 1.
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (b50) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -534,15 +533,15 @@ public final class KeyboardContent implements q50 {
                             composer.p(false);
                         }
                         rr0 rowscope2 = rr0.a;
-                        xt0 candidatesmutable = candidatesEmpty;
+                        xt0 symbols = symbolsMode;
 
                         // Number row above the letters
-                        if(showPopup) {
-                            // With showPopup true, numberRow keys are drawn only while
-                            // candidatesEmpty is false. Otherwise x70.f receives oh1.c with the
+                        if(numberRowOn) {
+                            // With numberRowOn true, numberRow keys are drawn only while
+                            // symbolsMode is false. Otherwise x70.f receives oh1.c with the
                             // same 0.68 factor of keyHeight used by the number keys.
                             composer.a0(-143723867);
-                            if(!((Boolean)candidatesmutable.getValue()).booleanValue())
+                            if(!((Boolean)symbols.getValue()).booleanValue())
                             {
                                 composer.a0(-143699687);
                                 // Every row of the letter layout uses the same u4.c arrangement
@@ -564,8 +563,8 @@ public final class KeyboardContent implements q50 {
                                 z70.V(composer, setModifier, rowmodifier3);
                                 composer.a0(-53278301);
 
-                                // Walks numberRow by index. Each key's click is DigitKeyAction(onShift,
-                                // numberKey), and f is checked for both onShift and the key string
+                                // Walks numberRow by index. Each key's click is
+                                // DigitKeyAction(onText, numberKey), and f is checked for both onText and the key string
                                 // before the cached object is reused.
                                 int size = numberRow.size();
                                 int numberIdx = 0;
@@ -576,10 +575,10 @@ public final class KeyboardContent implements q50 {
                                     // The height factor is 0.68 of keyHeight, so a key height of
                                     // 50 gives 34.0.
                                     ur0 numberModifier = oh1.c(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
-                                    boolean flag9 = composer.f(onShift) | composer.f(numberKey);
+                                    boolean flag9 = composer.f(onText) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
-                                        o26 = new DigitKeyAction(onShift, numberKey, (byte) 1);
+                                        o26 = new DigitKeyAction(onText, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
                                     KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
@@ -603,7 +602,7 @@ public final class KeyboardContent implements q50 {
                         {
                             composer.a0(-166841993);
                         }
-                        // Closes whichever group was opened for showPopup, true or false.
+                        // Closes whichever group was opened for numberRowOn, true or false.
                         composer.p(false);
 
                         // First letter row
@@ -635,8 +634,8 @@ public final class KeyboardContent implements q50 {
                         // that is out of range.
                         Iterator rowTopIter = ((Iterable)keyRowList.get(0)).iterator();
                         int row1idx = 0;
-                        xt0 selState = selectionState;
-                        xt0 shiftLNum = shiftLabelState;
+                        xt0 shift = shiftMode;
+                        xt0 onThirdPage = thirdPage;
 
                         while(rowTopIter.hasNext()) {
                             Object key1 = rowTopIter.next();
@@ -650,37 +649,37 @@ public final class KeyboardContent implements q50 {
                             }
                             String key1str = (String)key1;
                             String hint;
-                            // Hints appear only when no separate number row is drawn (showPopup
-                            // false) and candidatesEmpty is false. Key i gets numberRow.get(i), so
+                            // Hints appear only when no separate number row is drawn (numberRowOn
+                            // false) and symbolsMode is false. Key i gets numberRow.get(i), so
                             // key 0 takes entry 0; a first row longer than numberRow then throws
                             // IndexOutOfBoundsException.
-                            if(!((Boolean)candidatesmutable.getValue()).booleanValue() && !showPopup) {
+                            if(!((Boolean)symbols.getValue()).booleanValue() && !numberRowOn) {
                                 hint = (String) numberRow.get(row1idx);
                             } else {
                                 hint = null;
                             }
                             // Label and popups come from KeyboardComponents helpers that read
-                            // candidatesEmpty, selectionState and, for popups, shiftLabelState;
+                            // symbolsMode, shiftMode and, for popups, thirdPage;
                             // the raw key string is still what the click object captures.
-                            String lbl = KeyboardComponents.keyLabel(candidatesmutable, selState, key1str);
+                            String lbl = KeyboardComponents.keyLabel(symbols, shift, key1str);
                             bj0 kbdWeight = new bj0(1.0F, true);
-                            List popup = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key1str);
-                            // The long-press object takes only onShift and selState, not the key
+                            List popup = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key1str);
+                            // The long-press object takes only onText and shift, not the key
                             // string. The click object below also takes key1str and
-                            // candidatesEmpty, so its cache check covers all four.
-                            boolean is2 = composer.f(onShift) | composer.f(selState);
+                            // symbolsMode, so its cache check covers all four.
+                            boolean is2 = composer.f(onText) | composer.f(shift);
                             Object longPress = composer.P();
                             if(is2 || longPress == empty) {
-                                longPress = new PopupChoiceAction(onShift, selState, (byte) 0);
+                                longPress = new PopupChoiceAction(onText, shift, (byte) 0);
                                 composer.l0(longPress);
                             }
                             // The cached value is cast through b60 to m50; an object of another
                             // type fails here with ClassCastException.
                             m50 longPressAction = (m50) (b60) longPress;
-                            boolean is3 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key1str);
+                            boolean is3 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
-                                click = new LetterKeyAction(key1str, onShift, candidatesmutable, selState, (byte) 0);
+                                click = new LetterKeyAction(key1str, onText, symbols, shift, (byte) 0);
                                 composer.l0(click);
                             }
 
@@ -714,10 +713,10 @@ public final class KeyboardContent implements q50 {
                         z70.y(composer, rowid3, tl.g);
                         z70.P(composer, tl.h);
                         z70.V(composer, tl.d, row2modifier);
-                        // Half spacers of 0.5 appear on both ends only while candidatesEmpty is
+                        // Half spacers of 0.5 appear on both ends only while symbolsMode is
                         // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
                         // 0.5 = 10.0.
-                        if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                        if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
                             x70.f(composer, ia1.a(rowscope2, 0.5F));
                         } else
@@ -730,29 +729,29 @@ public final class KeyboardContent implements q50 {
                         // keyRows.get(1) is iterated as Strings; an element of another type throws
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
-                            String lbl1 = KeyboardComponents.keyLabel(candidatesmutable, selState, key2str);
+                            String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
                             ur0 rowmodifier4 = ia1.a(rowscope2, 1.0F);
-                            List popup1 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key2str);
-                            boolean changed1 = composer.f(onShift) | composer.f(selState);
+                            List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
+                            boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
                             if(changed1 || longPress1 == empty) {
-                                longPress1 = new PopupChoiceAction(onShift, selState, (byte) 1);
+                                longPress1 = new PopupChoiceAction(onText, shift, (byte) 1);
                                 composer.l0(longPress1);
                             }
                             m50 longPressAction1 = (m50) (b60) longPress1;
-                            boolean changed2 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key2str);
+                            boolean changed2 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key2str);
                             Object click1 = composer.P();
 
                             if(changed2 || click1 == empty) {
-                                click1 = new LetterKeyAction(key2str, onShift, candidatesmutable, selState, (byte) 1);
+                                click1 = new LetterKeyAction(key2str, onText, symbols, shift, (byte) 1);
                                 composer.l0(click1);
                             }
                             KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
                         }
                         composer.p(false);
                         // The trailing spacer mirrors the leading one under the same test, reading
-                        // candidatesEmpty again rather than reusing the earlier result.
-                        if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                        // symbolsMode again rather than reusing the earlier result.
+                        if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
                             x70.f(composer, ia1.a(rowscope2, 0.5F));
                         } else
@@ -784,22 +783,22 @@ public final class KeyboardContent implements q50 {
                         z70.y(composer, rowid4, tl.g);
                         z70.P(composer, tl.h);
                         z70.V(composer, tl.d, row3modifier);
-                        // candidatesEmpty is read once here to choose the first key of row 3:
+                        // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
-                        boolean flag36 = ((Boolean)candidatesmutable.getValue()).booleanValue();
-                        xt0 symbolLabel = symbolLabelState;
+                        boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
+                        xt0 onSecondPage = secondPage;
                         // Declared here but used only by the bottom row's mode key, which replaces
-                        // it with "ABC" when candidatesEmpty is true.
+                        // it with "ABC" when symbolsMode is true.
                         String modeLabel = "?123";
 
                         if(!flag36) {
                             composer.a0(-1261594053);
                             ur0 shiftModifier = ia1.a(rowscope2, 1.5F);
                             long shiftColor;
-                            // The shift key uses specialKeyColor when selectionState is
+                            // The shift key uses specialKeyColor when shiftMode is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
                             // A null value fails the == test and takes the accent branch.
-                            if ((ShiftMode) selState.getValue() == ShiftMode.OFF) {
+                            if ((ShiftMode) shift.getValue() == ShiftMode.OFF) {
                                 composer.a0(1483328670);
                                 shiftColor = KeyboardComponents.specialKeyColor(composer);
                             } else {
@@ -807,14 +806,14 @@ public final class KeyboardContent implements q50 {
                                 shiftColor = nj.b(0.25F, KeyboardComponents.accentColor(composer));
                             }
                             composer.p(false);
-                            // The icon is built by oq.F from ShiftKeyIcon over selState, so it reads
-                            // selectionState on its own; the click FlagAction(selState, 7) captures only
-                            // selState, not onShift.
-                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(selState, (byte) 6), composer);
-                            boolean flag30 = composer.f(selState);
+                            // The icon is built by oq.F from ShiftKeyIcon over shift, so it reads
+                            // shiftMode on its own; the click FlagAction(shift, 7) captures only
+                            // shift, not onText.
+                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
+                            boolean flag30 = composer.f(shift);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
-                                shiftClick = new FlagAction(selState, (byte) 7);
+                                shiftClick = new FlagAction(shift, (byte) 7);
                                 composer.l0(shiftClick);
                             }
                             KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
@@ -823,12 +822,12 @@ public final class KeyboardContent implements q50 {
                         {
                             composer.a0(-1261021018);
                             String str4;
-                            // Label precedence: shiftLabelState true gives "?123", else
-                            // symbolLabelState true gives the escaped symbol, else "=\<". The
+                            // Label precedence: thirdPage true gives "?123", else
+                            // secondPage true gives the escaped symbol, else "=\<". The
                             // click SymbolPageAction captures both of those flags.
-                            if(((Boolean)shiftLNum.getValue()).booleanValue()) {
+                            if(((Boolean)onThirdPage.getValue()).booleanValue()) {
                                 str4 = "?123";
-                            } else if (((Boolean)symbolLabel.getValue()).booleanValue()) {
+                            } else if (((Boolean)onSecondPage.getValue()).booleanValue()) {
                                 str4 = "\u273F";
                             } else
                             {
@@ -837,10 +836,10 @@ public final class KeyboardContent implements q50 {
 
                             ur0 symbolModifier = ia1.a(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
-                            boolean flag53 = composer.f(shiftLNum) | composer.f(symbolLabel);
+                            boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
                             if(flag53 || symbolClick == empty) {
-                                symbolClick = new SymbolPageAction(shiftLNum, symbolLabel, (byte) 0);
+                                symbolClick = new SymbolPageAction(onThirdPage, onSecondPage, (byte) 0);
                                 composer.l0(symbolClick);
                             }
 
@@ -852,22 +851,22 @@ public final class KeyboardContent implements q50 {
                         // With seven letters, row 3 passes 1.5 + 7 × 1.0 + 1.5 = 10.0 across the
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
-                            String lbl2 = KeyboardComponents.keyLabel(candidatesmutable, selState, key3str);
+                            String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
                             ur0 rowmodifier6 = ia1.a(rowscope2, 1.0F);
-                            List popup3 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key3str);
-                            boolean flag54 = composer.f(onShift) | composer.f(selState);
+                            List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
+                            boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
                             if(flag54 || longPress3 == empty) {
-                                longPress3 = new PopupChoiceAction(onShift, selState, (byte) 2);
+                                longPress3 = new PopupChoiceAction(onText, shift, (byte) 2);
                                 composer.l0(longPress3);
                             }
                             m50 longPressAction3 = (m50) (b60) longPress3;
 
-                            boolean flag55 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key3str);
+                            boolean flag55 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key3str);
                             Object click3 = composer.P();
 
                             if(flag55 || click3 == empty) {
-                                click3 = new LetterKeyAction(key3str, onShift, candidatesmutable, selState, (byte) 2);
+                                click3 = new LetterKeyAction(key3str, onText, symbols, shift, (byte) 2);
                                 composer.l0(click3);
                             }
 
@@ -900,8 +899,8 @@ public final class KeyboardContent implements q50 {
                         }
 
                         // Delete is the only key here given true in the seventh argument and the
-                        // only one given iconPainter; its click wraps onDelete with byte 1.
-                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, iconPainter, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
+                        // only one given deleteSlide; its click wraps onDelete with byte 1.
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
                         // Closes row 3, opened by e0() above.
                         composer.p(true);
 
@@ -926,7 +925,7 @@ public final class KeyboardContent implements q50 {
                         z70.y(composer, rowid5, tl.g);
                         z70.P(composer, tl.h);
                         z70.V(composer, tl.d, row4modifier);
-                        if(((Boolean)candidatesmutable.getValue()).booleanValue()) {
+                        if(((Boolean)symbols.getValue()).booleanValue()) {
                             modeLabel = "ABC";
                         }
 
@@ -935,32 +934,32 @@ public final class KeyboardContent implements q50 {
                         // of that sum.
                         ur0 modeModifier = ia1.a(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
-                        // ModeKeyAction captures candidatesEmpty, symbolLabelState and shiftLabelState, the
+                        // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
-                        boolean flag85 = composer.f(candidatesmutable) | composer.f(symbolLabel) | composer.f(shiftLNum);
+                        boolean flag85 = composer.f(symbols) | composer.f(onSecondPage) | composer.f(onThirdPage);
                         Object modeClick = composer.P();
 
                         if(flag85 || modeClick == empty) {
-                            modeClick = new ModeKeyAction(candidatesmutable, symbolLabel, shiftLNum, (byte) 4);
+                            modeClick = new ModeKeyAction(symbols, onSecondPage, onThirdPage, (byte) 4);
                             composer.l0(modeClick);
                         }
 
                         KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
                         ur0 commaModifier = ia1.a(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
-                        boolean flag147 = composer.f(onShift);
+                        boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
-                        // commaLongAction and commaClick both wrap onShift, with bytes 3 and 4 as
+                        // commaLongAction and commaClick both wrap onText, with bytes 3 and 4 as
                         // separate cached objects; the comma key also passes "@" in the hint slot.
                         if(flag147 || commaLongClick == empty) {
-                            commaLongClick = new FixedTextAction(onShift, (byte) 3);
+                            commaLongClick = new FixedTextAction(onText, (byte) 3);
                             composer.l0(commaLongClick);
                         }
                         b50 commaLongAction = (b50) commaLongClick;
-                        boolean flag148 = composer.f(onShift);
+                        boolean flag148 = composer.f(onText);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
-                            commaClick = new FixedTextAction(onShift, (byte) 4);
+                            commaClick = new FixedTextAction(onText, (byte) 4);
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
@@ -968,7 +967,7 @@ public final class KeyboardContent implements q50 {
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
-                        // onCandidateAlt with byte 2.
+                        // toggleLanguage with byte 2.
                         if(isMalayalam) {
                             composer.a0(-1533970764);
                             languageColor = KeyboardComponents.accentColor(composer);
@@ -980,10 +979,10 @@ public final class KeyboardContent implements q50 {
                         composer.p(false);
 
                         bl languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
-                        boolean flag209 = composer.f(onCandidateAlt);
+                        boolean flag209 = composer.f(toggleLanguage);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
-                            languageClick = new ServiceKeyAction(onCandidateAlt, (byte) 2);
+                            languageClick = new ServiceKeyAction(toggleLanguage, (byte) 2);
                             composer.l0(languageClick);
                         }
                         KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
@@ -1000,35 +999,35 @@ public final class KeyboardContent implements q50 {
 
                         ur0 spaceModifier = ia1.a(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
-                        boolean flag210 = composer.f(onShift);
+                        boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
                         if(flag210 || spaceClick == empty) {
-                            spaceClick = new FixedTextAction(onShift, (byte) 5);
+                            spaceClick = new FixedTextAction(onText, (byte) 5);
                             composer.l0(spaceClick);
                         }
                         b50 spaceAction = (b50) spaceClick;
                         // Space passes its text color in the fourth slot instead of a background,
-                        // and receives topPainter and bottomPainter; its click is onShift wrapped
+                        // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
-                        KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, topPainter, null, null, bottomPainter, null, spaceAction, composer, 24576, 0, 7012);
+                        KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
                         ur0 periodModifier = ia1.a(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
-                        boolean flag211 = composer.f(onShift);
+                        boolean flag211 = composer.f(onText);
                         Object periodClick = composer.P();
                         if(flag211 || periodClick == empty) {
-                            periodClick = new FixedTextAction(onShift, (byte) 6);
+                            periodClick = new FixedTextAction(onText, (byte) 6);
                             composer.l0(periodClick);
                         }
-                        // The period key passes onShift itself in the slot the letter keys use for
+                        // The period key passes onText itself in the slot the letter keys use for
                         // their long-press object, with punctuationPopupKeys as its popup list;
-                        // its click wraps onShift with byte 6.
-                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onShift, null, null, (b50) periodClick, composer, 6, 0, 7416);
+                        // its click wraps onText with byte 6.
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
                         ur0 enterModifier = ia1.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         bl enterIcon = pe0.c;
-                        b50 footer = footerCallback;
-                        // The enter click wraps footerCallback, not onEnter, with byte 3.
+                        b50 footer = onEnter;
+                        // The enter click wraps onEnter, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(footer);
                         Object enterClick = composer.P();
                         if(flag258 || enterClick == empty) {

@@ -1,6 +1,6 @@
 /*
  * A toolbar button that runs the service's action for a panel and opens or closes it: kind 0 the
- * clipboard panel (KeyboardContent's symbol panel), 1 the sticker panel (its number panel).
+ * clipboard panel, 1 the sticker panel.
  */
 package unnamed;
 

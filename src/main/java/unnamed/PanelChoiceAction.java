@@ -1,6 +1,5 @@
 /*
- * A clipboard panel choice (KeyboardContent's symbol panel): pastes the chosen clip and closes the
- * panel.
+ * A clipboard panel choice: pastes the chosen clip and closes the panel.
  */
 package unnamed;
 
