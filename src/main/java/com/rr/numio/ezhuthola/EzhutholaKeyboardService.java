@@ -34,20 +34,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.InsetsApplier;
-import unnamed.KotlinEquality;
+import unnamed.ColorUtil;
 import unnamed.ComposableContent;
 import unnamed.LifecycleRegistry;
 import unnamed.ClipboardSaveTask;
 import unnamed.DictionaryWriteTask;
 import unnamed.FileSourceOpener;
-import unnamed.ListHolder;
+import unnamed.EmptyValueList;
 import unnamed.ClipboardChangeListener;
 import unnamed.KeyMapping;
 import unnamed.IntProgression;
 import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
-import unnamed.EmptySet;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
 import unnamed.Lazy;
 import unnamed.Flags;
@@ -61,7 +61,7 @@ import unnamed.MalayalamSpellSuggester;
 import unnamed.ViewTreeHelper;
 import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
 import unnamed.IoUtils;
 import unnamed.ContentCaptureHolder;
@@ -75,7 +75,6 @@ import unnamed.KeySettings;
 import unnamed.WordConstants;
 import unnamed.ComposeLambda;
 import unnamed.ImeUtils;
-import unnamed.StringSearch;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
 import unnamed.WordFormatter;
@@ -100,6 +99,7 @@ import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableState2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -194,12 +194,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.nextWordEnabled = true;
         this.pendingDeleteCursor = -1;
         this.pendingDeleteText = "";
-        this.blockedWords = EmptySet.EMPTY;
+        this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
         this.clipboardManagerLazy = new Lazy(new LambdaFactory(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        ListHolder emptyList = ListHolder.EMPTY;
+        List emptyList = EmptyValueList.INSTANCE;
         this.clipboardHistory = new ClipList(emptyList);
         this.lastClipboardText = StateFactory.createState(null);
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
@@ -247,7 +247,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (!intIterator.hasNextValue) {
                     return false;
                 }
-            } while (!KotlinEquality.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
+            } while (!Intrinsics.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
 
             return true;
         }
@@ -363,8 +363,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (!this.noPersonalizedLearning) {
             CursorRange extractedPair = null;
             String s = before.toString();
-            if (StringSearch.endsWith(s, " ", false) && !StringSearch.endsWith(s, "  ", false)) {
-                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{});
+            if (StringsKt.endsWith(s, " ", false) && !StringsKt.endsWith(s, "  ", false)) {
+                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{}, false, 0);
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
@@ -563,7 +563,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         View root = this.rootView;
         if (root != null) {
             KeyboardTheme currentTheme2 = (KeyboardTheme)this.themeState.getValue();
-            int bgColor = KotlinEquality.toArgb(currentTheme2.background);
+            int bgColor = ColorUtil.toArgb(currentTheme2.background);
             root.setBackgroundColor(bgColor);
         }
 
@@ -711,7 +711,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         InputConnection ic = this.getCurrentInputConnection();
         SuggestionInfo info = (SuggestionInfo)this.suggestionsState.getValue();
 
-        if (!this.isMalayalam() && info != null && !KotlinEquality.areEqual(info.display, info.original)) {
+        if (!this.isMalayalam() && info != null && !Intrinsics.areEqual(info.display, info.original)) {
             if (ic != null) {
                 ic.setComposingText(info.display, 1);
             }
@@ -757,7 +757,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                         if (clean.length() >= 3 && !WordConstants.ignoredWords.contains(clean)) {
                                             String ctx = StringsKt.trimEnd(StringsKt.trimEnd(contextStr, ' '), '\n');
 
-                                            if (StringSearch.endsWith(ctx, clean, true)) {
+                                            if (StringsKt.endsWith(ctx, clean, true)) {
                                                 ctx = StringsKt.dropLast(ctx, clean.length());
                                             }
 
@@ -896,7 +896,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         List loadedItems;
         String storedList = this.getPreferences().getString("", null);
         if (storedList != null) {
-            Iterable splitList = StringsKt.split(storedList, new char[]{});
+            Iterable splitList = StringsKt.split(storedList, new char[]{}, false, 0);
             ArrayList<String> list = new ArrayList();
             for (Object item : splitList) {
                  String s = (String) item;
@@ -1097,7 +1097,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     CharSequence before = ic.getTextBeforeCursor(searchLen, 0);
                     if (before != null) {
                         String beforeStr = before.toString();
-                        if (beforeStr != null && (StringSearch.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix)))) {
+                        if (beforeStr != null && (StringsKt.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix, false)))) {
                             lastClip.setValue(null);
                             instance.mainHandler.removeCallbacks(instance.clipExpiryRunnable);
                         }
@@ -1116,7 +1116,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!KotlinEquality.areEqual(word, instance.predictionContextWord)) {
+                if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
                     instance.clearSuggestions();
                 }
             } else {
@@ -1132,7 +1132,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 String composing = instance.composingText;
                 if (before != null) {
                     String beforeStr = before.toString();
-                    if (beforeStr != null && StringSearch.endsWith(beforeStr, composing, false)
+                    if (beforeStr != null && StringsKt.endsWith(beforeStr, composing, false)
                             && (beforeStr.length() == composing.length() || !Character.isLetter(beforeStr.charAt(0)))) {
                         ic.setComposingRegion(newSelStart - instance.composingText.length(), newSelStart);
                         return;
@@ -1239,7 +1239,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;
@@ -1427,7 +1427,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final LinkedHashMap getMlShortcuts() {
         Set raw = this.getPreferences().getStringSet("ml_shortcuts", null);
         if (raw == null) {
-            raw = EmptySet.EMPTY;
+            raw = SetsKt.emptySet();
         }
         
         Map stringsMap = Flags.parseShortcuts((Collection) raw);
@@ -1458,7 +1458,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
 
     public final void updateSuggestions() {
         String word = this.composingBuffer.toString();
-        SuggestionInfo computed = new SuggestionInfo(word, word, ListHolder.EMPTY, false);
+        SuggestionInfo computed = new SuggestionInfo(word, word, EmptyValueList.INSTANCE, false);
         
         if (this.isMalayalam()) {
             MalayalamSpellSuggester ml = this.mlDictionary;
