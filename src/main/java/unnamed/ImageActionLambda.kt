@@ -12,7 +12,7 @@ class ImageActionLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
-    continuation: zn?,
+    continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
     /**
@@ -28,9 +28,9 @@ class ImageActionLambda(
     constructor(
         pointerInput: v11?,
         pressAction: b50?,
-        tapAction: w40?,
+        tapAction: m50?,
         extra: Any?,
-        continuation: zn?,
+        continuation: ContinuationRef?,
         caseId: Byte
     ) : this(null, pointerInput, tapAction, pressAction, extra, continuation, caseId)
 
@@ -41,15 +41,15 @@ class ImageActionLambda(
         recomposer: h41?,
         action: g41?,
         source: w8?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: c7?,
-        onSession: w40?,
+        onSession: m50?,
         holder: n6?,
         handler: vk0?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
     /**
@@ -58,13 +58,13 @@ class ImageActionLambda(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as kp?
-        val continuation = completion as zn?
+        val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+                (o(continuation, scope) as ImageActionLambda).q(Unit)
                 lp.COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
         }
     }
 
@@ -72,10 +72,10 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as c7?, third as m50?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
@@ -89,12 +89,12 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as w40?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as m50?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -117,13 +117,13 @@ class ImageActionLambda(
                     // Resuming never ends normally: either the check on the result throws or jk is
                     // thrown, and both reach the cleanup below.
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         throw jk()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val view = host.d
                     val inputManager = ta0(view)
@@ -132,7 +132,7 @@ class ImageActionLambda(
                     if (xk1.a) {
                         kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
                     }
-                    val onSession = third as w40?
+                    val onSession = third as m50?
                     if (onSession != null) {
                         onSession.g(session)
                     }
@@ -164,7 +164,7 @@ class ImageActionLambda(
                         return null
                     }
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
                         // ty1.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
@@ -172,7 +172,7 @@ class ImageActionLambda(
                         throw e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     try {
                         val state = second as hs0?
                         val reader = FlagAction(state, 2.toByte())
@@ -190,10 +190,10 @@ class ImageActionLambda(
                     }
                 }
                 ty1.m(owner)
-                return wt1.a
+                return Unit
             }
             2 -> {
-                val unit = wt1.a
+                val unit = Unit
                 val suspended = lp.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -201,9 +201,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val requester = first as xe
                     val textValue = second as qp1
                     val layoutInfo = (third as al0).a
@@ -241,7 +241,7 @@ class ImageActionLambda(
                 val registration: g2
                 val error: Throwable?
                 if (!started) {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     job = f70.w((first as kp).g())
                     val recomposer = third as h41
                     synchronized(recomposer.c) {
@@ -327,7 +327,7 @@ class ImageActionLambda(
                     registration = second as g2
                     job = first as bd0
                     error = try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         null
                     } catch (e: Throwable) {
                         e
@@ -349,7 +349,7 @@ class ImageActionLambda(
                 if (error != null) {
                     throw error
                 }
-                return wt1.a
+                return Unit
             }
             4 -> {
                 val suspended = lp.COROUTINE_SUSPENDED
@@ -359,9 +359,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = ft.a
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
@@ -383,7 +383,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = bitmap
                     (fifth as hs0).value = EditorStep.CAPTION
                 }
-                return wt1.a
+                return Unit
             }
             5 -> {
                 val context = first as Context
@@ -394,9 +394,9 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = ft.a
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
@@ -416,7 +416,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = photo
                     (fifth as hs0).value = EditorStep.CUT
                 }
-                return wt1.a
+                return Unit
             }
             6 -> {
                 val suspended = lp.COROUTINE_SUSPENDED
@@ -426,18 +426,18 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as b50?, third as m50?, fifth as t21?, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
             else -> {
                 val input = second as v11?
@@ -448,18 +448,18 @@ class ImageActionLambda(
                         ah.h("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)
+                    val handler = wm1(scope, fourth as b50?, third as m50?, fifth as m50?, tracker, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
         }
     }

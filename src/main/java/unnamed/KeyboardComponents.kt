@@ -92,11 +92,11 @@ object KeyboardComponents {
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
-        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
-        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
-            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
-            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
-            vv1.a
+        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
+        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
+            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
+            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
+            Unit
         })
     }
 
@@ -136,7 +136,7 @@ object KeyboardComponents {
     }
 
     @JvmStatic fun Toast(message: ToastMessage, c: dm, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
-        Ui.text(c, message.text, rr0.a)
+        Ui.text(c, message.text, ModifierRoot.INSTANCE)
     }
 
     /**
@@ -154,9 +154,9 @@ object KeyboardComponents {
         }
         val tab = remember(c) { xt0(0) }
         val query = remember(c) { xt0("") }
-        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; vv1.a } })
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
         row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.g(it.emoji) } })
-        Ui.layout(c, null, TextInput({ query.value = it as String; vv1.a }, { vv1.a }), query.value.ifEmpty { "Search emoji" }, null)
+        Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
         val found = if (query.value.isEmpty()) null else (search.g(query.value) as Suggestions).words
         row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.g(it) } })
         row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.g(!emojiRow) }))
@@ -198,9 +198,9 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
-        Ui.layout(c, ha1.INSTANCE, oh1.a, null, q50 { _, _ ->
-            for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
-            vv1.a
+        Ui.layout(c, ha1.INSTANCE, oh1.a, null, a50 { _, _ ->
+            for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
+            Unit
         })
         c.p(false)
     }
@@ -214,12 +214,12 @@ object KeyboardComponents {
     private inline fun restartable(c: dm, key: Int, noinline again: (dm) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = q50 { next, _ -> again(next as dm); vv1.a }
+        c.endRestartGroup()?.updateBlock = a50 { next, _ -> again(next as dm); Unit }
     }
 
     private inline fun <T> remember(c: dm, init: () -> T): T {
         var value = c.P()
-        if (value === xl.a) {
+        if (value === Remember.EMPTY) {
             value = init()
             c.l0(value)
         }

@@ -13,12 +13,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
  * only what the xt0 fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements q50 {
+public final class KeyboardContent implements a50 {
 
     public final KeyboardState state;
     public final boolean hasPhoto;
@@ -199,7 +201,7 @@ public final class KeyboardContent implements q50 {
 
     /**
      * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
-     * the casts. It emits the whole tree in one pass and returns vv1.a whether or not anything was
+     * the casts. It emits the whole tree in one pass and returns Unit.INSTANCE whether or not anything was
      * emitted.
      */
     @Override
@@ -219,13 +221,13 @@ public final class KeyboardContent implements q50 {
             w00 fillModifier = oh1.a;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
-            // slot still holds xl.a; then a new KeyboardPositionCallback(state1, 12) is built and
+            // slot still holds Remember.EMPTY; then a new KeyboardPositionCallback(state1, 12) is built and
             // stored with l0. The same check-then-store pattern recurs for every callback below.
             boolean flag = composer.h(state1);
             Object o2 = composer.P();
             // Compared with == against each cached value, so only this exact instance counts as an
             // empty slot; an equal but distinct object does not.
-            Object empty = xl.a;
+            Object empty = Remember.EMPTY;
             if(flag || o2 == empty)
             {
                     o2 = new KeyboardPositionCallback(state1, (byte) 12);
@@ -242,9 +244,9 @@ public final class KeyboardContent implements q50 {
             e11 rowscope = composer.l();
             ur0 rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
-            // ul.b is null, thrown before tl.b is read.
-            ul.b.getClass();
-            qm rowapplier = tl.b;
+            // the node factory is null, thrown before it is read.
+            NodeSetters.CONSTRUCTOR.getClass();
+            NodeConstructor rowapplier = NodeSetters.CONSTRUCTOR;
             composer.e0();
             // composer.S picks between k(rowapplier) and o0(); the body container and every row
             // repeat this branch right after e0() and before any setter is applied.
@@ -255,19 +257,19 @@ public final class KeyboardContent implements q50 {
             {
                 composer.o0();
             }
-            // Five setters are applied in a fixed order: measure policy, locals, hash, the tl.h
-            // update, then modifier. Each later container and row uses the same tl values in the
-            // same order.
-            j9 setMeasurePolicy = tl.f;
+            // Five setters are applied in a fixed order: measure policy, locals, hash, the init
+            // hook, then modifier. Each later container and row uses the same NodeSetters values in
+            // the same order.
+            j9 setMeasurePolicy = NodeSetters.SET_POLICY;
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
-            j9 setLocals = tl.e;
+            j9 setLocals = NodeSetters.SET_LOCALS;
             z70.V(composer, setLocals, rowscope);
             Integer rowHash = rowid;
-            j9 setHash = tl.g;
+            j9 setHash = NodeSetters.SET_KEY_HASH;
             z70.y(composer, rowHash, setHash);
-            y3 nodeUpdate = tl.h;
+            NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
             z70.P(composer, nodeUpdate);
-            j9 setModifier = tl.d;
+            j9 setModifier = NodeSetters.SET_MODIFIER;
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Over a photo the fixed nj.f color is used; otherwise the theme background returned
@@ -284,7 +286,7 @@ public final class KeyboardContent implements q50 {
                 composer.p(false);
             }
             // Keyboard body
-            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, pe0.w), 2.0F, 4.0F);
+            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
             bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
             e11 rowscope1 = composer.l();
@@ -302,7 +304,7 @@ public final class KeyboardContent implements q50 {
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy1);
             z70.V(composer, setLocals, rowscope1);
             // Does the work of the separate z70.y and z70.P calls made for the root container,
-            // with the same hash setter and tl.h.
+            // with the same hash setter and NodeSetters.KEY_HASH_HOOK.
             nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
             z70.V(composer, setModifier, rowmodifier2);
             // This group stays open while a panel is chosen, and every branch ends with one extra
@@ -532,7 +534,7 @@ public final class KeyboardContent implements q50 {
                             composer.a0(-166841993);
                             composer.p(false);
                         }
-                        rr0 rowscope2 = rr0.a;
+                        ModifierRoot rowscope2 = ModifierRoot.INSTANCE;
                         xt0 symbols = symbolsMode;
 
                         // Number row above the letters
@@ -613,8 +615,8 @@ public final class KeyboardContent implements q50 {
                         int rowid2 = Long.hashCode(composer.T);
                         e11 rowscope3 = composer.l();
                         ur0 row1modifier = xq0.w(composer, row1Fill);
-                        ul.b.getClass();
-                        qm rowApplier2 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier2);
@@ -622,11 +624,11 @@ public final class KeyboardContent implements q50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, tl.f, rowmeasurepolicy2);
-                        z70.V(composer, tl.e, rowscope3);
-                        z70.y(composer, rowid2, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row1modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope3);
+                        z70.y(composer, rowid2, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row1modifier);
                         composer.a0(-1160530231);
                         List keyRowList = keyRows;
                         // keyRows.get(0) must be an Iterable of String; a keyRows list with fewer
@@ -641,10 +643,10 @@ public final class KeyboardContent implements q50 {
                             Object key1 = rowTopIter.next();
                             int nextIdx = row1idx + 1;
                             // row1idx only goes negative after more than Integer.MAX_VALUE keys
-                            // wrap the int; in that case zc0.o0() is called and throw null raises
+                            // wrap the int; in that case CollectionsKt.throwIndexOverflow() is called and throw null raises
                             // NullPointerException.
                             if (row1idx < 0) {
-                                zc0.o0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String key1str = (String)key1;
@@ -699,8 +701,8 @@ public final class KeyboardContent implements q50 {
                         int rowid3 = Long.hashCode(composer.T);
                         e11 rowscope4 = composer.l();
                         ur0 row2modifier = xq0.w(composer, row2Fill);
-                        ul.b.getClass();
-                        qm rowApplier3 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier3);
@@ -708,11 +710,11 @@ public final class KeyboardContent implements q50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, tl.f, rowmeasurepolicy3);
-                        z70.V(composer, tl.e, rowscope4);
-                        z70.y(composer, rowid3, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row2modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope4);
+                        z70.y(composer, rowid3, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row2modifier);
                         // Half spacers of 0.5 appear on both ends only while symbolsMode is
                         // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
                         // 0.5 = 10.0.
@@ -768,8 +770,8 @@ public final class KeyboardContent implements q50 {
                         int rowid4 = Long.hashCode(composer.T);
                         e11 rowscope5 = composer.l();
                         ur0 row3modifier = xq0.w(composer, row3Fill);
-                        ul.b.getClass();
-                        qm rowApplier4 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier4);
@@ -778,11 +780,11 @@ public final class KeyboardContent implements q50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, tl.f, rowmeasurepolicy4);
-                        z70.V(composer, tl.e, rowscope5);
-                        z70.y(composer, rowid4, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row3modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope5);
+                        z70.y(composer, rowid4, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row3modifier);
                         // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
@@ -910,8 +912,8 @@ public final class KeyboardContent implements q50 {
                         int rowid5 = Long.hashCode(composer.T);
                         e11 rowscope7 = composer.l();
                         ur0 row4modifier = xq0.w(composer, row4Fill);
-                        ul.b.getClass();
-                        qm rowApplier5 = tl.b;
+                        NodeSetters.CONSTRUCTOR.getClass();
+                        NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
                         if(composer.S) {
                             composer.k(rowApplier5);
@@ -920,11 +922,11 @@ public final class KeyboardContent implements q50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, tl.f, rowmeasurepolicy5);
-                        z70.V(composer, tl.e, rowscope7);
-                        z70.y(composer, rowid5, tl.g);
-                        z70.P(composer, tl.h);
-                        z70.V(composer, tl.d, row4modifier);
+                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
+                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope7);
+                        z70.y(composer, rowid5, NodeSetters.SET_KEY_HASH);
+                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
+                        z70.V(composer, NodeSetters.SET_MODIFIER, row4modifier);
                         if(((Boolean)symbols.getValue()).booleanValue()) {
                             modeLabel = "ABC";
                         }
@@ -1066,6 +1068,6 @@ public final class KeyboardContent implements q50 {
 
         // The same value is returned on both paths, so the result never shows whether anything was
         // emitted.
-        return vv1.a;
+        return Unit.INSTANCE;
     }
 }
