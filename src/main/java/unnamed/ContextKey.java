@@ -35,7 +35,6 @@ public final class ContextKey {
             return false;
         }
         long otherTimeout = other.timeout;
-        int seed = Hashes.seed;
         // Timeouts are compared with LongUtil.equal. settings is then compared with its own
         // equals.
         if (!LongUtil.equal(this.timeout, otherTimeout)) return false;
@@ -49,7 +48,6 @@ public final class ContextKey {
         // in, and the settings hash is added last, so context and settings must not be null.
         int n = this.context.hashCode() * 31;
         int n2 = (this.source.hashCode() + n) * 31;
-        int n3 = Hashes.seed;
         int n4 = TextUtils.combine(n2, 31, this.timeout);
         return this.settings.hashCode() + n4;
     }

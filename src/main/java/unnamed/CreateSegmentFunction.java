@@ -10,7 +10,6 @@ public final class CreateSegmentFunction extends BaseSuspendLambda implements Fu
     public final Object invoke(Object p0, Object p1) {
         long longValue = ((Number) p0).longValue();
         SegmentNode previous = (SegmentNode) p1;
-        int segmentSize = SegmentType.SEGMENT_SIZE;
         // Always builds a new node from the given id and previous node, with 0 as the third
         // argument.
         return new SegmentNode(longValue, previous, 0);

@@ -35,7 +35,6 @@ public final class DefaultLocalProvider implements ValueProvider {
             case 7:
                 return Boolean.TRUE;
             case 8:
-                DefaultEntry defaults = Defaults.INSTANCE;
                 return NoOpProvider.INSTANCE;
             case 9:
                 return null;
@@ -55,7 +54,6 @@ public final class DefaultLocalProvider implements ValueProvider {
                 // Kinds 16 and 18 fail with IllegalStateException instead of returning a fallback.
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 17:
-                DefaultEntry markers = Markers.INSTANCE;
                 return EmojiPolicy.kindTwelve;
             case 18:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
@@ -66,7 +64,6 @@ public final class DefaultLocalProvider implements ValueProvider {
             case 21:
                 return new StateBox();
             case 22:
-                ItemFactory itemFactory = FactoryHolder.INSTANCE;
                 return Brush.DEFAULT;
             case 23:
                 return new Scheduler();

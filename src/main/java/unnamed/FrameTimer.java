@@ -13,7 +13,6 @@ public final class FrameTimer {
    public long totalTime;
 
    public FrameTimer() {
-      NodeBuffer emptyBuffer = EmptyBuffers.EMPTY;
       this.nodes = new NodeBuffer();
       lastTime = -1L;
       offsetTime = 0L;

@@ -31,7 +31,6 @@ import java.text.BreakIterator;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,7 +123,7 @@ public abstract class ImeUtils {
         ArrayList list = new ArrayList<>();
         SemanticsKey key = SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT;
         Object value = node.config.getOrNull(key);
-        AccessibilityActionData actionData = (AccessibilityActionData) (value == null ? null : value);
+        AccessibilityActionData actionData = (AccessibilityActionData) value;
         if (actionData != null) {
             Func1 action = (Func1) actionData.action;
             if (action != null && (Boolean) action.invoke(list)) {
@@ -168,8 +167,8 @@ public abstract class ImeUtils {
      * English add key is "missing_to_add", the same key getMissingWords excludes, so adding an
      * English word also removes it from the missing-word suggestions.
      */
-    public static NameRange dictionaryKeys(boolean z) {
-        if (z) {
+    public static NameRange dictionaryKeys(boolean isMalayalam) {
+        if (isMalayalam) {
             return new NameRange("dictionary_ml_to_add", "dictionary_ml_to_remove");
         }
         return new NameRange("missing_to_add", "dictionary_to_remove");
@@ -210,8 +209,8 @@ public abstract class ImeUtils {
         }
         // Excluded words are the union of the added and ignored sets, both read fresh from
         // preferences on each call.
-        Set excluded = IntegerSet.plusAll(ImeUtils.getStringSet(context, "missing_to_add"), (Iterable) ImeUtils.getStringSet(context, "missing_ignored"));
-        Iterable entries = (Iterable) loadWordList(context, "missing_words_en.tsv", 300).words.entrySet();
+        Set excluded = IntegerSet.plusAll(ImeUtils.getStringSet(context, "missing_to_add"), ImeUtils.getStringSet(context, "missing_ignored"));
+        Iterable entries = loadWordList(context, "missing_words_en.tsv", 300).words.entrySet();
         ClipComparator comparator = new ClipComparator((byte) 25);
         Iterable sortedEntries = CollectionHelpers.sortedWith(entries, new ComparatorWrapper(comparator, (byte) 4));
         // The list is presized from the sorted collection, with 10 as the capacity when its size
@@ -265,7 +264,7 @@ public abstract class ImeUtils {
      */
     public static final HolderInfo findHolderForNode(LayoutHost layoutHost, int id) {
         Object found;
-        Iterator it = ((Iterable) layoutHost.getLayoutNodeToHolder().entrySet()).iterator();
+        Iterator it = layoutHost.getLayoutNodeToHolder().entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
@@ -291,10 +290,10 @@ public abstract class ImeUtils {
      * kept in storage.
      */
     public static void putShortcut(Context context, String id, String value) {
-        ShortcutMap shortcuts = Flags.parseShortcuts((Collection) ImeUtils.getStringSet(context, "ml_shortcuts"));
+        ShortcutMap shortcuts = Flags.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts"));
         AbstractMap filtered = new LinkedHashMap<>();
-        for (Map.Entry entry : (Iterable<Map.Entry>) (ShortcutEntrySet) shortcuts.entrySet()) {
-            if (!KotlinEquality.areEqual((String) entry.getKey(), id)) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) shortcuts.entrySet()) {
+            if (!KotlinEquality.areEqual(entry.getKey(), id)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -357,7 +356,7 @@ public abstract class ImeUtils {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
         Set empty = EmptyItemSet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet(key, empty);
-        return CollectionHelpers.toSet((Iterable) (stringSet != null ? stringSet : empty));
+        return CollectionHelpers.toSet(stringSet != null ? stringSet : empty);
     }
 
     /**
@@ -376,23 +375,23 @@ public abstract class ImeUtils {
      * Only codes 0, 1, 3, 5, 6 and 7 map to widget class names; 2, 4 and every other value give
      * null.
      */
-    public static final String getWidgetClassName(int i) {
-        if (i == 0) {
+    public static final String getWidgetClassName(int role) {
+        if (role == 0) {
             return "android.widget.Button";
         }
-        if (i == 1) {
+        if (role == 1) {
             return "android.widget.CheckBox";
         }
-        if (i == 3) {
+        if (role == 3) {
             return "android.widget.RadioButton";
         }
-        if (i == 5) {
+        if (role == 5) {
             return "android.widget.ImageView";
         }
-        if (i == 6) {
+        if (role == 6) {
             return "android.widget.Spinner";
         }
-        if (i == 7) {
+        if (role == 7) {
             return "android.widget.NumberPicker";
         }
         return null;
@@ -428,15 +427,15 @@ public abstract class ImeUtils {
         int otherOffset = isStart ? endOffset : startOffset;
         LazyValue adjusted = LazyUtil.lazy(new AnchorAdjustment(record, currentOffset, otherOffset, state, currentLine));
         if (1L != previous.selectableId) {
-            return (HandleInfo) ((SyncLazy) adjusted).getValue();
+            return (HandleInfo) adjusted.getValue();
         }
         if (currentOffset == previousOffset) {
             return previous;
         }
         // Line of the previous raw offset, compared with the current line to detect a line change.
         int previousLine = layout.multiParagraph.getLineForOffset(previousOffset);
-        if (((Number) ((SyncLazy) currentLine).getValue()).intValue() != previousLine) {
-            return (HandleInfo) ((SyncLazy) adjusted).getValue();
+        if (((Number) currentLine.getValue()).intValue() != previousLine) {
+            return (HandleInfo) adjusted.getValue();
         }
         int anchorOffset = previous.offset;
         // Word bounds around the previous anchor, packed with the word start in the high 32 bits
@@ -454,12 +453,11 @@ public abstract class ImeUtils {
                 return record.anchorForOffset(currentOffset);
             }
         }
-        int stable = TextRangeHelper.stable;
         // Anchor not on a word edge: snap to the raw offset
         if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (0xffffffffL & wordBoundary)) {
             return record.anchorForOffset(currentOffset);
         }
-        return (HandleInfo) ((SyncLazy) adjusted).getValue();
+        return (HandleInfo) adjusted.getValue();
     }
 
     /**
@@ -472,10 +470,8 @@ public abstract class ImeUtils {
         float left = Float.intBitsToFloat(xBits);
         int yBits = (int) (offset & 0xffffffffL);
         float top = Float.intBitsToFloat(yBits);
-        float x = Float.intBitsToFloat(xBits);
-        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
-        float y = Float.intBitsToFloat(yBits);
-        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        float right = Float.intBitsToFloat((int) (size >> 32)) + left;
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + top;
         return new FloatRect(left, top, right, bottom);
     }
 
@@ -488,9 +484,7 @@ public abstract class ImeUtils {
         if (start < 0 || end < 0) {
             RangeChecks.throwIllegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
-        long packed = end & 0xffffffffL | (long) start << 32;
-        int stable = TextRangeHelper.stable;
-        return packed;
+        return end & 0xffffffffL | (long) start << 32;
     }
 
     /**
@@ -597,10 +591,8 @@ public abstract class ImeUtils {
         // for an uncrossed end handle; a crossed selection swaps these. Example: uncrossed start
         // in a word spanning 4..9 lands on 4, the end handle on 9.
         if (crossed ^ isStart) {
-            int stable = TextRangeHelper.stable;
             handleOffset = range >> 32;
         } else {
-            int stable = TextRangeHelper.stable;
             handleOffset = 0xffffffffL & range;
         }
         return record.anchorForOffset((int) handleOffset);
@@ -671,7 +663,6 @@ public abstract class ImeUtils {
      * becomes (0, 10).
      */
     public static final long coerceRange(int max, long range) {
-        int stable = TextRangeHelper.stable;
         int start = (int) (range >> 32);
         int clampedStart;
         if (start < 0) {
@@ -815,10 +806,10 @@ public abstract class ImeUtils {
         NameRange keys = dictionaryKeys(isMalayalam);
         String keyAdd = (String) keys.first;
         Set removed = ImeUtils.getStringSet(context, (String) keys.second);
-        Iterable words = IntegerSet.plusAll(loadWordList(context, isMalayalam ? "user_words_ml.tsv" : "user_words_en.tsv", 5000).words.keySet(), (Iterable) ImeUtils.getStringSet(context, keyAdd));
+        Iterable words = IntegerSet.plusAll(loadWordList(context, isMalayalam ? "user_words_ml.tsv" : "user_words_en.tsv", 5000).words.keySet(), ImeUtils.getStringSet(context, keyAdd));
         ArrayList result = new ArrayList<>();
         for (Object word : words) {
-            if (!removed.contains((String) word)) {
+            if (!removed.contains(word)) {
                 result.add(word);
             }
         }
@@ -888,7 +879,7 @@ public abstract class ImeUtils {
         // same observer instead of registering new ones.
         SnapshotReadObserver readObserver = textRecord.readObserver;
         if (readObserver == null) {
-            readObserver = new SnapshotReadObserver((RecordOwner) textRecord);
+            readObserver = new SnapshotReadObserver(textRecord);
             textRecord.readObserver = readObserver;
         }
         ((OwnerView) NodeUtil.requireOwner(textRecord)).getSnapshotObserver().observer.observeReads(readObserver, ReadObserverKey.ON_READ, block);
@@ -982,7 +973,7 @@ public abstract class ImeUtils {
      * NaN or an alpha factor of 1 or more leaves the color unchanged; otherwise the color's own
      * alpha is multiplied by the factor, so alpha 0.8 scaled by 0.5 becomes 0.4.
      */
-    public static final long scaleLong(float alpha, long color) {
+    public static final long scaleAlpha(float alpha, long color) {
         if (Float.isNaN(alpha) || alpha >= 1.0f) {
             return color;
         }

@@ -27,56 +27,52 @@ public final class ScrollLayoutModifier extends AbstractLayoutNode implements La
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, long j) {
-        Preconditions.checkOrientation(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int i2 = this.vertical ? Integer.MAX_VALUE : Constraints.maxHeight(j);
+    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, long constraints) {
+        Preconditions.checkOrientation(constraints, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
+        int maxChildHeight = this.vertical ? Integer.MAX_VALUE : Constraints.maxHeight(constraints);
         // The minimums are 0. The maximum is unbounded along the scroll axis, and the cross axis
         // keeps the incoming maximum, so only the scroll axis can overflow.
-        MeasuredSize measuredSize = intrinsicMeasureScope.measure(Constraints.of(j, 0, this.vertical ? Constraints.maxWidth(j) : Integer.MAX_VALUE, 0, i2, 5));
-        int i3 = measuredSize.width;
-        int maxWidth = Constraints.maxWidth(j);
-        if (i3 > maxWidth) {
-            i3 = maxWidth;
+        MeasuredSize measuredSize = intrinsicMeasureScope.measure(Constraints.of(constraints, 0, this.vertical ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE, 0, maxChildHeight, 5));
+        int width = measuredSize.width;
+        int maxWidth = Constraints.maxWidth(constraints);
+        if (width > maxWidth) {
+            width = maxWidth;
         }
-        int i4 = measuredSize.height;
-        int maxHeight = Constraints.maxHeight(j);
-        if (i4 > maxHeight) {
-            i4 = maxHeight;
+        int height = measuredSize.height;
+        int maxHeight = Constraints.maxHeight(constraints);
+        if (height > maxHeight) {
+            height = maxHeight;
         }
         // Overflow along each axis. For example, a 1500 px tall child in a 600 px tall slot gives
         // height 600 and overflow 900. Content that fits gives 0.
-        int i5 = measuredSize.height - i4;
-        int i6 = measuredSize.width - i3;
+        int maxOffset = measuredSize.height - height;
+        int widthOverflow = measuredSize.width - width;
         if (!this.vertical) {
-            i5 = i6;
+            maxOffset = widthOverflow;
         }
         ScrollState scrollState = this.scrollState;
         // The maximum is published before the clamp below, so a shrinking content size pulls the
         // current offset back into range on the same pass.
-        scrollState.maxOffset.set(i5);
+        scrollState.maxOffset.set(maxOffset);
         SnapshotContext captureLivePrivate = SnapshotUtils.currentContext();
         ActionHandler actionHandler = captureLivePrivate != null ? captureLivePrivate.handler() : null;
         // The offset read and write happen inside the entered snapshot context. The finally block
         // always restores the previous context, even if the clamp throws.
         SnapshotContext privateContext = SnapshotUtils.enterContext(captureLivePrivate);
         try {
-            if (scrollState.offset.get() > i5) {
-                scrollState.offset.set(i5);
+            if (scrollState.offset.get() > maxOffset) {
+                scrollState.offset.set(maxOffset);
             }
         } finally {
             SnapshotUtils.exitContext(captureLivePrivate, privateContext, actionHandler);
         }
-        ScrollState scrollState3 = this.scrollState;
         // The viewport is the clamped size, while the content length is the child's full size, so
         // content minus viewport equals the maximum offset.
-        int i7 = this.vertical ? i4 : i3;
-        scrollState3.viewportLength.set(i7);
-        ScrollState scrollState4 = this.scrollState;
-        int i8 = this.vertical ? measuredSize.height : measuredSize.width;
-        scrollState4.contentLength.set(i8);
+        this.scrollState.viewportLength.set(this.vertical ? height : width);
+        this.scrollState.contentLength.set(this.vertical ? measuredSize.height : measuredSize.width);
         // Placement receives the maximum offset and the unclamped child size.
-        ScrollMeasureLambda scrollMeasureLambda = new ScrollMeasureLambda((byte) 1, i5, this, measuredSize);
-        return measureScope.layout(i3, i4, Placement.DEFAULT, scrollMeasureLambda);
+        ScrollMeasureLambda scrollMeasureLambda = new ScrollMeasureLambda((byte) 1, maxOffset, this, measuredSize);
+        return measureScope.layout(width, height, Placement.DEFAULT, scrollMeasureLambda);
     }
 
     @Override
@@ -89,20 +85,13 @@ public final class ScrollLayoutModifier extends AbstractLayoutNode implements La
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        KProperty[] kPropertyArr = SemanticsPropertyKeys.properties;
-        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.IsContainer;
-        KProperty kProperty = kPropertyArr[6];
-        semanticsPropertyReceiver.set(semanticsPropertyKey, Boolean.TRUE);
+        semanticsPropertyReceiver.set(SemanticsProperties.IsContainer, Boolean.TRUE);
         final ScrollAxisRange scrollAxisRange = new ScrollAxisRange(new ScrollAction(this, (byte) 0), new ScrollAction(this, (byte) 1));
         if (this.vertical) {
-            SemanticsPropertyKey semanticsPropertyKey2 = SemanticsProperties.VerticalScrollAxisRange;
-            KProperty kProperty2 = kPropertyArr[13];
-            semanticsPropertyReceiver.set(semanticsPropertyKey2, scrollAxisRange);
+            semanticsPropertyReceiver.set(SemanticsProperties.VerticalScrollAxisRange, scrollAxisRange);
             return;
         }
-        SemanticsPropertyKey semanticsPropertyKey3 = SemanticsProperties.HorizontalScrollAxisRange;
-        KProperty kProperty3 = kPropertyArr[12];
-        semanticsPropertyReceiver.set(semanticsPropertyKey3, scrollAxisRange);
+        semanticsPropertyReceiver.set(SemanticsProperties.HorizontalScrollAxisRange, scrollAxisRange);
     }
 
     @Override

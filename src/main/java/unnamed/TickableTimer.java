@@ -26,7 +26,6 @@ public interface TickableTimer extends UpdatableNode {
     }
 
     default long getTimeNanos() {
-        int i = TimeDefaults.DEFAULT_FLAGS;
         return TimeDefaults.DEFAULT_TIME;
     }
 }
