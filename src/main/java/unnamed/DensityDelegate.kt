@@ -8,37 +8,37 @@ class DensityDelegate constructor(
     @JvmField val density: DensityScope,
 ) : DensityScope {
     @JvmField
-    val channel = SuspendLock()
+    val mutex = SuspendLock()
 
     @JvmField
-    var hasPending: Boolean = false
+    var isCanceled: Boolean = false
 
     @JvmField
-    var isClosed: Boolean = false
+    var isReleased: Boolean = false
 
-    suspend fun runEmitting() {
-        // Suspends until the lock is free and keeps it held. `awaitSettled` callers then wait
-        // until `stopChannel` releases it.
-        channel.lock()
-        isClosed = false
-        hasPending = false
+    suspend fun reset() {
+        // Suspends until the lock is free and keeps it held. `tryAwaitRelease` callers then wait
+        // until `release` unlocks it.
+        mutex.lock()
+        isReleased = false
+        isCanceled = false
     }
 
-    suspend fun awaitSettled(): Boolean {
-        if (!isClosed && !hasPending) {
+    suspend fun tryAwaitRelease(): Boolean {
+        if (!isReleased && !isCanceled) {
             // Locking and then releasing at once waits for the current holder without keeping the
             // lock.
-            channel.lock()
-            channel.unlock(null)
+            mutex.lock()
+            mutex.unlock(null)
         }
-        return isClosed
+        return isReleased
     }
 
-    fun stopChannel() {
-        isClosed = true
+    fun release() {
+        isReleased = true
         // The check avoids releasing a lock that nobody holds.
-        if (channel.isLocked()) {
-            channel.unlock(null)
+        if (mutex.isLocked()) {
+            mutex.unlock(null)
         }
     }
 

@@ -16,32 +16,30 @@ public abstract class PaddingDefaults {
     // Bits 4 and 8 of the mask select the theme's default disabled colors.
     public static ButtonColorSet buttonColors(long container, long content, long disabledContainer, long disabledContent, Composer composer, int mask) {
         // Mask bits 4 and 8 replace the given disabled colors with UNSPECIFIED.
-        long keyPressed = (mask & 4) != 0 ? ColorValue.UNSPECIFIED : disabledContainer;
-        long backspace = (mask & 8) != 0 ? ColorValue.UNSPECIFIED : disabledContent;
+        long disabledContainerColor = (mask & 4) != 0 ? ColorValue.UNSPECIFIED : disabledContainer;
+        long disabledContentColor = (mask & 8) != 0 ? ColorValue.UNSPECIFIED : disabledContent;
         ColorPalette palette = (ColorPalette) composer.consume(PaletteTokens.localPalette);
         // Defaults are built once per palette and cached on it. Disabled colors get their token
         // opacities applied.
         ButtonColorSet defaults = palette.cachedButtonColors;
         if (defaults == null) {
-            long a = PaletteTokens.colorFor(palette, ButtonTokens.containerColor);
-            long a2 = PaletteTokens.colorFor(palette, ButtonTokens.contentColor);
-            long a3 = PaletteTokens.colorFor(palette, ButtonTokens.disabledContainerColor);
-            long faded = ColorValue.withAlpha(ButtonTokens.disabledContainerOpacity, a3);
-            long a4 = PaletteTokens.colorFor(palette, ButtonTokens.disabledContentColor);
-            long faded2 = ColorValue.withAlpha(ButtonTokens.disabledContentOpacity, a4);
-            defaults = new ButtonColorSet(a, a2, faded, faded2);
+            long containerDefault = PaletteTokens.colorFor(palette, ButtonTokens.containerColor);
+            long contentDefault = PaletteTokens.colorFor(palette, ButtonTokens.contentColor);
+            long disabledContainerDefault = PaletteTokens.colorFor(palette, ButtonTokens.disabledContainerColor);
+            long fadedContainer = ColorValue.withAlpha(ButtonTokens.disabledContainerOpacity, disabledContainerDefault);
+            long disabledContentDefault = PaletteTokens.colorFor(palette, ButtonTokens.disabledContentColor);
+            long fadedContent = ColorValue.withAlpha(ButtonTokens.disabledContentOpacity, disabledContentDefault);
+            defaults = new ButtonColorSet(containerDefault, contentDefault, fadedContainer, fadedContent);
             palette.cachedButtonColors = defaults;
         }
 
-        // Any argument equal to 16 falls back to the matching palette default.
+        // Any argument equal to ColorValue.UNSPECIFIED falls back to the matching palette default.
         return new ButtonColorSet(
-                container != 16 ? container : defaults.container,
-                content != 16 ? content : defaults.content,
-
-                keyPressed != 16 ? keyPressed : defaults.disabledContainer,
-                backspace != 16 ? backspace : defaults.disabledContent
+                container != ColorValue.UNSPECIFIED ? container : defaults.container,
+                content != ColorValue.UNSPECIFIED ? content : defaults.content,
+                disabledContainerColor != ColorValue.UNSPECIFIED ? disabledContainerColor : defaults.disabledContainer,
+                disabledContentColor != ColorValue.UNSPECIFIED ? disabledContentColor : defaults.disabledContent
         );
-                
 
     }
 }
