@@ -1,38 +1,38 @@
 /*
- * Wraps a two-argument composable callback that takes a Frame and an int flag value. The block
+ * Wraps a two-argument composable callback that takes a Frame and an int flag value. The kind
  * byte chooses which render or parse call runs, and the three stored objects are cast to that
  * target's parameter types.
  */
 package unnamed;
 
 public final class ComposeLambdaFunction extends LambdaImpl implements BiAction {
-    public final BlockFunction kind;
+    public final BlockFunction function;
     public final Object state;
     public final Object content;
-    public final byte block;
+    public final byte kind;
 
     /**
-     * This constructor always sets block 0, so the StateHolder, ContentHolder and
+     * This constructor always sets kind 0, so the StateHolder, ContentHolder and
      * ComposableContent casts in that case hold.
      */
     public ComposeLambdaFunction(StateHolder stateHolder, ContentHolder contentHolder, ComposableContent composableContent) {
         super(2);
-        this.block = 0;
+        this.kind = 0;
         this.state = stateHolder;
         this.content = contentHolder;
-        this.kind = composableContent;
+        this.function = composableContent;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        switch (this.block) {
+        switch (this.kind) {
             case 0: {
                 Frame frame = (Frame) object;
                 int n = ((Number) object2).intValue();
                 // Rendering runs only when the frame asks for recomposition, based on bit 1 of n
                 // and on whether the low two bits differ from 2. Otherwise the frame is skipped.
                 if (frame.shouldRecompose(n & 1, (n & 3) != 2)) {
-                    ComposableCalls.render((StateHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.kind, frame, 0);
+                    ComposableCalls.render((StateHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.function, frame, 0);
                 } else {
                     frame.skip();
                 }
@@ -43,27 +43,27 @@ public final class ComposeLambdaFunction extends LambdaImpl implements BiAction 
                 ((Number) object2).intValue();
                 // Cases 1 and 2 ignore the flag argument and always pass the updated flags from 1.
                 // They rely on the stored objects having been built with matching types.
-                WordListParser.parse((Transform) this.state, (Modifier) this.content, (Transform) this.kind, frame, FlagUtil.updateChangedFlags(1));
+                WordListParser.parse((Transform) this.state, (Modifier) this.content, (Transform) this.function, frame, FlagUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Frame frame = (Frame) object;
                 ((Number) object2).intValue();
-                ComposableCalls.render((ScopeHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.kind, frame, FlagUtil.updateChangedFlags(1));
+                ComposableCalls.render((ScopeHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.function, frame, FlagUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * The block byte sets the branch used by invoke. state, content and kind must match that
+     * The kind byte sets the branch used by invoke. state, content and function must match that
      * branch's casts.
      */
-    public ComposeLambdaFunction(Object object, Object object2, BlockFunction blockFunction, int n, byte by) {
+    public ComposeLambdaFunction(Object state, Object content, BlockFunction function, int changed, byte kind) {
         super(2);
-        this.block = by;
-        this.state = object;
-        this.content = object2;
-        this.kind = blockFunction;
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.function = function;
     }
 }
