@@ -6,7 +6,9 @@ import java.util.ArrayList;
  * Class representing a SVG path data parser and is used to get path nodes.
  */
 public final class PathDataParser {
-    public static final PathDataParser DEFAULT_PATH = new PathDataParser(new float[]{
+    // Mode 0 holds a 3x3 matrix instead of parse scratch space: the Bradford chromatic
+    // adaptation matrix, column by column, which prints as its name.
+    public static final PathDataParser BRADFORD = new PathDataParser(new float[]{
             0.8951F, -0.7502F,  0.0389F,  0.2664F, 1.7135F,  -0.0685F,
             -0.1614F, 0.0367F,  1.0296F
     });
