@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class ArrayUtils2 extends ArrayUtilsBase {
+/**
+ * Kotlin array extensions (copyInto, copyOfRange, fill, indices, lastIndex, indexOf, lastOrNull),
+ * the layer of the array facade above ArrayUtilsBase.
+ */
+public abstract class ArrayExtensions extends ArrayUtilsBase {
     /**
      * Copies source[startIndex, endIndex) into destination from destinationOffset. endIndex is
      * exclusive, so endIndex 5 and startIndex 2 copy 3 ints. System.arraycopy throws if the length
