@@ -32,8 +32,7 @@ public abstract class ArrayExtensions extends ArrayUtilsBase {
     }
 
     public static void copyBytesInto(byte[] source, byte[] destination) {
-        int length = source.length;
-        System.arraycopy(source, 0, destination, 0, length);
+        System.arraycopy(source, 0, destination, 0, source.length);
     }
 
     // Bit 4 of the mask resets the start index to 0.
@@ -59,8 +58,7 @@ public abstract class ArrayExtensions extends ArrayUtilsBase {
     }
 
     public static void fillLongs(long[] array, long value) {
-        int length = array.length;
-        Arrays.fill(array, 0, length, value);
+        Arrays.fill(array, 0, array.length, value);
     }
 
     public static IntStepRange indices(int[] array) {
@@ -87,8 +85,8 @@ public abstract class ArrayExtensions extends ArrayUtilsBase {
                 i++;
             }
         } else {
-            int length2 = array.length;
-            while (i < length2) {
+            int length = array.length;
+            while (i < length) {
                 if (element.equals(array[i])) {
                     return i;
                 }
