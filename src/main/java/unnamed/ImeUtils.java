@@ -41,6 +41,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class ImeUtils {
@@ -205,7 +207,7 @@ public abstract class ImeUtils {
     public static List getMissingWords(Context context) {
         int index = 0;
         if (context.getSharedPreferences("ezhuthola", 0).getBoolean("missing_clear", false)) {
-            return EmptyItems.INSTANCE;
+            return EmptyValueList.INSTANCE;
         }
         // Excluded words are the union of the added and ignored sets, both read fresh from
         // preferences on each call.
@@ -293,7 +295,7 @@ public abstract class ImeUtils {
         ShortcutMap shortcuts = Flags.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts"));
         AbstractMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) shortcuts.entrySet()) {
-            if (!KotlinEquality.areEqual(entry.getKey(), id)) {
+            if (!Intrinsics.areEqual(entry.getKey(), id)) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -322,7 +324,7 @@ public abstract class ImeUtils {
     public static final Object startCoroutineUndispatched(Coroutine coroutine, Coroutine receiver, Func2 block) {
         try {
             Object result;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // checkFunctionArity is inside this try, so an arity failure also becomes the
             // coroutine's exceptional result.
             try {
@@ -354,7 +356,7 @@ public abstract class ImeUtils {
      */
     public static Set getStringSet(Context context, String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
-        Set empty = EmptyItemSet.INSTANCE;
+        Set empty = SetsKt.emptySet();
         Set<String> stringSet = sharedPreferences.getStringSet(key, empty);
         return CollectionHelpers.toSet(stringSet != null ? stringSet : empty);
     }
@@ -525,7 +527,7 @@ public abstract class ImeUtils {
             // A null historical list is treated as empty, so only the current position is
             // recorded.
             if (historical == null) {
-                historical = EmptyItems.INSTANCE;
+                historical = EmptyValueList.INSTANCE;
             }
             int size = historical.size();
             for (int i = 0; i < size; i++) {
@@ -893,7 +895,7 @@ public abstract class ImeUtils {
      */
     public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            CheckHelpers.throwIllegalArgument("At least one point must be provided");
+            RangeChecks.throwIllegalArgument("At least one point must be provided");
         }
         int degree = 2;
         if (2 >= sampleCount) {

@@ -34,20 +34,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.InsetsApplier;
-import unnamed.KotlinEquality;
+import unnamed.ColorUtil;
 import unnamed.ComposableContent;
 import unnamed.LifecycleRegistry;
 import unnamed.ClipboardSaveTask;
 import unnamed.DictionaryWriteTask;
 import unnamed.FileSourceOpener;
-import unnamed.ListHolder;
+import unnamed.EmptyValueList;
 import unnamed.ClipboardChangeListener;
 import unnamed.KeyMapping;
 import unnamed.IntProgression;
 import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
-import unnamed.EmptySet;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
 import unnamed.Lazy;
 import unnamed.Flags;
@@ -100,6 +100,7 @@ import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableState2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -194,12 +195,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.nextWordEnabled = true;
         this.pendingDeleteCursor = -1;
         this.pendingDeleteText = "";
-        this.blockedWords = EmptySet.EMPTY;
+        this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
         this.clipboardManagerLazy = new Lazy(new LambdaFactory(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        ListHolder emptyList = ListHolder.EMPTY;
+        List emptyList = EmptyValueList.INSTANCE;
         this.clipboardHistory = new ClipList(emptyList);
         this.lastClipboardText = StateFactory.createState(null);
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
@@ -247,7 +248,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (!intIterator.hasNextValue) {
                     return false;
                 }
-            } while (!KotlinEquality.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
+            } while (!Intrinsics.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
 
             return true;
         }
@@ -563,7 +564,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         View root = this.rootView;
         if (root != null) {
             KeyboardTheme currentTheme2 = (KeyboardTheme)this.themeState.getValue();
-            int bgColor = KotlinEquality.toArgb(currentTheme2.background);
+            int bgColor = ColorUtil.toArgb(currentTheme2.background);
             root.setBackgroundColor(bgColor);
         }
 
@@ -711,7 +712,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         InputConnection ic = this.getCurrentInputConnection();
         SuggestionInfo info = (SuggestionInfo)this.suggestionsState.getValue();
 
-        if (!this.isMalayalam() && info != null && !KotlinEquality.areEqual(info.display, info.original)) {
+        if (!this.isMalayalam() && info != null && !Intrinsics.areEqual(info.display, info.original)) {
             if (ic != null) {
                 ic.setComposingText(info.display, 1);
             }
@@ -1116,7 +1117,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!KotlinEquality.areEqual(word, instance.fitsModeWord)) {
+                if (!Intrinsics.areEqual(word, instance.fitsModeWord)) {
                     instance.clearSuggestions();
                 }
             } else {
@@ -1427,7 +1428,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final LinkedHashMap getMlShortcuts() {
         Set raw = this.getPreferences().getStringSet("ml_shortcuts", null);
         if (raw == null) {
-            raw = EmptySet.EMPTY;
+            raw = SetsKt.emptySet();
         }
         
         Map stringsMap = Flags.parseShortcuts((Collection) raw);
@@ -1458,7 +1459,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
 
     public final void updateSuggestions() {
         String word = this.composingBuffer.toString();
-        SuggestionInfo computed = new SuggestionInfo(word, word, ListHolder.EMPTY, false);
+        SuggestionInfo computed = new SuggestionInfo(word, word, EmptyValueList.INSTANCE, false);
         
         if (this.isMalayalam()) {
             MalayalamSpellSuggester ml = this.mlDictionary;
