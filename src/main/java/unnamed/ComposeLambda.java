@@ -17,7 +17,7 @@ import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposeLambda implements q50 {
+public final class ComposeLambda implements a50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
@@ -106,7 +106,7 @@ public final class ComposeLambda implements q50 {
         CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
             dm at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
-            ur0 look = photo == null ? rr0.a : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
+            ur0 look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
             Ui.layout(at, er0.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
