@@ -42,13 +42,13 @@ public final class DispatchFunction implements ActionHandler {
                 path.moveTo(edgeX, 5.0F * scale);
                 path.lineTo(scale * 8.0F, scale * 12.0F);
                 path.lineTo(edgeX, scale * 19.0F);
-                DrawScope.drawPath(drawer, path, TextPlaceholder.FILL, stroke, 52);
+                DrawScope.drawPath(drawer, path, ScreenParts.FILL, stroke, 52);
                 return unit;
             }
             case 2: {
                 DrawScope drawer = (DrawScope)input;
                 long sz = drawer.size();
-                TextPlaceholder.drawPlaceholder(drawer, sz);
+                ScreenParts.drawCheckerboard(drawer, sz);
                 return unit;
             }
             case 3: {

@@ -30,7 +30,7 @@ public final class DispatchFunction2 implements Function2 {
         }
         KeyboardTheme item = (KeyboardTheme) value;
         Composer current2 = (Composer) composer;
-        TextPlaceholder.draw(item, enabled, callback, current2, IntBoxing.changedFlags(1));
+        ScreenParts.themeRow(item, enabled, callback, current2, IntBoxing.changedFlags(1));
         return u;
     }
 }

@@ -198,7 +198,7 @@ public final class LambdaSwitch implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer14.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextFieldDecorator.drawTextField("Type text (Manglish works: polichu → പൊളിച്ചു)", null, TextPlaceholder.style, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 390, 0, 262138);
+                    TextFieldDecorator.drawTextField("Type text (Manglish works: polichu → പൊളിച്ചു)", null, ScreenParts.HINT_STYLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 390, 0, 262138);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -113,7 +113,7 @@ public final class MainScreen {
         MutableValueState theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
         for (Object item : ThemeCatalog.ALL) {
             KeyboardTheme option = (KeyboardTheme) item;
-            TextPlaceholder.draw(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
+            ScreenParts.themeRow(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
         }
         ResultLoader photoLoader = remember(c, () -> new ResultLoader(context, null, (byte) 0));
         boolean hasPhoto = StateUtils.produceState(null, step, photoLoader, c, 0).getValue() != null;

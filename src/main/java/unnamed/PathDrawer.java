@@ -33,7 +33,7 @@ public final class PathDrawer implements ActionHandler {
         Brush brush = this.brush;
         DrawScope drawScope = (DrawScope)input;
         long size = drawScope.size();
-        TextPlaceholder.drawPlaceholder(drawScope, size);
+        ScreenParts.drawCheckerboard(drawScope, size);
         DrawContext drawContext = drawScope.drawContext();
         long saveCount = drawContext.save();
         drawContext.canvas().begin();
@@ -79,7 +79,7 @@ public final class PathDrawer implements ActionHandler {
             int colorOrdinal = mode.ordinal();
             // Modes with ordinals 2 and 3 get fixed colors, and every other mode uses OUTLINE.
             DrawScope.drawPath(drawScope, path,
-                    colorOrdinal != 2 ? colorOrdinal != 3 ? TextPlaceholder.OUTLINE : ColorValue.colorOf(2575419268L) : ColorValue.colorOf(2583646802L),
+                    colorOrdinal != 2 ? colorOrdinal != 3 ? ScreenParts.OUTLINE : ColorValue.colorOf(2575419268L) : ColorValue.colorOf(2583646802L),
                     new StrokeStyle(width, 0.0f, 1, 1, 18), 52);
         }
 

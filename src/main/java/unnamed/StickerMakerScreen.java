@@ -127,7 +127,7 @@ public final class StickerMakerScreen {
         }).then(new UiHelpers.Label("Photo"));
         if (points != null) {
             editor = editor.then(new ModifierElement("draw", new PathDrawer(points, tool, new Density(context.getResources().getDisplayMetrics().density),
-                    BRUSH_WIDTH, new LaunchBlock(points.get(points.size() - 1)), () -> 0.0F, new Brush(TextPlaceholder.OUTLINE), BRUSH_WIDTH / 2.0F)));
+                    BRUSH_WIDTH, new LaunchBlock(points.get(points.size() - 1)), () -> 0.0F, new Brush(ScreenParts.OUTLINE), BRUSH_WIDTH / 2.0F)));
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), editor);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), rr0.a);

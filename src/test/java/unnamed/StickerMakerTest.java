@@ -116,7 +116,7 @@ public class StickerMakerTest {
         assertTrue(view.print(), view.print().contains("Nothing inside your line. Tap Undo.\nPhoto: 0 pixels kept"));
         DrawScope overlay = new DrawScope(0L);
         ((PathDrawer) view.find("Photo").modifier.find(ModifierElement.class).value).apply(overlay);
-        assertEquals(TextPlaceholder.OUTLINE, overlay.drawn.get(2)[2]);
+        assertEquals(ScreenParts.OUTLINE, overlay.drawn.get(2)[2]);
         press("Next");
         await(() -> "Nothing is left. Tap Undo or Reset.".equals(ShadowToast.getTextOfLatestToast()));
         press("Undo");

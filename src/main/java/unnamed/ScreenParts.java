@@ -5,19 +5,19 @@ package unnamed;
  * one record on the pixel-free DrawScope), and white for traced lines; and the settings screen's
  * theme rows.
  */
-public final class TextPlaceholder {
+public final class ScreenParts {
     public static final long FILL = ColorValue.colorOf(0xFFFFFFFFL);
     public static final long OUTLINE = ColorValue.colorOf(0xFFFFFFFFL);
-    public static final Object style = TextStyles.hintStyle;
+    public static final Object HINT_STYLE = TextStyles.hintStyle;
 
-    private TextPlaceholder() {
+    private ScreenParts() {
     }
 
     /**
      * One theme to choose: its name and description, marked when it is the chosen one; tapping it
      * runs onClick (which saves it). The restart block is DispatchFunction2 kind 1.
      */
-    public static void draw(KeyboardTheme theme, boolean selected, ValueProvider onClick, Composer composer, int changed) {
+    public static void themeRow(KeyboardTheme theme, boolean selected, ValueProvider onClick, Composer composer, int changed) {
         composer.startRestartGroup(1093470157);
         int dirty = changed | (composer.changed(theme) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -38,7 +38,7 @@ public final class TextPlaceholder {
         }
     }
 
-    public static void drawPlaceholder(DrawScope scope, long size) {
+    public static void drawCheckerboard(DrawScope scope, long size) {
         scope.drawn.add(new Object[]{"checkerboard", size});
     }
 }
