@@ -51,7 +51,7 @@ class TextLinkRestarter(private val text: String, private val onClick: Callback0
 }
 
 /** sectionHeader (kind 23). */
-class IntRestarter(private val changed: Int, private val kind: Byte) : a50 {
+class SectionHeaderRestarter(private val changed: Int, private val kind: Byte) : a50 {
     override fun d(p0: Any?, p1: Any?): Any {
         WordListScreen.sectionHeader(changed or 1, p0 as UiComposer)
         return Unit
@@ -89,11 +89,11 @@ class TabButtonRestarter(
 }
 
 class WordRowRestarter(
-    private val text: String, private val meaning: String?, private val isMissing: Boolean, private val onEdit: Callback0,
+    private val text: String, private val typed: String?, private val hidden: Boolean, private val onEdit: Callback0,
     private val onDelete: Callback0, private val changed: Int
 ) : a50 {
     override fun d(p0: Any?, p1: Any?): Any {
-        WordListScreen.wordRow(text, meaning, isMissing, onEdit, onDelete, p0 as UiComposer, changed or 1)
+        WordListScreen.wordRow(text, typed, hidden, onEdit, onDelete, p0 as UiComposer, changed or 1)
         return Unit
     }
 }

@@ -977,7 +977,7 @@ public abstract class WordListScreen {
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new IntRestarter($changed, (byte) 23);
+            scopeUpdateScope.updateBlock = new SectionHeaderRestarter($changed, (byte) 23);
         }
     }
 
@@ -1514,14 +1514,14 @@ public abstract class WordListScreen {
     }
 
     /**
-     * Draws a rounded bordered row: a clickable area with the text and an optional meaning that
-     * calls onEdit, then a delete icon button that calls onDelete. isMissing only picks the text
+     * Draws a rounded bordered row: a clickable area with the text and an optional typed form that
+     * calls onEdit, then a delete icon button that calls onDelete. hidden only picks the text
      * colour and is not part of the change check.
      */
-    public static final void wordRow(String displayText, String meaning, boolean isMissing, Callback0 onEdit,
+    public static final void wordRow(String displayText, String typed, boolean hidden, Callback0 onEdit,
             Callback0 onDelete, UiComposer composer, int $changed) {
         composer.startRestartGroup(-2124613970);
-        int dirty = $changed | (composer.changed(displayText) ? 4 : 2) | (composer.changed(meaning) ? 32 : 16)
+        int dirty = $changed | (composer.changed(displayText) ? 4 : 2) | (composer.changed(typed) ? 32 : 16)
                 | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onDelete) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1570,17 +1570,17 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setLocals, textRowLocals);
             CommonHelpers.applyKeyHash(textRowKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, setModifier, textRowModifier);
-            TextKit.text(displayText, null, isMissing ? WordListScreen.TEXT_SECONDARY : WordListScreen.TEXT_PRIMARY,
+            TextKit.text(displayText, null, hidden ? WordListScreen.TEXT_SECONDARY : WordListScreen.TEXT_PRIMARY,
                     TextSizes.sp(15), TextWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x186000, 0, 262058);
-            // Meaning is drawn only when it is non-null and non-empty; dirty >> 3 & 0xe moves
-            // meaning's slot (bits 4 to 6) into the first slot. Example: a changed meaning gives
+            // The typed form is drawn only when it is non-null and non-empty; dirty >> 3 & 0xe moves
+            // typed's slot (bits 4 to 6) into the first slot. Example: a changed typed form gives
             // 32, which shifts to 4.
-            if (meaning != null && meaning.length() != 0) {
+            if (typed != null && typed.length() != 0) {
                 composer.startReplaceGroup(1197154271);
                 Widgets.spacer(composer, SizeModifiers.width(root, 6.0F));
-                long meaningSize = TextSizes.sp(12);
-                TextKit.text(meaning, null, WordListScreen.TEXT_SECONDARY, meaningSize, null, null, 0L, null, 0L, 0,
+                long typedSize = TextSizes.sp(12);
+                TextKit.text(typed, null, WordListScreen.TEXT_SECONDARY, typedSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 262122);
             } else {
                 composer.startReplaceGroup(1173349340);
@@ -1596,7 +1596,7 @@ public abstract class WordListScreen {
         }
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new WordRowRestarter(displayText, meaning, isMissing, onEdit, onDelete,
+            scopeUpdateScope.updateBlock = new WordRowRestarter(displayText, typed, hidden, onEdit, onDelete,
                     $changed);
         }
     }
