@@ -14,7 +14,7 @@ public interface ActionHandler {
         return apply(value);
     }
 
-    /** Stands for kotlinx.coroutines' coroutineScope(block) as StickerImportCoroutine's library kind 0 calls it. */
+    /** Stands for kotlinx.coroutines' coroutineScope(block) as SuspendLambdaSwitch's library kind 0 calls it. */
     static Object runScoped(Object block, ContinuationBase continuation) {
         return ((a50) block).d(null, continuation);
     }

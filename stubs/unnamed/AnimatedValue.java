@@ -1,4 +1,4 @@
-// A library type of a coroutine merged into StickerImportCoroutine (Animatable); no body of it runs in this program.
+// A library type of a coroutine merged into SuspendLambdaSwitch (Animatable); no body of it runs in this program.
 package unnamed;
 
 public class AnimatedValue {

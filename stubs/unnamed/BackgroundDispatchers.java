@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines' Dispatchers.IO under the name StickerImportCoroutine uses.
+// Stands for kotlinx.coroutines' Dispatchers.IO under the name SuspendLambdaSwitch uses.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

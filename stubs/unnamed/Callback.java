@@ -1,6 +1,6 @@
 // Stands for Kotlin's Function0 under the name StateTask and KeyboardAction implement: the same
 // call as Callback0, and, as the keyboard's keys call it, as l40/b50 a(); passed where a Function1
-// is taken (StickerImportCoroutine's library kinds), it ignores the argument; and a ValueProvider
+// is taken (SuspendLambdaSwitch's library kinds), it ignores the argument; and a ValueProvider
 // (a settings row's onClick).
 package unnamed;
 

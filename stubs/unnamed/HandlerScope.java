@@ -1,4 +1,4 @@
-// A library type of a coroutine merged into StickerImportCoroutine (text input host, ImageActionLambda's c7); no body of it runs in this program.
+// A library type of a coroutine merged into SuspendLambdaSwitch (text input host, ImageActionLambda's c7); no body of it runs in this program.
 package unnamed;
 
 public class HandlerScope extends c7 {

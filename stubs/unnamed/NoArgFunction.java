@@ -1,4 +1,4 @@
-// Stands for Kotlin's Function0 under the name StickerImportCoroutine calls (invoke()); Func0 is an alias.
+// Stands for Kotlin's Function0 under the name SuspendLambdaSwitch calls (invoke()); Func0 is an alias.
 package unnamed;
 
 public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the name StickerImportCoroutine reads.
+// Stands for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the name SuspendLambdaSwitch reads.
 package unnamed;
 
 public final class SuspendState {

@@ -1,4 +1,4 @@
-// Stands for kotlin.Unit under the name StickerImportCoroutine returns.
+// Stands for kotlin.Unit under the name SuspendLambdaSwitch returns.
 package unnamed;
 
 public final class UnitValue {

@@ -106,7 +106,7 @@ public final class StickerMakerScreen {
                         e.edits.set(e.edits.get() + 1);
                         return Unit.INSTANCE;
                     };
-                    return new StickerImportCoroutine(context, done, work, e.busy, null, (byte) 6).invoke(null, null);
+                    return new SuspendLambdaSwitch(context, done, work, e.busy, null, (byte) 6).invoke(null, null);
                 }));
         Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), rr0.a);
     }
@@ -183,7 +183,7 @@ public final class StickerMakerScreen {
         Object key = c.P();
         if (key == xl.a || !key.equals(caption + "\n" + System.identityHashCode(cut))) {
             c.l0(caption + "\n" + System.identityHashCode(cut));
-            new StickerImportCoroutine(e.cut, options(caption), e.preview, null, (byte) 5).invoke(null, null);
+            new SuspendLambdaSwitch(e.cut, options(caption), e.preview, null, (byte) 5).invoke(null, null);
         }
         optionalText(c, 8, e.preview.getValue() != null ? "Preview ready" : null);
         Ui.layout(c, null, new TextInput(value -> {

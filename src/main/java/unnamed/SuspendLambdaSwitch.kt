@@ -8,7 +8,7 @@ import android.widget.Toast
 import java.util.function.Consumer
 
 /** Coroutine body shared by several suspend blocks; [variant] selects the block that runs. */
-class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
+class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
    /**
     * Set just before the first suspension point. A resumed call sees true and takes the result
     * passed in, rather than starting the work again.
@@ -24,23 +24,23 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
    val third: Any?
    val fourth: Any?
 
-   constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: ContinuationBase?, b: Byte) : super(2, completion) {
-      variant = b
-      first = o
-      second = o1
-      third = o2
-      fourth = o3
+   constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ContinuationBase?, variant: Byte) : super(2, completion) {
+      this.variant = variant
+      this.first = first
+      this.second = second
+      this.third = third
+      this.fourth = fourth
    }
 
    /**
     * Leaves first unset. Variants 0 and 4 fill it afterwards from the value passed to create, and
     * variant 5 uses it to save its target before suspending.
     */
-   constructor(o: Any?, o1: Any?, o2: Any?, completion: ContinuationBase?, b: Byte) : super(2, completion) {
-      variant = b
-      second = o
-      third = o1
-      fourth = o2
+   constructor(second: Any?, third: Any?, fourth: Any?, completion: ContinuationBase?, variant: Byte) : super(2, completion) {
+      this.variant = variant
+      this.second = second
+      this.third = third
+      this.fourth = fourth
    }
 
    /**
@@ -57,39 +57,38 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     * Each call builds a fresh copy through create and runs it from the start, so this instance's
     * own fields are never advanced.
     */
-   override fun invoke(o: Any?, o1: Any?): Any? {
-      val variant = this.variant
+   override fun invoke(receiver: Any?, continuation: Any?): Any? {
       val unit = UnitValue.INSTANCE
       when (variant.toInt()) {
          0 -> {
-            val scope = o as HandlerScope?
-            (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            val scope = receiver as HandlerScope?
+            (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
             // Variant 0's own result is dropped, and the caller always sees the suspended marker.
             return SuspendState.COROUTINE_SUSPENDED
          }
          1 -> {
-            val scope = o as TaskScope?
-            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            val scope = receiver as TaskScope?
+            return (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
          2 -> {
-            val scope = o as TaskScope?
-            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            val scope = receiver as TaskScope?
+            return (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
          3 -> {
-            val callback = o as Callback?
-            return (create(o1 as ContinuationBase?, callback) as StickerImportCoroutine).invokeSuspend(unit)
+            val callback = receiver as Callback?
+            return (create(continuation as ContinuationBase?, callback) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
          4 -> {
-            val command = o as ShareCommand?
-            return (create(o1 as ContinuationBase?, command) as StickerImportCoroutine).invokeSuspend(unit)
+            val command = receiver as ShareCommand?
+            return (create(continuation as ContinuationBase?, command) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
          5 -> {
-            val scope = o as TaskScope?
-            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            val scope = receiver as TaskScope?
+            return (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
          else -> {
-            val scope = o as TaskScope?
-            return (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
+            val scope = receiver as TaskScope?
+            return (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
          }
       }
    }
@@ -99,37 +98,31 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     * their captured fields, and variant 1 also carries first over.
     */
    override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
-      val variant = this.variant
-      val fourth = this.fourth
-      val third = this.third
       when (variant.toInt()) {
          0 -> {
-            val coroutine = StickerImportCoroutine(second as Callback?, third as ActionConfig?, fourth as ActionSink?, completion, 0.toByte())
+            val coroutine = SuspendLambdaSwitch(second as Callback?, third as ActionConfig?, fourth as ActionSink?, completion, 0.toByte())
             coroutine.first = value
             return coroutine
          }
-         1 -> return StickerImportCoroutine(first, second as AnimatedValue?, third as MutableValue?, fourth as MutableValue?, completion, 1.toByte())
-         2 -> return StickerImportCoroutine(first as ScrollCaptureHandler?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 2.toByte())
+         1 -> return SuspendLambdaSwitch(first, second as AnimatedValue?, third as MutableValue?, fourth as MutableValue?, completion, 1.toByte())
+         2 -> return SuspendLambdaSwitch(first as ScrollCaptureHandler?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 2.toByte())
          3 -> {
-            val coroutine = StickerImportCoroutine(third as EventHolder?, fourth as EventSource?, completion)
+            val coroutine = SuspendLambdaSwitch(third as EventHolder?, fourth as EventSource?, completion)
             coroutine.first = value
             return coroutine
          }
          4 -> {
-            val coroutine = StickerImportCoroutine(second as DataFlow?, third as StateHolder?, fourth as Float?, completion, 4.toByte())
+            val coroutine = SuspendLambdaSwitch(second as DataFlow?, third as StateHolder?, fourth as Float?, completion, 4.toByte())
             coroutine.first = value
             return coroutine
          }
-         5 -> return StickerImportCoroutine(second as MutableValue?, third as RenderOptions?, fourth as MutableValue?, completion, 5.toByte())
-         else -> return StickerImportCoroutine(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
+         5 -> return SuspendLambdaSwitch(second as MutableValue?, third as RenderOptions?, fourth as MutableValue?, completion, 5.toByte())
+         else -> return SuspendLambdaSwitch(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
       }
    }
 
-   override fun invokeSuspend(o: Any?): Any? {
-      val variant = this.variant
+   override fun invokeSuspend(resumed: Any?): Any? {
       val unit: Any = UnitValue.INSTANCE
-      val fourth = this.fourth
-      val third = this.third
       val suspendMarker = SuspendState.COROUTINE_SUSPENDED
       when (variant.toInt()) {
          0 -> {
@@ -139,9 +132,9 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                val scope = first as HandlerScope?
                val action = ImageActionLambda(scope, second as Callback?, third as ActionConfig?, fourth as ActionSink?, null)
                this.started = true
@@ -163,9 +156,9 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                // Already aimed at this target, so it returns at once without animating or calling
                // the callback.
                if (Objects2.areEqual(target, animated.targetState.getValue())) {
@@ -195,10 +188,10 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultUtils.throwOnFailure(o)
-               result = o
+               ResultUtils.throwOnFailure(resumed)
+               result = resumed
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                val handler = first as ScrollCaptureHandler
                val session = second as ScrollCaptureSession?
                val rect = third as Rect
@@ -211,7 +204,7 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   return suspendMarker
                }
             }
-            // Reached both after an immediate result and on resume, where o carries the captured
+            // Reached both after an immediate result and on resume, where resumed holds the captured
             // rectangle.
             val captured = result as PixelRect?
             (fourth as Consumer<Any?>).accept(RectConversions.toAndroidRect(captured))
@@ -230,10 +223,10 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                // receive. The received event becomes the current one.
                val savedHolder = second as EventHolder
                callback = first as Callback
-               ResultUtils.throwOnFailure(o)
-               savedHolder.current = o as Event?
+               ResultUtils.throwOnFailure(resumed)
+               savedHolder.current = resumed as Event?
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                callback = first as Callback
             }
             var result: Any? = unit
@@ -279,12 +272,12 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
             val started = this.started
             if (started) {
                if (started) {
-                  ResultUtils.throwOnFailure(o)
+                  ResultUtils.throwOnFailure(resumed)
                   return unit
                }
                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                // Ordinal 0 collects upstream into state, 1 does nothing, and 2 resets state to the
                // value in fourth. Any other ordinal reaches Errors.noWhenBranchMatched.
                val ordinal = (first as ShareCommand).ordinal
@@ -322,10 +315,10 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   return null
                }
                target = first as MutableValue
-               ResultUtils.throwOnFailure(o)
-               bitmap = o as Bitmap?
+               ResultUtils.throwOnFailure(resumed)
+               bitmap = resumed as Bitmap?
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                // A null source skips the background work and sets target to null.
                val source = (second as MutableValue).getValue() as Bitmap?
                target = fourth as MutableValue
@@ -354,10 +347,10 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   return null
                }
-               ResultUtils.throwOnFailure(o)
-               result = o
+               ResultUtils.throwOnFailure(resumed)
+               result = resumed
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(resumed)
                val dispatcher = BackgroundDispatchers.background
                val task = IoTaskLambda(third as NoArgFunction?, null, 2.toByte())
                this.started = true
