@@ -54,23 +54,23 @@ public final class StickerMakerScreen {
                 remembered = new Editor();
                 c.l0(remembered);
             }
-            Editor e = (Editor) remembered;
-            EditorStep step = (EditorStep) e.step.getValue();
-            e.edits.get();
+            Editor editor = (Editor) remembered;
+            EditorStep step = (EditorStep) editor.step.getValue();
+            editor.edits.get();
             Ui.layout(c, null, rr0.a, null, (q50) (inner, flags) -> {
                 row(c, 1, "Back", (b50) () -> {
-                    e.status.setValue("");
-                    return new StateTask((Callback) onClose::a, e.step, e.photo, (byte) 13).invoke();
+                    editor.status.setValue("");
+                    return new StateTask((Callback) onClose::a, editor.step, editor.photo, (byte) 13).invoke();
                 }, step == EditorStep.PICK ? "Make a sticker" : step == EditorStep.CUT ? "Cut it out" : "Add a caption");
-                optionalText(c, 2, (Boolean) e.busy.getValue() ? "Working\u2026" : null);
-                optionalText(c, 3, (String) e.status.getValue());
+                optionalText(c, 2, (Boolean) editor.busy.getValue() ? "Working\u2026" : null);
+                optionalText(c, 3, (String) editor.status.getValue());
                 c.a0(10 + step.ordinal());
                 if (step == EditorStep.PICK) {
-                    pickStep(c, context, e);
+                    pickStep(c, context, editor);
                 } else if (step == EditorStep.CUT) {
-                    cutStep(c, context, e);
+                    cutStep(c, context, editor);
                 } else {
-                    captionStep(c, context, e);
+                    captionStep(c, context, editor);
                 }
                 c.p(false);
                 return vv1.a;
@@ -87,14 +87,14 @@ public final class StickerMakerScreen {
         }
     }
 
-    private static void pickStep(dm c, Context context, Editor e) {
+    private static void pickStep(dm c, Context context, Editor editor) {
         row(c, 4, "Pick a photo", (b50) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
-            e.busy.setValue(true);
-            e.status.setValue("");
-            return new ImageActionLambda(context, uri, e.busy, e.photo, e.step, null, (byte) 5).d(null, null);
+            editor.busy.setValue(true);
+            editor.status.setValue("");
+            return new ImageActionLambda(context, uri, editor.busy, editor.photo, editor.step, null, (byte) 5).d(null, null);
         }), "Import stickers", (b50) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
                 PICK_FILE, uri -> {
-                    e.busy.setValue(true);
+                    editor.busy.setValue(true);
                     NoArgFunction work = () -> {
                         try {
                             return new SampleCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
@@ -103,58 +103,58 @@ public final class StickerMakerScreen {
                         }
                     };
                     NoArgFunction done = () -> {
-                        e.edits.set(e.edits.get() + 1);
+                        editor.edits.set(editor.edits.get() + 1);
                         return Unit.INSTANCE;
                     };
-                    return new SuspendLambdaSwitch(context, done, work, e.busy, null, (byte) 6).invoke(null, null);
+                    return new SuspendLambdaSwitch(context, done, work, editor.busy, null, (byte) 6).invoke(null, null);
                 }));
         Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), rr0.a);
     }
 
-    private static void cutStep(dm c, Context context, Editor e) {
-        PixelMask mask = (PixelMask) e.photo.getValue();
-        EraseMode tool = (EraseMode) e.tool.getValue();
+    private static void cutStep(dm c, Context context, Editor editor) {
+        PixelMask mask = (PixelMask) editor.photo.getValue();
+        EraseMode tool = (EraseMode) editor.tool.getValue();
         int kept = 0;
-        for (byte a : mask.alpha) {
-            if (a != 0) {
+        for (byte cell : mask.alpha) {
+            if (cell != 0) {
                 kept++;
             }
         }
-        Points points = (Points) e.trace.getValue();
-        ur0 editor = new DragInput(gesture -> {
-            cut(e, (float[]) gesture);
+        Points points = (Points) editor.trace.getValue();
+        ur0 photoView = new DragInput(gesture -> {
+            cut(editor, (float[]) gesture);
             return Unit.INSTANCE;
         }).then(new UiHelpers.Label("Photo"));
         if (points != null) {
-            editor = editor.then(new ModifierElement("draw", new PathDrawer(points, tool, new Density(context.getResources().getDisplayMetrics().density),
+            photoView = photoView.then(new ModifierElement("draw", new PathDrawer(points, tool, new Density(context.getResources().getDisplayMetrics().density),
                     BRUSH_WIDTH, new LaunchBlock(points.get(points.size() - 1)), () -> 0.0F, new Brush(ScreenParts.OUTLINE), BRUSH_WIDTH / 2.0F)));
         }
-        Ui.text(c, String.format("Photo: %,d pixels kept", kept), editor);
+        Ui.text(c, String.format("Photo: %,d pixels kept", kept), photoView);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), rr0.a);
-        row(c, 5, "Tap", (b50) () -> new StateTask(EraseMode.TAP, e.tool, e.trace, (byte) 10).invoke(),
-                "Trace", (b50) () -> new StateTask(EraseMode.TRACE, e.tool, e.trace, (byte) 10).invoke(),
-                "Erase", (b50) () -> new StateTask(EraseMode.ERASE, e.tool, e.trace, (byte) 10).invoke(),
-                "Restore", (b50) () -> new StateTask(EraseMode.RESTORE, e.tool, e.trace, (byte) 10).invoke());
+        row(c, 5, "Tap", (b50) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Trace", (b50) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Erase", (b50) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Restore", (b50) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
         Object[] shapes = new Object[CutShape.values().length * 2];
         for (CutShape shape : CutShape.values()) {
             shapes[shape.ordinal() * 2] = shape.label;
-            shapes[shape.ordinal() * 2 + 1] = (b50) () -> edited(e, new DispatchTask(mask, shape, (byte) 17).run());
+            shapes[shape.ordinal() * 2 + 1] = (b50) () -> edited(editor, new DispatchTask(mask, shape, (byte) 17).run());
         }
         row(c, 6, shapes);
-        row(c, 7, "Undo", (b50) () -> edited(e, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (b50) () -> {
+        row(c, 7, "Undo", (b50) () -> edited(editor, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (b50) () -> {
             mask.reset();
-            return edited(e, "Back to the whole photo");
+            return edited(editor, "Back to the whole photo");
         }, "Next", (b50) () -> {
-            e.busy.setValue(true);
-            e.status.setValue("");
-            return new ImageActionLambda(context, mask, e.busy, e.cut, e.step, null, (byte) 4).d(null, null);
+            editor.busy.setValue(true);
+            editor.status.setValue("");
+            return new ImageActionLambda(context, mask, editor.busy, editor.cut, editor.step, null, (byte) 4).d(null, null);
         });
     }
 
     /** A finished gesture on the photo, by the chosen tool. */
-    private static void cut(Editor e, float[] gesture) {
-        PixelMask mask = (PixelMask) e.photo.getValue();
-        EraseMode tool = (EraseMode) e.tool.getValue();
+    private static void cut(Editor editor, float[] gesture) {
+        PixelMask mask = (PixelMask) editor.photo.getValue();
+        EraseMode tool = (EraseMode) editor.tool.getValue();
         Points points = new Points();
         Path path = new Path();
         for (int i = 0; i + 1 < gesture.length; i += 2) {
@@ -165,29 +165,29 @@ public final class StickerMakerScreen {
                 path.lineTo(gesture[i], gesture[i + 1]);
             }
         }
-        e.trace.setValue(points);
+        editor.trace.setValue(points);
         if (tool == EraseMode.TAP) {
-            edited(e, new StateTask(mask, new TapAction((int) gesture[0], (int) gesture[1]), e.tolerance, (byte) 12).invoke());
+            edited(editor, new StateTask(mask, new TapAction((int) gesture[0], (int) gesture[1]), editor.tolerance, (byte) 12).invoke());
         } else if (tool == EraseMode.TRACE) {
             path.close();
-            edited(e, new DispatchTask(mask, new LassoCut(path), (byte) 18).run());
+            edited(editor, new DispatchTask(mask, new LassoCut(path), (byte) 18).run());
         } else {
-            edited(e, new StateTask(mask, new BrushStroke(path, BRUSH_WIDTH), e.tool, (byte) 11).invoke());
+            edited(editor, new StateTask(mask, new BrushStroke(path, BRUSH_WIDTH), editor.tool, (byte) 11).invoke());
         }
     }
 
-    private static void captionStep(dm c, Context context, Editor e) {
-        String caption = (String) e.caption.getValue();
-        Bitmap cut = (Bitmap) e.cut.getValue();
+    private static void captionStep(dm c, Context context, Editor editor) {
+        String caption = (String) editor.caption.getValue();
+        Bitmap cut = (Bitmap) editor.cut.getValue();
         // The preview is rendered in the background again when the picture or the caption changes.
         Object key = c.P();
         if (key == xl.a || !key.equals(caption + "\n" + System.identityHashCode(cut))) {
             c.l0(caption + "\n" + System.identityHashCode(cut));
-            new SuspendLambdaSwitch(e.cut, options(caption), e.preview, null, (byte) 5).invoke(null, null);
+            new SuspendLambdaSwitch(editor.cut, options(caption), editor.preview, null, (byte) 5).invoke(null, null);
         }
-        optionalText(c, 8, e.preview.getValue() != null ? "Preview ready" : null);
+        optionalText(c, 8, editor.preview.getValue() != null ? "Preview ready" : null);
         Ui.layout(c, null, new TextInput(value -> {
-            e.caption.setValue(value);
+            editor.caption.setValue(value);
             return Unit.INSTANCE;
         }, null), caption.isEmpty() ? null : caption, (q50) (inner, flags) -> {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
@@ -197,12 +197,12 @@ public final class StickerMakerScreen {
             File file = new File(new SampleCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
             Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
-            e.photo.setValue(null);
-            e.cut.setValue(null);
-            e.caption.setValue("");
-            e.preview.setValue(null);
-            e.step.setValue(EditorStep.PICK);
-            return edited(e, "");
+            editor.photo.setValue(null);
+            editor.cut.setValue(null);
+            editor.caption.setValue("");
+            editor.preview.setValue(null);
+            editor.step.setValue(EditorStep.PICK);
+            return edited(editor, "");
         });
     }
 
@@ -210,9 +210,9 @@ public final class StickerMakerScreen {
         return new RenderOptions(caption, 0xFF212121, 0.0F, 0.0F, 28);
     }
 
-    private static Object edited(Editor e, Object message) {
-        e.status.setValue(message);
-        e.edits.set(e.edits.get() + 1);
+    private static Object edited(Editor editor, Object message) {
+        editor.status.setValue(message);
+        editor.edits.set(editor.edits.get() + 1);
         return Unit.INSTANCE;
     }
 
