@@ -2,35 +2,35 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * The cut editor's overlay: the checkerboard, the brush at the trace's last point and the trace
+ * itself in the colour and width of the tool (see EraseMode).
+ */
 public final class PathDrawer implements ActionHandler {
     public final Points points;
     public final EraseMode mode;
     public final Density density;
     public final float strokeWidth;
-    public final LaunchBlock positionState;
+    public final LaunchBlock brushPosition;
     public final Animation animation;
     public final Brush brush;
-    public final float cornerRadius;
+    public final float brushWidth;
 
-    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final LaunchBlock positionState, final Animation animation, final Brush brush, final float cornerRadius) {
+    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final LaunchBlock brushPosition, final Animation animation, final Brush brush, final float brushWidth) {
         this.points = points;
         this.mode = mode;
         this.density = density;
         this.strokeWidth = strokeWidth;
-        this.positionState = positionState;
+        this.brushPosition = brushPosition;
         this.animation = animation;
         this.brush = brush;
-        this.cornerRadius = cornerRadius;
+        this.brushWidth = brushWidth;
     }
 
     @Override
     public final Object apply(final Object input) {
         // The brush layer is drawn inside a save/restore pair. On an exception the context is
         // restored quietly and the error is rethrown, so no translation leaks out.
-        float strokeWidth = this.strokeWidth;
-        ValueState position = this.positionState;
-        Animation animation = this.animation;
-        Brush brush = this.brush;
         DrawScope drawScope = (DrawScope)input;
         long size = drawScope.size();
         ScreenParts.drawCheckerboard(drawScope, size);
@@ -38,9 +38,9 @@ public final class PathDrawer implements ActionHandler {
         long saveCount = drawContext.save();
         drawContext.canvas().begin();
         try {
-            CanvasTransform transform = (CanvasTransform)drawContext.transform;
-            float x = Float.intBitsToFloat(((int)(((PackedPoint)position.getValue()).packedValue >> 0x20)));
-            float y = Float.intBitsToFloat(((int)(((PackedPoint)position.getValue()).packedValue & 0xFFFFFFFFL)));
+            CanvasTransform transform = drawContext.transform;
+            float x = Float.intBitsToFloat(((int)(((PackedPoint)brushPosition.getValue()).packedValue >> 0x20)));
+            float y = Float.intBitsToFloat(((int)(((PackedPoint)brushPosition.getValue()).packedValue & 0xFFFFFFFFL)));
             transform.translate(x, y);
             // Both axes shift by the animation value times strokeWidth. A value of 0.5 with width
             // 8 moves the brush 4 px.
@@ -54,32 +54,28 @@ public final class PathDrawer implements ActionHandler {
 
         drawContext.canvas().end();
         drawContext.restore(saveCount);
-        Points points = this.points;
         int count = points.size();
         int index = 1;
-        // A path needs at least two points. With fewer, only the placeholder and brush are drawn.
+        // A path needs at least two points. With fewer, only the checkerboard and brush are drawn.
         if(count > 1) {
             PathBuilder path = PathFactory.create();
             path.moveTo(Float.intBitsToFloat(((int)(((PackedPoint)points.get(0)).packedValue >> 0x20))), Float.intBitsToFloat(((int)(((PackedPoint)points.get(0)).packedValue & 0xFFFFFFFFL))));
-            int total = points.size();
-            for(; index < total; ++index) {
+            for(; index < count; ++index) {
                 path.lineTo(Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue >> 0x20))), Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue & 0xFFFFFFFFL))));
             }
 
-            EraseMode mode = this.mode;
             if(mode == EraseMode.TRACE) {
                 // Only TRACE closes the shape back to the first point.
                 path.close();
             }
 
             int ordinal = mode.ordinal();
-            // Modes with ordinals 2 and 3 use cornerRadius as the line width. Every other mode
+            // Modes with ordinals 2 and 3 use brushWidth as the line width. Every other mode
             // uses a fixed 3.
-            float width = (ordinal != 2 && ordinal != 3 ? this.density.toPx(3.0f) : this.density.toPx(this.cornerRadius));
-            int colorOrdinal = mode.ordinal();
+            float width = (ordinal != 2 && ordinal != 3 ? this.density.toPx(3.0f) : this.density.toPx(this.brushWidth));
             // Modes with ordinals 2 and 3 get fixed colors, and every other mode uses OUTLINE.
             DrawScope.drawPath(drawScope, path,
-                    colorOrdinal != 2 ? colorOrdinal != 3 ? ScreenParts.OUTLINE : ColorValue.colorOf(2575419268L) : ColorValue.colorOf(2583646802L),
+                    ordinal != 2 ? ordinal != 3 ? ScreenParts.OUTLINE : ColorValue.colorOf(2575419268L) : ColorValue.colorOf(2583646802L),
                     new StrokeStyle(width, 0.0f, 1, 1, 18), 52);
         }
 
