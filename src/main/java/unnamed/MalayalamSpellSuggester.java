@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MalayalamSpellSuggester {
 
@@ -166,7 +168,7 @@ public final class MalayalamSpellSuggester {
         this.looseIndex = map.build();
         // bucketCache and groupedWords start empty; collectCandidates fills bucketCache on its
         // first run.
-        this.bucketCache = this.groupedWords = EmptyEntries.INSTANCE;
+        this.bucketCache = this.groupedWords = MapsKt.emptyMap();
         this.indexVersion = -1;
         // Both helpers receive this instance and an internal selector byte; the index is only
         // computed on the first getValue call.
@@ -246,7 +248,7 @@ public final class MalayalamSpellSuggester {
      * for anything isLatinWord rejects.
      */
     public final List latinSuggestions(final String word) {
-        final List empty = EmptyItems.INSTANCE;
+        final List empty = EmptyValueList.INSTANCE;
         if (!MalayalamSpellSuggester.isLatinWord(word)) {
             return empty;
         }
@@ -317,7 +319,7 @@ public final class MalayalamSpellSuggester {
     }
 
     public final SuggestionInfo suggest(final String word, final boolean isException) {
-        final EmptyItems empty = EmptyItems.INSTANCE;
+        final List empty = EmptyValueList.INSTANCE;
         // An empty input returns an empty best word and no suggestions, skipping every index and
         // lookup.
         if (word.length() == 0) {
@@ -330,7 +332,7 @@ public final class MalayalamSpellSuggester {
         // Phonetic reconstruction only runs for inputs of four or more characters; shorter inputs
         // get an empty map.
         if (latinWord.length() < 4) {
-            phoneticCandidates = EmptyEntries.INSTANCE;
+            phoneticCandidates = MapsKt.emptyMap();
         }
         else {
             final HashMap results = new HashMap();
@@ -650,7 +652,7 @@ public final class MalayalamSpellSuggester {
                 final List promoted = ListUtils.ofOne(expandedWord);
                 final ArrayList rest = new ArrayList();
                 for (final Object element : finalCandidates) {
-                    if (!Equality.areEqual((String) element, expandedWord)) {
+                    if (!Intrinsics.areEqual((String) element, expandedWord)) {
                         rest.add(element);
                     }
                 }
@@ -671,12 +673,12 @@ public final class MalayalamSpellSuggester {
         }
         // Nothing changes for one-character inputs or when the override is already the top
         // candidate.
-        if (override != null && word.length() >= 2 && !Equality.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
+        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
             final String swTop = override.word;
             final ArrayList others = new ArrayList();
             List rest = others;
             for (final Object element : finalCandidates) {
-                if (!Equality.areEqual((String) element, swTop)) {
+                if (!Intrinsics.areEqual((String) element, swTop)) {
                     others.add(element);
                 }
             }
