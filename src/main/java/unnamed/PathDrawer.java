@@ -11,12 +11,12 @@ public final class PathDrawer implements ActionHandler {
     public final EraseMode mode;
     public final Density density;
     public final float strokeWidth;
-    public final LaunchBlock brushPosition;
+    public final MutableValueState brushPosition;
     public final Animation animation;
     public final Brush brush;
     public final float brushWidth;
 
-    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final LaunchBlock brushPosition, final Animation animation, final Brush brush, final float brushWidth) {
+    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final MutableValueState brushPosition, final Animation animation, final Brush brush, final float brushWidth) {
         this.points = points;
         this.mode = mode;
         this.density = density;
