@@ -106,7 +106,7 @@ public abstract class WordListScreen {
                 drawing = new IconDrawing((byte) 21);
                 composer.updateRememberedValue(drawing);
             }
-            Drawing.canvas(54, composer, (Callback1) drawing, iconModifier);
+            Drawing.canvas(54, composer, (ValueCallback) drawing, iconModifier);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -160,10 +160,10 @@ public abstract class WordListScreen {
             Object refreshValue = composer.rememberedValue();
             EmptySentinel empty = Remember.EMPTY;
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             // modeBits is the malayalam slot; it equals 4 only when the flag was compared here and
             // found changed, and then every text and flag state below is rebuilt, clearing the
             // inputs. With wordsScreen's 0xc06 the slot holds 6, so this reset does not fire from
@@ -224,7 +224,7 @@ public abstract class WordListScreen {
                 loaderValue = new WordLoader(context, malayalam, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             // Created once and not reset by a mode change, so it keeps its last list until the
             // relaunched task writes the new one.
@@ -240,7 +240,7 @@ public abstract class WordListScreen {
                 taskValue = new LoadIntoState(loader, words, null, (byte) 3);
                 composer.updateRememberedValue(taskValue);
             }
-            Callback2 task = (Callback2) taskValue;
+            Function2 task = (Function2) taskValue;
             EffectContext effectContext = composer.effectContext;
             Object[] changeKeys = Arrays.copyOf(effectKeys, effectKeys.length);
             boolean keysChanged = false;
@@ -266,7 +266,7 @@ public abstract class WordListScreen {
                 producerValue = new WordLoader(malayalam, context, null);
                 composer.updateRememberedValue(producerValue);
             }
-            MutableValue knownWords = StateUtils.produceState(null, modeKey, (Callback2) producerValue, composer,
+            MutableValue knownWords = StateUtils.produceState(null, modeKey, (Function2) producerValue, composer,
                     dirty << 3 & 0x70 | 6);
             // The stored shortcuts are read again when the refresh counter changes or when
             // shortcutGeneration or scoreGeneration was found changed ((dirty & 0x70) == 32,
@@ -292,7 +292,7 @@ public abstract class WordListScreen {
                 classifierValue = new WordClassifier(malayalam, shortcuts, knownWords);
                 composer.updateRememberedValue(classifierValue);
             }
-            Callback1 isOwnWord = (Callback1) classifierValue;
+            ValueCallback isOwnWord = (ValueCallback) classifierValue;
             // Two passes with the same predicate split the loaded list: ownWords are words the
             // classifier accepts, keptWords the rest. Example: loaded [a, b, c] with only b
             // accepted gives ownWords [b] and keptWords [a, c].
@@ -364,7 +364,7 @@ public abstract class WordListScreen {
                             refresh, (byte) 0);
                     composer.updateRememberedValue(submit);
                 }
-                wordField(currentText, (Callback1) textHandler, placeholder, weight, (Callback0) (LambdaBase) submit,
+                wordField(currentText, (ValueCallback) textHandler, placeholder, weight, (Callback0) (LambdaBase) submit,
                         composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
                 if ((String) editingWord.getValue() != null) {
@@ -454,7 +454,7 @@ public abstract class WordListScreen {
                             refresh, (byte) 2);
                     composer.updateRememberedValue(submit);
                 }
-                wordField(currentText, (Callback1) textHandler, placeholder, fieldWeight,
+                wordField(currentText, (ValueCallback) textHandler, placeholder, fieldWeight,
                         (Callback0) (LambdaBase) submit, composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
                 String currentTyped = (String) typedText.getValue();
@@ -479,7 +479,7 @@ public abstract class WordListScreen {
                 // 3456 is 0x180 | 0xc00, marking the placeholder and modifier slots as already
                 // known, so wordField compares only value, handler and submit action for this
                 // field.
-                wordField(currentTyped, (Callback1) typedHandler, "you type\u2026", typedWidth,
+                wordField(currentTyped, (ValueCallback) typedHandler, "you type\u2026", typedWidth,
                         (Callback0) (LambdaBase) typedSubmit, composer, 3456);
                 // Closes the field row; the card column stays open for the button row.
                 composer.endNode();
@@ -797,7 +797,7 @@ public abstract class WordListScreen {
      * whatever the caller's callback refreshes.
      */
     public static final void deleteWord(Context context, boolean malayalam, MutableValue editingWord,
-            MutableValue wordText, MutableValue typedText, Callback0 onChanged, CounterState refresh, String word) {
+            MutableValue wordText, MutableValue typedText, Callback0 onChanged, IntState refresh, String word) {
         ImeUtils.removeUserWord(context, word, malayalam);
         if (malayalam) {
             ImeUtils.putShortcut(context, word, null);
@@ -826,7 +826,7 @@ public abstract class WordListScreen {
      */
     public static final void saveWord(boolean malayalam, Context context, MutableValue wordText,
             MutableValue typedText, MutableValue error, MutableValue words, MutableValue editingWord,
-            Callback0 onChanged, CounterState refresh) {
+            Callback0 onChanged, IntState refresh) {
         String word;
         if (malayalam) {
             // Malayalam text is trimmed but not lowercased.
@@ -1006,10 +1006,10 @@ public abstract class WordListScreen {
             Object refreshValue = composer.rememberedValue();
             EmptySentinel empty = Remember.EMPTY;
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             Object showAllValue = composer.rememberedValue();
             if (showAllValue == empty) {
                 showAllValue = StateFactory.mutableState(Boolean.FALSE);
@@ -1027,7 +1027,7 @@ public abstract class WordListScreen {
                 loaderValue = new MissingWordsLoader(context, null, (byte) 2);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             if (wordsValue == empty) {
                 wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
@@ -1040,7 +1040,7 @@ public abstract class WordListScreen {
                 taskValue = new LoadIntoState(loader, words, null, (byte) 2);
                 composer.updateRememberedValue(taskValue);
             }
-            Callback2 task = (Callback2) taskValue;
+            Function2 task = (Function2) taskValue;
             EffectContext effectContext = composer.effectContext;
             // All three keys are compared on every pass; any change stores a new LaunchedTask,
             // which reloads the list.
@@ -1352,7 +1352,7 @@ public abstract class WordListScreen {
                 drawing = new IconDrawing((byte) 20);
                 composer.updateRememberedValue(drawing);
             }
-            Drawing.canvas(54, composer, (Callback1) drawing, iconModifier);
+            Drawing.canvas(54, composer, (ValueCallback) drawing, iconModifier);
             composer.end(true);
             Widgets.spacer(composer, SizeModifiers.width(root, 6.0F));
             long titleSize = TextSizes.sp(22);
@@ -1607,7 +1607,7 @@ public abstract class WordListScreen {
      * calls onAction. The submit wrapper is remembered and rebuilt only when onAction was compared
      * here and found to be a new instance ((0xe000 & dirtyWithAction) == 16384).
      */
-    public static final void wordField(String value, Callback1 onValueChange, String placeholder,
+    public static final void wordField(String value, ValueCallback onValueChange, String placeholder,
             UiModifier modifier, Callback0 onAction, UiComposer composer, int $changed) {
         composer.startRestartGroup(389770088);
         int dirty = (composer.changed(value) ? 4 : 2) | $changed | (composer.changedInstance(onValueChange) ? 32 : 16);
@@ -1626,7 +1626,7 @@ public abstract class WordListScreen {
                 submit = new SubmitAction(onAction, (byte) 2);
                 composer.updateRememberedValue(submit);
             }
-            Callback1 onSubmit = (Callback1) submit;
+            ValueCallback onSubmit = (ValueCallback) submit;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(onSubmit, 62);
             RoundedShape shape = CornerShapes.rounded(16.0F);
             long raised = WordListScreen.SURFACE_RAISED;
@@ -1677,10 +1677,10 @@ public abstract class WordListScreen {
             MutableValue tab = (MutableValue) Widgets.rememberSaveable(saveInputs, (Callback0) tabInit, composer);
             Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {
-                refreshValue = new CounterState(0);
+                refreshValue = new IntState(0);
                 composer.updateRememberedValue(refreshValue);
             }
-            CounterState refresh = (CounterState) refreshValue;
+            IntState refresh = (IntState) refreshValue;
             Integer zero = 0;
             Integer changeKey = shortcutsChangeKey;
             Integer refreshKey = refresh.getIntValue();
@@ -1690,7 +1690,7 @@ public abstract class WordListScreen {
                 loaderValue = new MissingWordsLoader(context, null, (byte) 3);
                 composer.updateRememberedValue(loaderValue);
             }
-            Callback2 loader = (Callback2) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             // Moves this function's shortcutsChangeKey slot into the second slot, which is
             // shortcutGeneration in wordListBody. Example: a changed key gives 4, shifted left 3
             // is 32.
@@ -1709,7 +1709,7 @@ public abstract class WordListScreen {
             }
             // The count task reruns when the external key or the local counter changes, so bumping
             // refresh in any tab also updates the badge.
-            ModifierExtras.launchedEffect(changeKey, refreshKey, (Callback2) task, composer);
+            ModifierExtras.launchedEffect(changeKey, refreshKey, (Function2) task, composer);
             FillElement fillSize = SizeModifiers.FILL_SIZE;
             ShapeType rectangle = LayoutExtras.RECTANGLE;
             // Background first, then system bar insets, then scrolling, then 16 by 8 padding, so
