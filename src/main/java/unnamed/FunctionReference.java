@@ -35,6 +35,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public class FunctionReference extends b60 implements m50 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
@@ -51,7 +58,7 @@ public class FunctionReference extends b60 implements m50 {
     }
 
     /**
-     * Returns vv1.a for branches run for their effect, a Boolean for the word tests and key
+     * Returns Unit.INSTANCE for branches run for their effect, a Boolean for the word tests and key
      * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
      * exits of kind 4.
      */
@@ -93,7 +100,7 @@ public class FunctionReference extends b60 implements m50 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             p41 item = (p41) values[(group << 3) + slot];
-                                            zc0.F(state.A0(), null, new l(state, item, null, (byte) 0), 3);
+                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -114,13 +121,13 @@ public class FunctionReference extends b60 implements m50 {
                         // instead of 0.
                         p41 current = state.H;
                         if (current != null) {
-                            zc0.F(state.A0(), null, new l(state, current, null, (byte) 1), 3);
+                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
                         }
                     }
                     scatterMap.a();
                     state.H = null;
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String word = (String) arg;
@@ -190,7 +197,7 @@ public class FunctionReference extends b60 implements m50 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(zc0.H(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(CollectionsKt.listOf(hj.K0(tokens, "", null, null, null, 62)), lookup);
                         }
                     }
                     String completion = null;
@@ -224,7 +231,7 @@ public class FunctionReference extends b60 implements m50 {
                             Iterator iterator = hj.R0(candidates, 6).iterator();
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
-                                String form = zc0.g0(candidate);
+                                String form = SuggestionEngine.normalize(candidate);
                                 if (form.length() < 2) {
                                     continue;
                                 }
@@ -266,7 +273,7 @@ public class FunctionReference extends b60 implements m50 {
                     }
                     // first sticker format that the editor accepts
                     String mime = null;
-                    Iterator it = zc0.I(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
+                    Iterator it = CollectionsKt.listOf(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
                     search:
                     while (it.hasNext()) {
                         String candidate = (String) it.next();
@@ -335,8 +342,8 @@ public class FunctionReference extends b60 implements m50 {
                     bh.m();
                     return null;
                 }
-                service.clipboardSuggestion.setValue(message);
-                return vv1.a;
+                service.stickerStatus.setValue(message);
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) arg;
@@ -346,7 +353,7 @@ public class FunctionReference extends b60 implements m50 {
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
                     // service, so the edits made here are not taken for user actions.
-                    service.lastTimestamp = SystemClock.uptimeMillis() + 500L;
+                    service.ignoreSelectionUntil = SystemClock.uptimeMillis() + 500L;
                     CursorRange range = service.lastSuggestionPair;
                     if (range != null) {
                         // The pair gives how many characters to delete before the cursor (d) and
@@ -387,7 +394,7 @@ public class FunctionReference extends b60 implements m50 {
                         service.recordWordPair();
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String panel = (String) arg;
@@ -396,7 +403,7 @@ public class FunctionReference extends b60 implements m50 {
                 // composing while another panel shows.
                 service.commitComposingWord();
                 service.activeFontStyle.setValue(panel);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String key = (String) arg;
@@ -405,8 +412,8 @@ public class FunctionReference extends b60 implements m50 {
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
-                List head = zc0.H(key);
-                MutableState2 recent = service.itemListState;
+                List head = CollectionsKt.listOf(key);
+                MutableState2 recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
@@ -421,24 +428,24 @@ public class FunctionReference extends b60 implements m50 {
                     recent.setValue(updated);
                     service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                service.extraFeatureEnabled.setValue(showEmojiRow);
+                service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
                 service.getPreferences().edit().putBoolean("emoji_row", show).apply();
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String emoji = (String) arg;
                 emoji.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 service.handleKey(emoji);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
@@ -447,7 +454,7 @@ public class FunctionReference extends b60 implements m50 {
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int dx = ((Number) arg).intValue();
@@ -517,7 +524,7 @@ public class FunctionReference extends b60 implements m50 {
                         service.lastSelectionStart = position;
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int count = ((Number) arg).intValue();
@@ -530,9 +537,9 @@ public class FunctionReference extends b60 implements m50 {
                     int wordCount = 0;
                     boolean inWord = false;
                     for (int i = 0; i < text.length(); i++) {
-                        // Characters for which zc0.E is true separate words; a word is counted
+                        // Characters for which CharsKt.isWhitespace is true separate words; a word is counted
                         // each time a run of other characters begins.
-                        if (zc0.E(text.charAt(i))) {
+                        if (CharsKt.isWhitespace(text.charAt(i))) {
                             inWord = false;
                         } else {
                             if (!inWord) {
@@ -557,33 +564,33 @@ public class FunctionReference extends b60 implements m50 {
                         } else {
                             // Each pass first skips separators and then one word, so separators
                             // before the first selected word are left out of the selection.
-                            while (end > 0 && zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
-                            while (end > 0 && !zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && !CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
                             bound++;
                         }
                     }
-                    // If zc0.E is true for spaces, hello big world with count 2 stops end at 6,
+                    // If CharsKt.isWhitespace is true for spaces, hello big world with count 2 stops end at 6,
                     // giving delCount 9 and selecting big world before the anchor.
                     int delCount = source.length() - end;
                     int anchor = service.pendingDeleteCursor;
                     connection.setSelection(anchor - delCount, anchor);
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int amount = ((Number) arg).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 service.revertCommittedWords(amount);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) arg;
-                ((yd0) this.e).n(e);
-                return vv1.a;
+                ((ErrorSink) this.e).report(e);
+                return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) arg;
@@ -602,14 +609,14 @@ public class FunctionReference extends b60 implements m50 {
                     op1 listener = new op1(owner, offset);
                     // The new op1 and the offset are handed to the started work together with the
                     // value found.
-                    zc0.F(owner.A0(), null, new i(owner, offset, local, listener, null), 3);
+                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 m50 action = (m50) arg;
                 ((ip1) this.e).b.a(action);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((oe0) arg).a;
@@ -661,7 +668,7 @@ public class FunctionReference extends b60 implements m50 {
                     // Text produced while not editable is neither sent nor reported as handled, so
                     // false is returned.
                     if (editable) {
-                        keyInput.a(zc0.H(command));
+                        keyInput.a(CollectionsKt.listOf(command));
                         // A committed character clears selectionState.a.
                         selectionState.a = null;
                         outcome = true;

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -178,9 +179,9 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
                 // Clears the current clipboard suggestion first. The catalog is reached through a
                 // lazy holder, so its first use here may create it.
-                ezhutholaKeyboardService.clipboardSuggestion.setValue(null);
-                LazyValue clipboardLazy = ezhutholaKeyboardService.clipboardLazy;
-                SampleCatalog sampleCatalog = (SampleCatalog) clipboardLazy.getValue();
+                ezhutholaKeyboardService.stickerStatus.setValue(null);
+                LazyValue stickerCatalog = ezhutholaKeyboardService.stickerCatalog;
+                SampleCatalog sampleCatalog = (SampleCatalog) stickerCatalog.getValue();
                 File marker = new File(sampleCatalog.directory(), ".samples2");
                 // Render the sample stickers once; the marker file records that it was done
                 if (!marker.exists()) {
@@ -208,8 +209,8 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.
-                List list = ((SampleCatalog) clipboardLazy.getValue()).list();
-                ezhutholaKeyboardService.clipboardItemsDefault.setValue(list);
+                List list = ((SampleCatalog) stickerCatalog.getValue()).list();
+                ezhutholaKeyboardService.stickerFiles.setValue(list);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -234,7 +235,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         List<InputMethodInfo> enabledInputMethodList = inputMethodManager.getEnabledInputMethodList();
                         ArrayList others = new ArrayList<>();
                         for (InputMethodInfo info : enabledInputMethodList) {
-                            if (!EventKey.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())) {
+                            if (!Intrinsics.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())) {
                                 others.add(info);
                             }
                         }
@@ -254,7 +255,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!EventKey.areEqual(found.getMode(), "voice"));
+                            } while (!Intrinsics.areEqual(found.getMode(), "voice"));
                             InputMethodSubtype inputMethodSubtype = found;
                             // A keyboard with a voice subtype is preferred. Otherwise a keyboard
                             // that passes supportsVoiceInput is taken with a null subtype. The
@@ -301,7 +302,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         // for another package that supports voice input. The prompt then asks the
                         // user to turn it on.
                         for (InputMethodInfo info : inputMethodManager.getInputMethodList()) {
-                            if (EventKey.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())
+                            if (Intrinsics.areEqual(info.getPackageName(), ezhutholaKeyboardService.getPackageName())
                                     || !EzhutholaKeyboardService.isVoiceSubtype(info)) {
                                 continue;
                             }
@@ -318,13 +319,13 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     VoiceTypingPrompt prompt = voiceApp != null
                             ? new VoiceTypingPrompt("Turn on " + voiceApp.loadLabel(ezhutholaKeyboardService.getPackageManager()) + " to talk. Tap here", true)
                             : new VoiceTypingPrompt("No voice typing app on this phone yet", false);
-                    ezhutholaKeyboardService.pendingClipText.setValue(prompt);
+                    ezhutholaKeyboardService.voicePrompt.setValue(prompt);
                     Handler handler = ezhutholaKeyboardService.mainHandler;
-                    EzhutholaKeyboardTask candidateRunnable = ezhutholaKeyboardService.candidateRunnable;
+                    EzhutholaKeyboardTask voicePromptExpiry = ezhutholaKeyboardService.voicePromptExpiry;
                     // Removing the callback before posting keeps only one pending run, so it fires
                     // 5000 ms after the latest prompt.
-                    handler.removeCallbacks(candidateRunnable);
-                    handler.postDelayed(candidateRunnable, 5000L);
+                    handler.removeCallbacks(voicePromptExpiry);
+                    handler.postDelayed(voicePromptExpiry, 5000L);
                 }
                 return Unit.INSTANCE;
             }
@@ -419,7 +420,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         // The undo applies only when the text before the cursor is exactly the
                         // correction plus a space. For example, "the " after "teh" was corrected
                         // deletes 4 characters and commits "teh" with no space.
-                        if (EventKey.areEqual(textBeforeCursor != null ? textBeforeCursor.toString() : null, corrected.concat(" "))) {
+                        if (Intrinsics.areEqual(textBeforeCursor != null ? textBeforeCursor.toString() : null, corrected.concat(" "))) {
                             inputConnection.deleteSurroundingText(corrected.length() + 1, 0);
                             inputConnection.commitText(original, 1);
                             // The reverted word is learned in lowercase unless personalized
@@ -558,7 +559,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // Checks that the focus node is still attached before its ancestors are
                     // walked.
                     if (!focusNode.chain.attached) {
-                        DebugUtil.fail("visitAncestors called on an unattached node");
+                        Debug.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
                     LayoutNode layoutNode = ArrayUtil.nodeOf(focusNode);
@@ -648,7 +649,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 Iterator<InputMethodInfo> iterator = list.iterator();
                 do {
                     if (!iterator.hasNext()) return false;
-                } while (!EventKey.areEqual(iterator.next().getPackageName(), activity.getPackageName()));
+                } while (!Intrinsics.areEqual(iterator.next().getPackageName(), activity.getPackageName()));
                 return true;
             }
             case 14: {

@@ -50,7 +50,7 @@ object KeyboardComponents {
      * A key that takes slides: a click, a hold past the timeout, a cancel, or a slide past the slop,
      * which is followed to the release (the key's slide gets a step each metrics.slide.step() px).
      */
-    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome {
+    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: HeldKeyHaptics): PressOutcome {
         var at: Any = 0f
         val outcome = scope.j(timeout ?: Long.MAX_VALUE) {
             var result: PressOutcome? = null
@@ -77,7 +77,7 @@ object KeyboardComponents {
     }
 
     /** Shows the held key's popup; the first item is chosen when the finger is lifted. */
-    @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: ah0): String? {
+    @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: HeldKeyHaptics): String? {
         state.reset(items)
         return if (yo1.h(scope, f31.Main) != null) items[0] as String else null
     }
@@ -92,29 +92,29 @@ object KeyboardComponents {
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
-        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
-        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
-            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
-            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
-            vv1.a
+        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
+        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
+            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
+            group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
+            Unit
         })
     }
 
     /**
      * The bar above the keys: settings, the clipboard, sticker and emoji panels, the font-style bar,
-     * the recent copy (hint, pasted by actionD), voice typing, and its prompt (placeholder, actionF).
+     * the recent copy (pasted by a tap), voice typing, and its prompt (a tap opens the input settings).
      */
-    @JvmStatic fun Toolbar(actionA: b50, symbolPanel: b50, numberPanel: b50, expandedPanel: b50, candidateBar: b50?, hint: String?,
-                           actionD: b50, actionE: b50, placeholder: String, actionF: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
-        Toolbar(actionA, symbolPanel, numberPanel, expandedPanel, candidateBar, hint, actionD, actionE, placeholder, actionF, it, changed or 1)
+    @JvmStatic fun Toolbar(openSettings: b50, clipboardPanel: b50, stickerPanel: b50, emojiPanel: b50, fontBar: b50?, recentCopy: String?,
+                           pasteRecentCopy: b50, voiceTyping: b50, voicePrompt: String, voiceSettings: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
+        Toolbar(openSettings, clipboardPanel, stickerPanel, emojiPanel, fontBar, recentCopy, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, it, changed or 1)
     }) {
-        row(c, listOfNotNull("\u2699" to actionA, "\u2398" to symbolPanel, "\u2606" to numberPanel, "\u263A" to expandedPanel,
-            candidateBar?.let { "\uD835\uDC9C" to it }, hint?.let { it to actionD }, "\uD83C\uDFA4" to actionE, placeholder to actionF))
+        row(c, listOfNotNull("\u2699" to openSettings, "\u2398" to clipboardPanel, "\u2606" to stickerPanel, "\u263A" to emojiPanel,
+            fontBar?.let { "\uD835\uDC9C" to it }, recentCopy?.let { it to pasteRecentCopy }, "\uD83C\uDFA4" to voiceTyping, voicePrompt to voiceSettings))
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
-        CandidateBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
+    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
+        FontStyleBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
         row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.g(it) } } +
@@ -129,23 +129,23 @@ object KeyboardComponents {
     }
 
     /** The emoji row: the recent emoji, and its close, which turns the row off. */
-    @JvmStatic fun SuggestionStrip(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
-        SuggestionStrip(items, onItem, dismiss, it, changed or 1)
+    @JvmStatic fun EmojiRow(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
+        EmojiRow(items, onItem, dismiss, it, changed or 1)
     }) {
         row(c, items.map { it.toString() to b50 { onItem.g(it) } } + ("\u2715" to dismiss))
     }
 
     @JvmStatic fun Toast(message: ToastMessage, c: dm, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
-        Ui.text(c, message.text, rr0.a)
+        Ui.text(c, message.text, ModifierRoot.INSTANCE)
     }
 
     /**
      * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
      * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
      */
-    @JvmStatic fun ExpandedPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
+    @JvmStatic fun EmojiPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
                                  setEmojiRow: m50, c: dm, changed: Int): Unit = restartable(c, 7, {
-        ExpandedPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
+        EmojiPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
         val context = c.j(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val categories = remember(c) {
@@ -154,9 +154,9 @@ object KeyboardComponents {
         }
         val tab = remember(c) { xt0(0) }
         val query = remember(c) { xt0("") }
-        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; vv1.a } })
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
         row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.g(it.emoji) } })
-        Ui.layout(c, null, TextInput({ query.value = it as String; vv1.a }, { vv1.a }), query.value.ifEmpty { "Search emoji" }, null)
+        Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
         val found = if (query.value.isEmpty()) null else (search.g(query.value) as Suggestions).words
         row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.g(it) } })
         row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.g(!emojiRow) }))
@@ -167,9 +167,9 @@ object KeyboardComponents {
      * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
      * unpinned by its pin; a note when the history is off.
      */
-    @JvmStatic fun SymbolPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
+    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 8, {
-        SymbolPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
+        ClipboardPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
         if (!historyOn) row(c, listOf("Clipboard history is off" to null))
         for (item in items) {
@@ -183,9 +183,9 @@ object KeyboardComponents {
      * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
      * sticker maker's button.
      */
-    @JvmStatic fun NumberPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
+    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 9, {
-        NumberPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
+        StickerPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
         row(c, listOf(status to null))
         row(c, rows.map { (it as java.io.File).name to b50 { onRow.g(it) } } + ("+ Make a sticker" to makeSticker))
@@ -198,9 +198,9 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
-        Ui.layout(c, ha1.INSTANCE, oh1.a, null, q50 { _, _ ->
-            for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
-            vv1.a
+        Ui.layout(c, ha1.INSTANCE, oh1.a, null, a50 { _, _ ->
+            for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
+            Unit
         })
         c.p(false)
     }
@@ -214,12 +214,12 @@ object KeyboardComponents {
     private inline fun restartable(c: dm, key: Int, noinline again: (dm) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = q50 { next, _ -> again(next as dm); vv1.a }
+        c.endRestartGroup()?.updateBlock = a50 { next, _ -> again(next as dm); Unit }
     }
 
     private inline fun <T> remember(c: dm, init: () -> T): T {
         var value = c.P()
-        if (value === xl.a) {
+        if (value === Remember.EMPTY) {
             value = init()
             c.l0(value)
         }

@@ -196,7 +196,7 @@ public final class LambdaSwitch implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    TextFieldDecorator.drawTextField("Type text (Manglish works: polichu → പൊളിച്ചു)", null, TextPlaceholder.style, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    TextFieldDecorator.drawTextField("Type text (Manglish works: polichu → പൊളിച്ചു)", null, ScreenParts.HINT_STYLE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

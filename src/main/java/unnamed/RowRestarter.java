@@ -21,7 +21,7 @@ public final class RowRestarter implements Function2 {
             SettingsRows.switchRow((String) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(55));
             return Unit.INSTANCE;
         }
-        TextPlaceholder.draw((KeyboardTheme) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(1));
+        ScreenParts.themeRow((KeyboardTheme) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(1));
         return Unit.INSTANCE;
     }
 }
