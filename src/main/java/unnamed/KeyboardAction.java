@@ -36,6 +36,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**

@@ -98,6 +98,7 @@ import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableState2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
