@@ -4,7 +4,9 @@
 // (a settings row's onClick).
 package unnamed;
 
-public interface Callback extends Callback0, l40, ValueProvider, m50 {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Callback0, l40, ValueProvider, Function1 {
     @Override
     default Object a() {
         return invoke();
@@ -19,7 +21,7 @@ public interface Callback extends Callback0, l40, ValueProvider, m50 {
     }
 
     @Override
-    default Object g(Object value) {
+    default Object invoke(Object value) {
         return call(value);
     }
 }

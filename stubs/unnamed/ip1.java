@@ -2,9 +2,11 @@
  * Compose coroutine merged into ImageActionLambda, of which no body runs in this program. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ip1 {
     public static class Registry {
-        public void a(m50 action) {
+        public void a(Function1 action) {
         }
     }
 

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class qq1 {
     /* The layout result source. */
@@ -27,7 +28,7 @@ public class qq1 {
     public final Undo h = new Undo();
     public final mq i = new mq();
     /* Takes the new value (onValueChange). */
-    public m50 j = value -> null;
+    public Function1 j = value -> null;
 
     /* Applies edit commands to the text field. */
     public void a(List commands) {

@@ -2,9 +2,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 public class sh1 {
-    public final m50 a = task -> null;
+    public final Function1 a = task -> null;
     public final AtomicReference b = new AtomicReference();
 
     public boolean b() {

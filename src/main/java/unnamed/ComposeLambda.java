@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidedValue;
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda implements a50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
@@ -62,12 +63,12 @@ public final class ComposeLambda implements a50 {
 
         FunctionReference keyText = ref(9, "handleKey");
         FunctionReference insertText = ref(10, "insertText");
-        m50 paste = clip -> insertText.g(((ClipEntry) clip).text);
+        Function1 paste = clip -> insertText.invoke(((ClipEntry) clip).text);
         b50 showClips = () -> {
             s.setClipboardItems(s.clipboardHistory.snapshot());
             return Unit.INSTANCE;
         };
-        m50 pin = clip -> {
+        Function1 pin = clip -> {
             ClipList history = s.clipboardHistory;
             int at = history.items.indexOf(clip);
             if (at >= 0) {
@@ -96,7 +97,7 @@ public final class ComposeLambda implements a50 {
                 ref(6, "setFontStyle"), action(2, "toggleLanguage"), (xt0) held[4], (SuggestionInfo) s.suggestionsState.getValue(),
                 (Boolean) s.fontStylesEnabled.getValue(), (String) s.lastClipboardText.getValue(), action(3, "openSettings"), showClips,
                 action(4, "openStickers"),
-                () -> insertText.g(s.lastClipboardText.getValue()), action(6, "voiceTyping"), voice == null ? "" : voice.text, voiceSettings,
+                () -> insertText.invoke(s.lastClipboardText.getValue()), action(6, "voiceTyping"), voice == null ? "" : voice.text, voiceSettings,
                 ref(5, "pick"), (List) s.itemListState.getValue(), (Boolean) s.numberRowEnabled.getValue(), s.isSymbolField,
                 rows(s.isSymbolField, (xt0) held[6], (xt0) held[7]), shift, (xt0) held[6], (xt0) held[7],
                 new KeySlide(s.cursorSlideCallback, 1), null, new KeySlide(s.cursorSlideCallback, 0), enter);

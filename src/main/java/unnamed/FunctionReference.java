@@ -38,11 +38,12 @@ import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class FunctionReference extends b60 implements m50 {
+public class FunctionReference extends b60 implements Function1 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
      * key event branch in default.
@@ -63,7 +64,7 @@ public class FunctionReference extends b60 implements m50 {
      * exits of kind 4.
      */
     @Override
-    public Object g(Object p0) {
+    public Object invoke(Object p0) {
         boolean bool = false;
         switch (kind) {
             case 0: {
@@ -631,7 +632,7 @@ public class FunctionReference extends b60 implements m50 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                m50 action = (m50) p0;
+                Function1 action = (Function1) p0;
                 ((ip1) this.e).b.a(action);
                 return Unit.INSTANCE;
             }
@@ -707,7 +708,7 @@ public class FunctionReference extends b60 implements m50 {
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
                         if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
-                            keyInput.j.g(pr1.a(value, context.g, context.f, 4));
+                            keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;
                         bool = consumed.d;

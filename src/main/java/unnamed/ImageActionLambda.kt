@@ -28,7 +28,7 @@ class ImageActionLambda(
     constructor(
         pointerInput: v11?,
         pressAction: b50?,
-        tapAction: m50?,
+        tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
         caseId: Byte
@@ -46,7 +46,7 @@ class ImageActionLambda(
 
     constructor(
         host: c7?,
-        onSession: m50?,
+        onSession: ((Any?) -> Any?)?,
         holder: n6?,
         handler: vk0?,
         continuation: ContinuationRef?
@@ -75,7 +75,7 @@ class ImageActionLambda(
     override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as m50?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as c7?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
@@ -89,12 +89,12 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as m50?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -132,9 +132,9 @@ class ImageActionLambda(
                     if (xk1.a) {
                         kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
                     }
-                    val onSession = third as m50?
+                    val onSession = third as ((Any?) -> Any?)?
                     if (onSession != null) {
-                        onSession.g(session)
+                        onSession.invoke(session)
                     }
                     // The holder exposes the session for as long as host.a keeps this coroutine
                     // suspended.
@@ -431,7 +431,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as m50?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended
@@ -453,7 +453,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as m50?, fifth as m50?, tracker, null)
+                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended

@@ -27,16 +27,16 @@ public final class KeySlide implements ye0 {
     @Override
     public void move(int steps, int delta) {
         if (kind == 0) {
-            gestures.moveCursor.g(delta);
+            gestures.moveCursor.invoke(delta);
         } else {
-            gestures.selectWords.g(Math.max(0, -steps));
+            gestures.selectWords.invoke(Math.max(0, -steps));
         }
     }
 
     @Override
     public void end(int steps) {
         if (kind == 1) {
-            gestures.finishWordDelete.g(Math.max(0, -steps));
+            gestures.finishWordDelete.invoke(Math.max(0, -steps));
         }
     }
 }

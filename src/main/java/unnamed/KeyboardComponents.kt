@@ -83,7 +83,7 @@ object KeyboardComponents {
     }
 
     @JvmStatic fun Key(label: String, modifier: ur0, background: Long, textColor: Long, textSize: Int, hint: String?,
-                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: m50?, slides: ye0?, icon: bl?,
+                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: ye0?, icon: bl?,
                        onClick: b50, c: dm, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
     }) {
@@ -91,7 +91,7 @@ object KeyboardComponents {
         val press = TapFeedbackSequence(c.j(AndroidCompositionLocals_androidKt.LocalView) as View, c.j(LocalKeySettings) as KeySettings,
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
-            updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
+            updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: { _: Any? -> null }))
         val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
@@ -113,26 +113,26 @@ object KeyboardComponents {
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: m50, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
+    @JvmStatic fun CandidateBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
         CandidateBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
-        row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.g(it) } } +
+        row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.invoke(it) } } +
             listOfNotNull(if (isMalayalam) "\u0D05" to switchLanguage else null, "\u2715" to close))
     }
 
     /** The suggestions for the word being typed, or the next-word predictions. */
-    @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: m50, c: dm, changed: Int): Unit = restartable(c, 4, {
+    @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: (Any?) -> Any?, c: dm, changed: Int): Unit = restartable(c, 4, {
         SuggestionInfoBar(info, onTap, it, changed or 1)
     }) {
-        row(c, info.candidates.map { it.toString() to b50 { onTap.g(it) } })
+        row(c, info.candidates.map { it.toString() to b50 { onTap.invoke(it) } })
     }
 
     /** The emoji row: the recent emoji, and its close, which turns the row off. */
-    @JvmStatic fun SuggestionStrip(items: List<*>, onItem: m50, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
+    @JvmStatic fun SuggestionStrip(items: List<*>, onItem: (Any?) -> Any?, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
         SuggestionStrip(items, onItem, dismiss, it, changed or 1)
     }) {
-        row(c, items.map { it.toString() to b50 { onItem.g(it) } } + ("\u2715" to dismiss))
+        row(c, items.map { it.toString() to b50 { onItem.invoke(it) } } + ("\u2715" to dismiss))
     }
 
     @JvmStatic fun Toast(message: ToastMessage, c: dm, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
@@ -143,8 +143,8 @@ object KeyboardComponents {
      * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
      * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
      */
-    @JvmStatic fun ExpandedPanel(onItem: m50, onDelete: b50, onSpace: b50, close: b50, search: m50, emojiRow: Boolean,
-                                 setEmojiRow: m50, c: dm, changed: Int): Unit = restartable(c, 7, {
+    @JvmStatic fun ExpandedPanel(onItem: (Any?) -> Any?, onDelete: b50, onSpace: b50, close: b50, search: (Any?) -> Any?, emojiRow: Boolean,
+                                 setEmojiRow: (Any?) -> Any?, c: dm, changed: Int): Unit = restartable(c, 7, {
         ExpandedPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
         val context = c.j(AndroidCompositionLocals_androidKt.LocalContext) as Context
@@ -155,11 +155,11 @@ object KeyboardComponents {
         val tab = remember(c) { xt0(0) }
         val query = remember(c) { xt0("") }
         row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
-        row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.g(it.emoji) } })
+        row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.invoke(it.emoji) } })
         Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
-        val found = if (query.value.isEmpty()) null else (search.g(query.value) as Suggestions).words
-        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.g(it) } })
-        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.g(!emojiRow) }))
+        val found = if (query.value.isEmpty()) null else (search.invoke(query.value) as Suggestions).words
+        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.invoke(it) } })
+        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.invoke(!emojiRow) }))
         controls(c, close, onSpace, onDelete)
     }
 
@@ -167,14 +167,14 @@ object KeyboardComponents {
      * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
      * unpinned by its pin; a note when the history is off.
      */
-    @JvmStatic fun SymbolPanel(items: List<*>, historyOn: Boolean, onItem: m50, onPin: m50, onSpace: m50, onSwipe: b50, onDelete: b50,
+    @JvmStatic fun SymbolPanel(items: List<*>, historyOn: Boolean, onItem: (Any?) -> Any?, onPin: (Any?) -> Any?, onSpace: (Any?) -> Any?, onSwipe: b50, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 8, {
         SymbolPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
         if (!historyOn) row(c, listOf("Clipboard history is off" to null))
         for (item in items) {
             val clip = item as ClipEntry
-            row(c, listOf(clip.text to b50 { onItem.g(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to b50 { onPin.g(clip) }))
+            row(c, listOf(clip.text to b50 { onItem.invoke(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to b50 { onPin.invoke(clip) }))
         }
         controls(c, close, space, onDelete)
     }
@@ -183,12 +183,12 @@ object KeyboardComponents {
      * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
      * sticker maker's button.
      */
-    @JvmStatic fun NumberPanel(rows: List<*>, status: String, onRow: m50, makeSticker: b50, onRowLong: m50, onDelete: b50,
+    @JvmStatic fun NumberPanel(rows: List<*>, status: String, onRow: (Any?) -> Any?, makeSticker: b50, onRowLong: (Any?) -> Any?, onDelete: b50,
                                space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 9, {
         NumberPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
         row(c, listOf(status to null))
-        row(c, rows.map { (it as java.io.File).name to b50 { onRow.g(it) } } + ("+ Make a sticker" to makeSticker))
+        row(c, rows.map { (it as java.io.File).name to b50 { onRow.invoke(it) } } + ("+ Make a sticker" to makeSticker))
         controls(c, close, space, onDelete)
     }
 

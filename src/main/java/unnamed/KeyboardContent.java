@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
@@ -28,38 +29,38 @@ public final class KeyboardContent implements a50 {
      * Passed only to ExpandedPanel and SuggestionStrip; the letter keys in the full layout do not
      * use it.
      */
-    public final m50 onKeyClick;
+    public final Function1 onKeyClick;
     public final b50 onDelete;
     /**
      * Feeds far more than shift: it goes into the callbacks of the letter keys, number row, comma,
      * space and period, into the expanded, symbol and number panels, and it is passed directly as
      * the period key's long-press value.
      */
-    public final m50 onShift;
+    public final Function1 onShift;
     /**
      * Checked first in d; when it is true the expanded panel replaces everything else and none of
      * the other panel flags are read.
      */
     public final xt0 shiftState;
-    public final m50 onEnter;
+    public final Function1 onEnter;
     public final boolean showSuggestions;
-    public final m50 onSuggestion;
+    public final Function1 onSuggestion;
     public final List suggestions;
     public final boolean useSmallKeys;
-    public final m50 onEmoji;
+    public final Function1 onEmoji;
     /**
      * Checked second for panel choice; it is also captured by the Toolbar callback built from
      * onHintB.
      */
     public final xt0 symbolState;
-    public final m50 onSymbol;
-    public final m50 onSpace;
+    public final Function1 onSymbol;
+    public final Function1 onSpace;
     public final b50 onSwipe;
     public final List rowsTop;
     public final String languageCode;
-    public final m50 onRowA;
+    public final Function1 onRowA;
     public final b50 onRowB;
-    public final m50 onRowC;
+    public final Function1 onRowC;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
      * onHintC.
@@ -67,7 +68,7 @@ public final class KeyboardContent implements a50 {
     public final xt0 numberState;
     public final String label;
     public final boolean isMalayalam;
-    public final m50 onCandidate;
+    public final Function1 onCandidate;
     public final b50 onCandidateAlt;
     /**
      * When this is true, or when label is non-null, the letter layout's top bar is CandidateBar;
@@ -88,7 +89,7 @@ public final class KeyboardContent implements a50 {
     public final b50 onHintE;
     public final String placeholder;
     public final b50 onHintF;
-    public final m50 onPrimary;
+    public final Function1 onPrimary;
     /**
      * Given only to SuggestionStrip, so it has no effect unless showSuggestions is true.
      */
@@ -129,22 +130,22 @@ public final class KeyboardContent implements a50 {
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
-     * so a swap between two arguments of the same type, such as two m50 callbacks, still compiles
+     * so a swap between two arguments of the same type, such as two Function1 callbacks, still compiles
      * and silently rewires keys.
      */
-    public KeyboardContent(KeyboardState state, boolean isLandscape, m50 onKeyClick,
-                    b50 onDelete, m50 onShift, xt0 shiftState,
-                    m50 onEnter, boolean showSuggestions, m50 onSuggestion,
-                    List suggestions, boolean useSmallKeys, m50 onEmoji,
-                    xt0 symbolState, m50 onSymbol, m50 onSpace,
+    public KeyboardContent(KeyboardState state, boolean isLandscape, Function1 onKeyClick,
+                    b50 onDelete, Function1 onShift, xt0 shiftState,
+                    Function1 onEnter, boolean showSuggestions, Function1 onSuggestion,
+                    List suggestions, boolean useSmallKeys, Function1 onEmoji,
+                    xt0 symbolState, Function1 onSymbol, Function1 onSpace,
                     b50 onSwipe, List rowsTop, String languageCode,
-                    m50 onRowA, b50 onRowB, m50 onRowC,
+                    Function1 onRowA, b50 onRowB, Function1 onRowC,
                     xt0 numberState, String label, boolean isMalayalam,
-                    m50 onCandidate, b50 onCandidateAlt, xt0 candidateState,
+                    Function1 onCandidate, b50 onCandidateAlt, xt0 candidateState,
                     SuggestionInfo suggestionInfo, boolean showHint, String hintText,
                     b50 onHintA, b50 onHintB, b50 onHintC,
                     b50 onHintD, b50 onHintE, String placeholder,
-                    b50 onHintF, m50 onPrimary, List popupKeys,
+                    b50 onHintF, Function1 onPrimary, List popupKeys,
                     boolean showPopup, xt0 candidatesEmpty, List keyRows,
                     xt0 selectionState, xt0 shiftLabelState, xt0 symbolLabelState,
                     ye0 iconPainter, b50 topPainter, ye0 bottomPainter,
@@ -236,7 +237,7 @@ public final class KeyboardContent implements a50 {
             }
 
             // The stored object is applied on top of oh1.a to form the root container's modifier.
-            ur0 modifier = yu1.L(fillModifier, (m50) o2);
+            ur0 modifier = yu1.L(fillModifier, (Function1) o2);
             // Root container
             er0 rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
@@ -353,11 +354,11 @@ public final class KeyboardContent implements a50 {
                     Object symbolObj = composer.P();
                     if (flag2 || symbolObj == empty) {
                         // Combines onEmoji with the symbol flag; SymbolPanel receives this object
-                        // in its m50 slot instead of onEmoji itself.
+                        // in its Function1 slot instead of onEmoji itself.
                         symbolObj = new e(onEmoji, m, (byte) 10);
                         composer.l0(symbolObj);
                     }
-                    m50 keyboardSymbol = (m50) symbolObj;
+                    Function1 keyboardSymbol = (Function1) symbolObj;
                     boolean flag4 = composer.f(onShift);
                     Object o15 = composer.P();
 
@@ -676,9 +677,9 @@ public final class KeyboardContent implements a50 {
                                 longPress = new eh0(onShift, selState, (byte) 0);
                                 composer.l0(longPress);
                             }
-                            // The cached value is cast through b60 to m50; an object of another
+                            // The cached value is cast through b60 to Function1; an object of another
                             // type fails here with ClassCastException.
-                            m50 longPressAction = (m50) (b60) longPress;
+                            Function1 longPressAction = (Function1) (b60) longPress;
                             boolean is3 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
@@ -741,7 +742,7 @@ public final class KeyboardContent implements a50 {
                                 longPress1 = new eh0(onShift, selState, (byte) 1);
                                 composer.l0(longPress1);
                             }
-                            m50 longPressAction1 = (m50) (b60) longPress1;
+                            Function1 longPressAction1 = (Function1) (b60) longPress1;
                             boolean changed2 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key2str);
                             Object click1 = composer.P();
 
@@ -863,7 +864,7 @@ public final class KeyboardContent implements a50 {
                                 longPress3 = new eh0(onShift, selState, (byte) 2);
                                 composer.l0(longPress3);
                             }
-                            m50 longPressAction3 = (m50) (b60) longPress3;
+                            Function1 longPressAction3 = (Function1) (b60) longPress3;
 
                             boolean flag55 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key3str);
                             Object click3 = composer.P();

@@ -1,7 +1,7 @@
 package unnamed
 
 class StateCollector(
-    @JvmField val consumer: m50,
+    @JvmField val consumer: (Any?) -> Any?,
     continuation: ContinuationRef?
 ) : f71(continuation), a50 {
 
@@ -51,7 +51,7 @@ class StateCollector(
             // Each event is passed on as the negation of o70.w, and the loop ends only when a
             // request suspends.
             val flag: Boolean = !o70.w(outcome as k11)
-            consumer.g(flag)
+            consumer.invoke(flag)
             source = scope
             this.started = true
             outcome = scope.a(l11.Initial, this)

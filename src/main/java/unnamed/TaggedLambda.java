@@ -18,6 +18,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
@@ -463,7 +464,7 @@ public final class TaggedLambda implements a50 {
                     // The follow-up action is scheduled only when b() says so, and only after the
                     // update has been published.
                     if (observer.b()) {
-                        observer.a.g(new TaggedAction(observer, (byte) 20));
+                        observer.a.invoke(new TaggedAction(observer, (byte) 20));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -623,9 +624,9 @@ public final class TaggedLambda implements a50 {
                 return label;
             }
             case 23: {
-                m50 handler = (m50) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 // Forwards only the first argument. The second is ignored.
-                handler.g(obj);
+                handler.invoke(obj);
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -20,7 +20,7 @@ class TapFeedbackSequence(
     private val itemsState: xt0<List<Any>?>,
     private val handleState: xt0<b50?>,
     private val fallbackHandleState: xt0<b50>,
-    private val messageState: xt0<m50>,
+    private val messageState: xt0<(Any?) -> Any?>,
 ) : suspend (bo1) -> Unit {
 
     override suspend fun invoke(scope: bo1) {
@@ -108,7 +108,7 @@ class TapFeedbackSequence(
                         )
                         // A null selection sends no message.
                         if (text != null) {
-                            messageState.value.g(text)
+                            messageState.value.invoke(text)
                         }
                     }
                 }

@@ -5,21 +5,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class e implements m50 {
-    public final m50 onChoice;
+public final class e implements Function1 {
+    public final Function1 onChoice;
     public final xt0 panel;
     public final byte kind;
 
-    public e(m50 onChoice, xt0 panel, byte kind) {
+    public e(Function1 onChoice, xt0 panel, byte kind) {
         this.onChoice = onChoice;
         this.panel = panel;
         this.kind = kind;
     }
 
     @Override
-    public final Object g(Object item) {
-        onChoice.g(item);
+    public final Object invoke(Object item) {
+        onChoice.invoke(item);
         panel.setValue(false);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class e8 implements b50 {
-    public final m50 onCandidate;
+    public final Function1 onCandidate;
     public final xt0 candidateBar;
     public final byte kind;
 
-    public e8(m50 onCandidate, xt0 candidateBar, byte kind) {
+    public e8(Function1 onCandidate, xt0 candidateBar, byte kind) {
         this.onCandidate = onCandidate;
         this.candidateBar = candidateBar;
         this.kind = kind;
@@ -19,7 +20,7 @@ public final class e8 implements b50 {
 
     @Override
     public final Object a() {
-        onCandidate.g(null);
+        onCandidate.invoke(null);
         candidateBar.setValue(false);
         return Unit.INSTANCE;
     }

@@ -5,20 +5,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class eh0 extends b60 implements m50 {
+public final class eh0 extends b60 implements Function1 {
     public final xt0 shiftMode;
     public final byte row;
 
-    public eh0(m50 onText, xt0 shiftMode, byte row) {
-        super(1, onText, m50.class, "g", "g(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+    public eh0(Function1 onText, xt0 shiftMode, byte row) {
+        super(1, onText, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         this.shiftMode = shiftMode;
         this.row = row;
     }
 
     @Override
-    public final Object g(Object text) {
-        ((m50) e).g(text);
+    public final Object invoke(Object text) {
+        ((Function1) e).invoke(text);
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }

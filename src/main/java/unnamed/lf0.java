@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class lf0 implements b50 {
-    public final m50 onText;
+    public final Function1 onText;
     public final String key;
     public final byte kind;
 
-    public lf0(m50 onText, String key, byte kind) {
+    public lf0(Function1 onText, String key, byte kind) {
         this.onText = onText;
         this.key = key;
         this.kind = kind;
@@ -16,6 +18,6 @@ public final class lf0 implements b50 {
 
     @Override
     public final Object a() {
-        return onText.g(key);
+        return onText.invoke(key);
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class n implements m50 {
+public final class n implements Function1 {
     public final KeyboardState state;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class n implements m50 {
     }
 
     @Override
-    public final Object g(Object coordinates) {
+    public final Object invoke(Object coordinates) {
         state.rootCoordinates = coordinates;
         return Unit.INSTANCE;
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class qf0 implements b50 {
-    public final m50 callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public qf0(m50 callback, byte kind) {
+    public qf0(Function1 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -18,15 +20,15 @@ public final class qf0 implements b50 {
     public final Object a() {
         switch (kind) {
             case 1:
-                return callback.g(Boolean.FALSE);
+                return callback.invoke(Boolean.FALSE);
             case 3:
-                return callback.g("@");
+                return callback.invoke("@");
             case 4:
-                return callback.g(",");
+                return callback.invoke(",");
             case 6:
-                return callback.g(".");
+                return callback.invoke(".");
             default:
-                return callback.g(" ");
+                return callback.invoke(" ");
         }
     }
 }

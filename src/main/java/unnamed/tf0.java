@@ -5,15 +5,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class tf0 implements b50 {
     public final String key;
-    public final m50 onText;
+    public final Function1 onText;
     public final xt0 symbolsMode;
     public final xt0 shiftMode;
     public final byte row;
 
-    public tf0(String key, m50 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
+    public tf0(String key, Function1 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
         this.key = key;
         this.onText = onText;
         this.symbolsMode = symbolsMode;
@@ -23,7 +24,7 @@ public final class tf0 implements b50 {
 
     @Override
     public final Object a() {
-        onText.g(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
+        onText.invoke(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }
