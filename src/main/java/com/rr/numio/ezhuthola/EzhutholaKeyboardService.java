@@ -49,7 +49,7 @@ import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
-import unnamed.Lazy;
+import unnamed.LazyValue;
 import unnamed.Flags;
 import unnamed.ListUtil;
 import unnamed.WordDictionary;
@@ -61,7 +61,7 @@ import unnamed.MalayalamSpellSuggester;
 import unnamed.ViewTreeHelper;
 import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
 import unnamed.IoUtils;
 import unnamed.ContentCaptureHolder;
@@ -75,7 +75,6 @@ import unnamed.KeySettings;
 import unnamed.WordConstants;
 import unnamed.ComposeLambda;
 import unnamed.ImeUtils;
-import unnamed.StringSearch;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
 import unnamed.WordFormatter;
@@ -122,7 +121,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public String previousWord;
     public CursorRange previousWordPair;
     public CursorRange pendingBigramPair;
-    public String fitsModeWord;
+    public String predictionContextWord;
     public boolean pendingSpaceCheck;
     public static final List defaultWords;
     public static final PatternHolder otpPattern;
@@ -135,7 +134,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final MutableState2 isMalayalamMode;
     public final MutableState2 suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 isSymbolField;
+    public final MutableState2 symbolsMode;
     public final MutableState2 autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
@@ -143,36 +142,36 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final EzhutholaKeyboardTask idleRunnable;
     public boolean nextWordEnabled;
     public final ExecutorService executor;
-    public final Lazy clipboardManagerLazy;
+    public final LazyValue clipboardManagerLazy;
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
     public final MutableState2 lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
     public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 pendingClipText;
-    public final EzhutholaKeyboardTask candidateRunnable;
-    public final MutableState2 clipboardItemsState;
-    public final Lazy clipboardLazy;
-    public final MutableState2 clipboardItemsDefault;
-    public final MutableState2 clipboardSuggestion;
-    public final Lazy preferencesLazy;
+    public final MutableState2 voicePrompt;
+    public final EzhutholaKeyboardTask voicePromptExpiry;
+    public final MutableState2 shownClips;
+    public final LazyValue stickerCatalog;
+    public final MutableState2 stickerFiles;
+    public final MutableState2 stickerStatus;
+    public final LazyValue preferencesLazy;
     public final MutableState2 themeState;
     public final MutableState2 photoBitmap;
     public final MutableState2 photoDim;
     public final MutableState2 feedbackState;
     public final FloatState keyHeight;
     public final MutableState2 activeFontStyle;
-    public final MutableState2 extraFeatureEnabled;
+    public final MutableState2 emojiRowEnabled;
     public final MutableState2 numberRowEnabled;
     public final MutableState2 fontStylesEnabled;
-    public final MutableState2 itemListState;
+    public final MutableState2 recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
     public final CursorRunnable prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
-    public long lastTimestamp;
+    public long ignoreSelectionUntil;
     public String lastClipText;
     public boolean isNumericInput;
     public boolean isPasswordField;
@@ -186,7 +185,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.isMalayalamMode = StateFactory.createState(falseValue);
         this.suggestionsState = StateFactory.createState(null);
         this.inputSessionCounter = new SessionCounter(0);
-        this.isSymbolField = StateFactory.createState(falseValue);
+        this.symbolsMode = StateFactory.createState(falseValue);
         this.autoCapsActive = StateFactory.createState(falseValue);
         this.autoCapsEnabled = true;
         this.composingBuffer = new StringBuilder();
@@ -197,7 +196,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.pendingDeleteText = "";
         this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
-        this.clipboardManagerLazy = new Lazy(new LambdaFactory(this, (byte)7));
+        this.clipboardManagerLazy = new LazyValue(new LambdaFactory(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         List emptyList = EmptyValueList.INSTANCE;
@@ -206,23 +205,23 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
         Boolean trueValue = Boolean.TRUE;
         this.clipHistoryEnabled = StateFactory.createState(trueValue);
-        this.pendingClipText = StateFactory.createState(null);
-        this.candidateRunnable = new EzhutholaKeyboardTask(this, (byte)1);
-        this.clipboardItemsState = StateFactory.createState(emptyList);
-        this.clipboardLazy = new Lazy(new LambdaFactory(this, (byte)0));
-        this.clipboardItemsDefault = StateFactory.createState(emptyList);
-        this.clipboardSuggestion = StateFactory.createState(null);
-        this.preferencesLazy = new Lazy(new LambdaFactory(this, (byte)1));
+        this.voicePrompt = StateFactory.createState(null);
+        this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
+        this.shownClips = StateFactory.createState(emptyList);
+        this.stickerCatalog = new LazyValue(new LambdaFactory(this, (byte)0));
+        this.stickerFiles = StateFactory.createState(emptyList);
+        this.stickerStatus = StateFactory.createState(null);
+        this.preferencesLazy = new LazyValue(new LambdaFactory(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
         this.photoDim = StateFactory.createState(0.45f);
         this.feedbackState = StateFactory.createState(new KeySettings());
         this.keyHeight = new FloatState(1.0f);
         this.activeFontStyle = StateFactory.createState(null);
-        this.extraFeatureEnabled = StateFactory.createState(falseValue);
+        this.emojiRowEnabled = StateFactory.createState(falseValue);
         this.numberRowEnabled = StateFactory.createState(falseValue);
         this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.itemListState = StateFactory.createState(defaultWords);
+        this.recentEmojiList = StateFactory.createState(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
@@ -293,7 +292,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     }
 
     public final void setClipboardItems(ArrayList list) {
-        clipboardItemsState.setValue(list);
+        shownClips.setValue(list);
     }
 
     public final void setSuggestions(SuggestionInfo info) {
@@ -364,8 +363,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (!this.noPersonalizedLearning) {
             CursorRange extractedPair = null;
             String s = before.toString();
-            if (StringSearch.endsWith(s, " ", false) && !StringSearch.endsWith(s, "  ", false)) {
-                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{});
+            if (StringsKt.endsWith(s, " ", false) && !StringsKt.endsWith(s, "  ", false)) {
+                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{}, false, 0);
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
@@ -446,7 +445,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
                 ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
-                    this.fitsModeWord = word;
+                    this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
                 }
             }
@@ -480,8 +479,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         boolean savedKeySound = this.getPreferences().getBoolean("key_sound", false);
         this.feedbackState.setValue(new KeySettings(savedVibrate, savedKeySound));
 
-        boolean extraFeature = this.getPreferences().getBoolean("", false);
-        this.extraFeatureEnabled.setValue(extraFeature);
+        boolean emojiRow = this.getPreferences().getBoolean("", false);
+        this.emojiRowEnabled.setValue(emojiRow);
 
         boolean numberRow = this.getPreferences().getBoolean("number_row", false);
         this.numberRowEnabled.setValue(numberRow);
@@ -694,7 +693,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (info != null && info.temporary) {
             this.setSuggestions(null);
         }
-        this.fitsModeWord = null;
+        this.predictionContextWord = null;
     }
 
     public final void commitText(String text) {
@@ -758,7 +757,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                         if (clean.length() >= 3 && !WordConstants.ignoredWords.contains(clean)) {
                                             String ctx = StringsKt.trimEnd(StringsKt.trimEnd(contextStr, ' '), '\n');
 
-                                            if (StringSearch.endsWith(ctx, clean, true)) {
+                                            if (StringsKt.endsWith(ctx, clean, true)) {
                                                 ctx = StringsKt.dropLast(ctx, clean.length());
                                             }
 
@@ -897,7 +896,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         List loadedItems;
         String storedList = this.getPreferences().getString("", null);
         if (storedList != null) {
-            Iterable splitList = StringsKt.split(storedList, new char[]{});
+            Iterable splitList = StringsKt.split(storedList, new char[]{}, false, 0);
             ArrayList<String> list = new ArrayList();
             for (Object item : splitList) {
                  String s = (String) item;
@@ -910,7 +909,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         } else {
             loadedItems = defaultWords;
         }
-        this.itemListState.setValue(loadedItems);
+        this.recentEmojiList.setValue(loadedItems);
 
         ((ClipboardManager)this.clipboardManagerLazy.getValue()).addPrimaryClipChangedListener(this.clipChangeListener);
         this.getPreferences().registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -1036,7 +1035,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  checkSymbol = true;
              }
         }
-        this.isSymbolField.setValue(checkSymbol);
+        this.symbolsMode.setValue(checkSymbol);
 
         boolean checkPassword = false;
         if (info != null) {
@@ -1098,7 +1097,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     CharSequence before = ic.getTextBeforeCursor(searchLen, 0);
                     if (before != null) {
                         String beforeStr = before.toString();
-                        if (beforeStr != null && (StringSearch.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix)))) {
+                        if (beforeStr != null && (StringsKt.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix, false)))) {
                             lastClip.setValue(null);
                             instance.mainHandler.removeCallbacks(instance.clipExpiryRunnable);
                         }
@@ -1107,7 +1106,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
         }
 
-        if (instance.fitsModeWord != null) {
+        if (instance.predictionContextWord != null) {
             if (newSelStart == newSelEnd) {
                 InputConnection ic = instance.getCurrentInputConnection();
                 String word = null;
@@ -1117,7 +1116,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!Intrinsics.areEqual(word, instance.fitsModeWord)) {
+                if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
                     instance.clearSuggestions();
                 }
             } else {
@@ -1133,7 +1132,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 String composing = instance.composingText;
                 if (before != null) {
                     String beforeStr = before.toString();
-                    if (beforeStr != null && StringSearch.endsWith(beforeStr, composing, false)
+                    if (beforeStr != null && StringsKt.endsWith(beforeStr, composing, false)
                             && (beforeStr.length() == composing.length() || !Character.isLetter(beforeStr.charAt(0)))) {
                         ic.setComposingRegion(newSelStart - instance.composingText.length(), newSelStart);
                         return;
@@ -1240,7 +1239,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;

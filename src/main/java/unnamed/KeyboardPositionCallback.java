@@ -7,17 +7,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class n implements Function1 {
+public final class KeyboardPositionCallback implements Function1 {
     public final KeyboardState state;
     public final byte kind;
 
-    public n(KeyboardState state, byte kind) {
+    public KeyboardPositionCallback(KeyboardState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object coordinates) {
+    public final Object g(Object coordinates) {
         state.rootCoordinates = coordinates;
         return Unit.INSTANCE;
     }

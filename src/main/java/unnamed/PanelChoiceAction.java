@@ -1,26 +1,25 @@
 /*
- * A clipboard panel choice (KeyboardContent's symbol panel): pastes the chosen clip and closes the
- * panel.
+ * A clipboard panel choice: pastes the chosen clip and closes the panel.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e implements Function1 {
+public final class PanelChoiceAction implements Function1 {
     public final Function1 onChoice;
     public final xt0 panel;
     public final byte kind;
 
-    public e(Function1 onChoice, xt0 panel, byte kind) {
+    public PanelChoiceAction(Function1 onChoice, xt0 panel, byte kind) {
         this.onChoice = onChoice;
         this.panel = panel;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object item) {
-        onChoice.invoke(item);
+    public final Object g(Object item) {
+        onChoice.g(item);
         panel.setValue(false);
         return Unit.INSTANCE;
     }

@@ -7,19 +7,19 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class eh0 extends b60 implements Function1 {
+public final class PopupChoiceAction extends b60 implements Function1 {
     public final xt0 shiftMode;
     public final byte row;
 
-    public eh0(Function1 onText, xt0 shiftMode, byte row) {
+    public PopupChoiceAction(Function1 onText, xt0 shiftMode, byte row) {
         super(1, onText, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         this.shiftMode = shiftMode;
         this.row = row;
     }
 
     @Override
-    public final Object invoke(Object text) {
-        ((Function1) e).invoke(text);
+    public final Object g(Object text) {
+        ((Function1) e).g(text);
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }

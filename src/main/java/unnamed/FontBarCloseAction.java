@@ -1,18 +1,17 @@
 /*
- * The font-style bar's close button (KeyboardContent's candidate bar): clears the style and closes
- * the bar.
+ * The font-style bar's close button: clears the style and closes the bar.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class e8 implements b50 {
+public final class FontBarCloseAction implements b50 {
     public final Function1 onCandidate;
     public final xt0 candidateBar;
     public final byte kind;
 
-    public e8(Function1 onCandidate, xt0 candidateBar, byte kind) {
+    public FontBarCloseAction(Function1 onCandidate, xt0 candidateBar, byte kind) {
         this.onCandidate = onCandidate;
         this.candidateBar = candidateBar;
         this.kind = kind;
@@ -20,7 +19,7 @@ public final class e8 implements b50 {
 
     @Override
     public final Object a() {
-        onCandidate.invoke(null);
+        onCandidate.g(null);
         candidateBar.setValue(false);
         return Unit.INSTANCE;
     }
