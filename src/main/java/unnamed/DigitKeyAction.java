@@ -18,6 +18,6 @@ public final class DigitKeyAction implements b50 {
 
     @Override
     public final Object a() {
-        return onText.g(key);
+        return onText.invoke(key);
     }
 }

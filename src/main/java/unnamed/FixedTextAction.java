@@ -20,15 +20,15 @@ public final class FixedTextAction implements b50 {
     public final Object a() {
         switch (kind) {
             case 1:
-                return callback.g(Boolean.FALSE);
+                return callback.invoke(Boolean.FALSE);
             case 3:
-                return callback.g("@");
+                return callback.invoke("@");
             case 4:
-                return callback.g(",");
+                return callback.invoke(",");
             case 6:
-                return callback.g(".");
+                return callback.invoke(".");
             default:
-                return callback.g(" ");
+                return callback.invoke(" ");
         }
     }
 }

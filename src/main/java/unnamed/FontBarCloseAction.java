@@ -19,7 +19,7 @@ public final class FontBarCloseAction implements b50 {
 
     @Override
     public final Object a() {
-        onCandidate.g(null);
+        onCandidate.invoke(null);
         candidateBar.setValue(false);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class KeyboardPositionCallback implements Function1 {
     }
 
     @Override
-    public final Object g(Object coordinates) {
+    public final Object invoke(Object coordinates) {
         state.rootCoordinates = coordinates;
         return Unit.INSTANCE;
     }

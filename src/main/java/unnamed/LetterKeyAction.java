@@ -24,7 +24,7 @@ public final class LetterKeyAction implements b50 {
 
     @Override
     public final Object a() {
-        onText.g(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
+        onText.invoke(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }

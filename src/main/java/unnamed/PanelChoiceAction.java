@@ -18,8 +18,8 @@ public final class PanelChoiceAction implements Function1 {
     }
 
     @Override
-    public final Object g(Object item) {
-        onChoice.g(item);
+    public final Object invoke(Object item) {
+        onChoice.invoke(item);
         panel.setValue(false);
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ public final class PopupChoiceAction extends b60 implements Function1 {
     }
 
     @Override
-    public final Object g(Object text) {
-        ((Function1) e).g(text);
+    public final Object invoke(Object text) {
+        ((Function1) e).invoke(text);
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }
