@@ -64,7 +64,7 @@ public class FunctionReference extends b60 implements Function1 {
      * exits of kind 4.
      */
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         boolean outcome = false;
         switch (kind) {
             case 0: {
