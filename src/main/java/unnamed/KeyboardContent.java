@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
@@ -27,38 +28,38 @@ public final class KeyboardContent implements a50 {
     /**
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
-    public final m50 onEmoji;
+    public final Function1 onEmoji;
     public final b50 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
      * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
      * period key's long-press value.
      */
-    public final m50 onText;
+    public final Function1 onText;
     /**
      * Checked first in d; when it is true the emoji panel replaces everything else and none of
      * the other panel flags are read.
      */
     public final xt0 emojiPanel;
-    public final m50 searchEmoji;
+    public final Function1 searchEmoji;
     public final boolean emojiRowOn;
-    public final m50 setEmojiRow;
+    public final Function1 setEmojiRow;
     public final List clipItems;
     public final boolean clipHistoryOn;
-    public final m50 onPasteClip;
+    public final Function1 onPasteClip;
     /**
      * Checked second for panel choice; it is also captured by the Toolbar callback built from
      * showClips.
      */
     public final xt0 clipboardPanel;
-    public final m50 onPinClip;
-    public final m50 onSpace;
+    public final Function1 onPinClip;
+    public final Function1 onSpace;
     public final b50 onSwipe;
     public final List stickerFiles;
     public final String stickerStatus;
-    public final m50 onSticker;
+    public final Function1 onSticker;
     public final b50 makeSticker;
-    public final m50 onStickerLong;
+    public final Function1 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
      * openStickers.
@@ -66,7 +67,7 @@ public final class KeyboardContent implements a50 {
     public final xt0 stickerPanel;
     public final String fontStyle;
     public final boolean isMalayalam;
-    public final m50 onFontStyle;
+    public final Function1 onFontStyle;
     public final b50 toggleLanguage;
     /**
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
@@ -87,7 +88,7 @@ public final class KeyboardContent implements a50 {
     public final b50 voiceTyping;
     public final String voicePrompt;
     public final b50 voiceSettings;
-    public final m50 onPickSuggestion;
+    public final Function1 onPickSuggestion;
     /**
      * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
      */
@@ -128,22 +129,22 @@ public final class KeyboardContent implements a50 {
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
-     * so a swap between two arguments of the same type, such as two m50 callbacks, still compiles
+     * so a swap between two arguments of the same type, such as two Function1 callbacks, still compiles
      * and silently rewires keys.
      */
-    public KeyboardContent(KeyboardState state, boolean hasPhoto, m50 onEmoji,
-                    b50 onDelete, m50 onText, xt0 emojiPanel,
-                    m50 searchEmoji, boolean emojiRowOn, m50 setEmojiRow,
-                    List clipItems, boolean clipHistoryOn, m50 onPasteClip,
-                    xt0 clipboardPanel, m50 onPinClip, m50 onSpace,
+    public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
+                    b50 onDelete, Function1 onText, xt0 emojiPanel,
+                    Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
+                    List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
+                    xt0 clipboardPanel, Function1 onPinClip, Function1 onSpace,
                     b50 onSwipe, List stickerFiles, String stickerStatus,
-                    m50 onSticker, b50 makeSticker, m50 onStickerLong,
+                    Function1 onSticker, b50 makeSticker, Function1 onStickerLong,
                     xt0 stickerPanel, String fontStyle, boolean isMalayalam,
-                    m50 onFontStyle, b50 toggleLanguage, xt0 fontBar,
+                    Function1 onFontStyle, b50 toggleLanguage, xt0 fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
                     b50 openSettings, b50 showClips, b50 openStickers,
                     b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
-                    b50 voiceSettings, m50 onPickSuggestion, List recentEmoji,
+                    b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
                     boolean numberRowOn, xt0 symbolsMode, List keyRows,
                     xt0 shiftMode, xt0 thirdPage, xt0 secondPage,
                     ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
@@ -235,7 +236,7 @@ public final class KeyboardContent implements a50 {
             }
 
             // The stored object is applied on top of oh1.a to form the root container's modifier.
-            ur0 modifier = yu1.L(fillModifier, (m50) o2);
+            ur0 modifier = yu1.L(fillModifier, (Function1) o2);
             // Root container
             er0 rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
@@ -352,11 +353,11 @@ public final class KeyboardContent implements a50 {
                     Object symbolObj = composer.P();
                     if (flag2 || symbolObj == empty) {
                         // Combines onPasteClip with the clipboard flag; ClipboardPanel receives
-                        // this object in its m50 slot instead of onPasteClip itself.
+                        // this object in its Function1 slot instead of onPasteClip itself.
                         symbolObj = new PanelChoiceAction(onPasteClip, clipsOpen, (byte) 10);
                         composer.l0(symbolObj);
                     }
-                    m50 keyboardSymbol = (m50) symbolObj;
+                    Function1 keyboardSymbol = (Function1) symbolObj;
                     boolean flag4 = composer.f(onText);
                     Object o15 = composer.P();
 
@@ -675,9 +676,9 @@ public final class KeyboardContent implements a50 {
                                 longPress = new PopupChoiceAction(onText, shift, (byte) 0);
                                 composer.l0(longPress);
                             }
-                            // The cached value is cast through b60 to m50; an object of another
+                            // The cached value is cast through b60 to Function1; an object of another
                             // type fails here with ClassCastException.
-                            m50 longPressAction = (m50) (b60) longPress;
+                            Function1 longPressAction = (Function1) (b60) longPress;
                             boolean is3 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
@@ -740,7 +741,7 @@ public final class KeyboardContent implements a50 {
                                 longPress1 = new PopupChoiceAction(onText, shift, (byte) 1);
                                 composer.l0(longPress1);
                             }
-                            m50 longPressAction1 = (m50) (b60) longPress1;
+                            Function1 longPressAction1 = (Function1) (b60) longPress1;
                             boolean changed2 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key2str);
                             Object click1 = composer.P();
 
@@ -862,7 +863,7 @@ public final class KeyboardContent implements a50 {
                                 longPress3 = new PopupChoiceAction(onText, shift, (byte) 2);
                                 composer.l0(longPress3);
                             }
-                            m50 longPressAction3 = (m50) (b60) longPress3;
+                            Function1 longPressAction3 = (Function1) (b60) longPress3;
 
                             boolean flag55 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key3str);
                             Object click3 = composer.P();
