@@ -1,4 +1,4 @@
-// Stands for Compose helpers under one obfuscated name: a foundation helper that launches a
+// Stands for Compose helpers under one name: a foundation helper that launches a
 // labelled action on its host (the stand-in launches nothing), and Material's checkbox internals
 // as TaggedLambda kind 7 (a tri-state checkbox's box) calls them: the box colours and the box,
 // which draws nothing here; and Material's icon and text slots (tint, surface and border colours,

@@ -170,7 +170,7 @@ public class Composer {
         real.useNode();
     }
 
-    // The obfuscated names of the same calls (dm in KeyboardContent, am in the merged lambdas).
+    // The short names of the same calls (dm in KeyboardContent, am in the merged lambdas).
 
     public final void V() {
         skipToGroupEnd();

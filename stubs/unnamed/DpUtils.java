@@ -1,4 +1,4 @@
-// Stands for Compose UI's Dp(value) under an obfuscated helper name: the value in dp.
+// Stands for Compose UI's Dp(value) as LambdaSwitch calls it on the Dp companion: the value in dp.
 package unnamed;
 
 public final class DpUtils {

@@ -1,4 +1,4 @@
-/* Stands for Kotlin's IntIterator, whose hasNext the decompiled code reads as a field. */
+/* Stands for Kotlin's IntIterator, whose hasNext the callers read as a field (hasNextValue). */
 package unnamed;
 
 import java.util.Iterator;

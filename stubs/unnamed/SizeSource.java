@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SizeSource {
-    long sizeOf(LayoutCoords coordinates);
+    long sizeOf(LayoutCoordinates coordinates);
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancelledContinuation extends CancellableBase {
+public final class CancelledContinuation extends CompletedExceptionally {
 
     public static final long resumedOffset;
 

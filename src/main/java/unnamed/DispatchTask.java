@@ -177,7 +177,7 @@ public final class DispatchTask implements ValueProvider {
                     {
                         // The provider is run on every call to get the current coordinates before
                         // measuring.
-                        long packed = MathUtil.toPacked(((SizeSource) first).sizeOf((LayoutCoords) ((ValueProvider) second).run()));
+                        long packed = MathUtil.toPacked(((SizeSource) first).sizeOf((LayoutCoordinates) ((ValueProvider) second).run()));
                         return new PackedSize(packed);
                     }
                 case 6:

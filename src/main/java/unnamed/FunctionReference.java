@@ -289,7 +289,7 @@ public class FunctionReference extends b60 implements Function1 {
                         // The authority is the package name with .stickers appended; b on the
                         // returned object maps root names to directories and a holds the authority
                         // used in the URI below.
-                        n00 pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
+                        n00 pathStrategy = FileProvider.getPathStrategy(service, service.getPackageName() + ".stickers", 0);
                         String canon;
                         // The canonical path is compared so that symbolic links or dot segments
                         // cannot place the file under a root it is not really inside.
@@ -305,7 +305,7 @@ public class FunctionReference extends b60 implements Function1 {
                             // The "/" appended to the root stops a root /data/st from matching
                             // /data/stickers/a.webp, and of all matching roots the longest is kept
                             // as the most specific.
-                            if (FileProvider.d(canon).startsWith(FileProvider.d(root).concat("/"))
+                            if (FileProvider.removeTrailingSlash(canon).startsWith(FileProvider.removeTrailingSlash(root).concat("/"))
                                     && (best == null || root.length() > ((File) best.getValue()).getPath().length())) {
                                 best = entry;
                             }

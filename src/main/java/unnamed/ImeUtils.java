@@ -319,7 +319,7 @@ public abstract class ImeUtils {
 
     /**
      * Runs the block on the calling thread without dispatching; a throw is captured as an
-     * ExceptionalResult rather than escaping. A non-suspending result completes the coroutine
+     * CompletedExceptionally rather than escaping. A non-suspending result completes the coroutine
      * once: if that leaves it waiting for children, the suspend marker is returned; an exceptional
      * final state rethrows its cause; otherwise the unboxed state value is returned.
      */
@@ -333,13 +333,13 @@ public abstract class ImeUtils {
                 TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, coroutine);
             } catch (Throwable th) {
-                result = new ExceptionalResult(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             if (result != suspended) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != IoUtils.COMPLETING_WAITING_CHILDREN) {
-                    if (state instanceof ExceptionalResult) {
-                        throw ((ExceptionalResult) state).cause;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     return IoUtils.unboxState(state);
                 }
@@ -425,11 +425,11 @@ public abstract class ImeUtils {
         }
         TextLayoutData layout = (TextLayoutData) record.textLayout;
         int previousOffset = record.previousOffset;
-        LazyValue currentLine = LazyUtil.lazy(new LineLookup(currentOffset, record));
+        LazyValue currentLine = new LazyValue(new LineLookup(currentOffset, record));
         // The opposite handle's offset is passed to the adjustment so it can reason about the
         // whole selection, not just the moving end.
         int otherOffset = isStart ? endOffset : startOffset;
-        LazyValue adjusted = LazyUtil.lazy(new AnchorAdjustment(record, currentOffset, otherOffset, state, currentLine));
+        LazyValue adjusted = new LazyValue(new AnchorAdjustment(record, currentOffset, otherOffset, state, currentLine));
         if (1L != previous.selectableId) {
             return (HandleInfo) adjusted.getValue();
         }

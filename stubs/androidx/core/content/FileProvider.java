@@ -2,8 +2,7 @@
  * Stands for androidx.core.content.FileProvider (androidx.core is not to be had here): a
  * ContentProvider that serves files under the roots named in the provider's
  * android.support.FILE_PROVIDER_PATHS meta-data xml as content://authority/root-name/path.
- * The app calls its path strategy under two names: getPathStrategy / removeTrailingSlash and
- * the obfuscated b / d.
+ * The app calls its path strategy through getPathStrategy and removeTrailingSlash.
  */
 package androidx.core.content;
 
@@ -29,14 +28,6 @@ import unnamed.n00;
 
 public class FileProvider extends ContentProvider {
     private n00 strategy;
-
-    public static n00 b(Context context, String authority, int resourceId) {
-        return getPathStrategy(context, authority, resourceId);
-    }
-
-    public static String d(String path) {
-        return removeTrailingSlash(path);
-    }
 
     /** The roots of the provider with this authority, read from its paths xml. */
     public static n00 getPathStrategy(Context context, String authority, int resourceId) {

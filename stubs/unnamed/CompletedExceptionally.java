@@ -1,11 +1,11 @@
 // Stands for kotlinx.coroutines' CompletedExceptionally: a completion by a cause, handled or not.
 package unnamed;
 
-public class CancellableBase {
+public class CompletedExceptionally {
     public final Throwable cause;
     public final boolean handled;
 
-    public CancellableBase(Throwable cause, boolean handled) {
+    public CompletedExceptionally(Throwable cause, boolean handled) {
         this.cause = cause;
         this.handled = handled;
     }
