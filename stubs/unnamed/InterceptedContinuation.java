@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class InterceptedContinuation implements ContinuationRef {
-    public final Interceptor interceptor;
+    public final ContinuationInterceptor interceptor;
     public final ContinuationBase continuation;
 
-    public InterceptedContinuation(Interceptor interceptor, ContinuationBase continuation) {
+    public InterceptedContinuation(ContinuationInterceptor interceptor, ContinuationBase continuation) {
         this.interceptor = interceptor;
         this.continuation = continuation;
     }

@@ -208,7 +208,7 @@ public final class DispatchTask implements ValueProvider {
                     }
                 case 10:
                     {
-                        LazyState lazyState = (LazyState) first;
+                        ContentState lazyState = (ContentState) first;
                         ItemScope scope = (ItemScope) second;
                         ItemLayout layout = (ItemLayout) lazyState.getValue();
                         ItemMeasurer measurer = new ItemMeasurer((Bounds) scope.state.boundsState.getValue(), layout);

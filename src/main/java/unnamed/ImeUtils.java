@@ -152,7 +152,7 @@ public abstract class ImeUtils {
         if (base != null) {
             continuation = base.intercepted;
             if (continuation == null) {
-                Interceptor interceptor = (Interceptor) base.getContext().get(SharedLambda.INTERCEPTOR_KEY);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) base.getContext().get(SharedLambda.INTERCEPTOR_KEY);
                 ContinuationRef result;
                 if (interceptor != null) {
                     result = new InterceptedContinuation(interceptor, base);

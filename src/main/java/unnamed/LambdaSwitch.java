@@ -218,7 +218,7 @@ public final class LambdaSwitch implements Function2 {
                 EmojiPolicy emojiPolicy = EmojiPolicy.kindFive;
                 // An entry under EmojiPolicy.kindFive is taken out of the rest and rebuilt as the
                 // first argument of the outer chain, ahead of the new element.
-                CoroutineElement coroutineElement = (CoroutineElement) remaining.get(emojiPolicy);
+                ContinuationInterceptor coroutineElement = (ContinuationInterceptor) remaining.get(emojiPolicy);
                 if (coroutineElement == null) {
                     return new PersistentMapChain(element, remaining);
                 }

@@ -1,5 +1,5 @@
 // Stands for kotlin.coroutines.ContinuationInterceptor (the element under EmojiPolicy.kindFive).
 package unnamed;
 
-public interface CoroutineElement extends CoroutineContextElement {
+public interface ContinuationInterceptor extends CoroutineContextElement {
 }

@@ -1,5 +1,0 @@
-/* Stands for kotlin.coroutines.ContinuationInterceptor. */
-package unnamed;
-
-public interface Interceptor {
-}
