@@ -1,8 +1,9 @@
 // Stands for kotlinx.coroutines' Dispatchers.IO under the name StickerImportCoroutine uses.
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BackgroundDispatchers {
-    public static final CoroutineDispatcher background = ft.a;
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
 }

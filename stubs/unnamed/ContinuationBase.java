@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public class ContinuationBase implements Continuation {
     public ContinuationRef intercepted;
     public final ContinuationRef completion;
@@ -39,7 +41,7 @@ public class ContinuationBase implements Continuation {
         } catch (Throwable failure) {
             outcome = kotlin.ResultKt.createFailure(failure);
         }
-        if (outcome == lp.COROUTINE_SUSPENDED) {
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return;
         }
         if (completion instanceof ContinuationBase) {

@@ -1,6 +1,7 @@
 // Stands for kotlinx.coroutines' withContext: the block runs on the dispatcher's thread and the coroutine resumes with its result on the main thread.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,6 +22,6 @@ public final class Kotlinx {
             Object outcome = result;
             MAIN.post(() -> ((ContinuationBase) continuation).resumeWith(outcome));
         });
-        return lp.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,6 +1,8 @@
 // Stands for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the name StickerImportCoroutine reads.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendState {
-    public static final Object COROUTINE_SUSPENDED = lp.COROUTINE_SUSPENDED;
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

@@ -1,10 +1,12 @@
 // A library type of a Compose coroutine merged into ImageActionLambda (platform text input host); no body of it runs in this program.
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public class c7 {
     public Object d;
 
     public Object a(Object session, zn continuation) {
-        return lp.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipDescription;
 import android.icu.text.BreakIterator;
 import android.net.Uri;
@@ -162,9 +164,9 @@ public class FunctionReference extends b60 implements m50 {
                 input.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
-                // cz.d stands in both for the results when no token is left and for the matches of
+                // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
-                List empty = cz.d;
+                List empty = kotlin.collections.CollectionsKt.emptyList();
                 SuggestionEngine suggestionEngine = service.userModel;
                 Suggestions suggestions;
                 if (suggestionEngine == null) {
@@ -294,8 +296,7 @@ public class FunctionReference extends b60 implements m50 {
                         try {
                             canon = file.getCanonicalPath();
                         } catch (IOException exception) {
-                            bh.g(file, "Failed to resolve canonical path for ");
-                            return null;
+                            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                         }
                         Map.Entry best = null;
                         for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
@@ -309,10 +310,7 @@ public class FunctionReference extends b60 implements m50 {
                             }
                         }
                         if (best == null) {
-                            bh.g(canon, "Failed to find configured root that contains ");
-                            // On either failure the method returns null and leaves the status
-                            // message unchanged.
-                            return null;
+                            throw new IllegalArgumentException("Failed to find configured root that contains " + canon);
                         }
                         String root = ((File) best.getValue()).getPath();
                         // Root /data/files with canonical path /data/files/s/a.webp gives
@@ -339,8 +337,7 @@ public class FunctionReference extends b60 implements m50 {
                 } else if (ordinal == 2) {
                     message = "This app doesn't accept stickers here";
                 } else if (ordinal != 0) {
-                    bh.m();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 service.clipboardSuggestion.setValue(message);
                 return vv1.a;
@@ -420,7 +417,7 @@ public class FunctionReference extends b60 implements m50 {
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
-                    if (!ad0.h((String) item, key)) {
+                    if (!Intrinsics.areEqual((String) item, key)) {
                         others.add(item);
                     }
                 }
@@ -699,7 +696,7 @@ public class FunctionReference extends b60 implements m50 {
                         // A new value is pushed through j only when the action changed context.f
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
-                        if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
+                        if (!ks1.b(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
                             keyInput.j.g(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;

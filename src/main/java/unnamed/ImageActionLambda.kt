@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -62,7 +64,7 @@ class ImageActionLambda(
         return when (caseId.toInt()) {
             0 -> {
                 (o(continuation, scope) as ImageActionLambda).q(wt1.a)
-                lp.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (o(continuation, scope) as ImageActionLambda).q(wt1.a)
         }
@@ -107,12 +109,11 @@ class ImageActionLambda(
             0 -> {
                 val holder = fourth as n6
                 val host = second as c7
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val error: Throwable = if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     // Resuming never ends normally: either the check on the result throws or jk is
                     // thrown, and both reach the cleanup below.
@@ -156,12 +157,11 @@ class ImageActionLambda(
             }
             1 -> {
                 val owner = first as al0
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         o70.G(outcome)
@@ -194,12 +194,11 @@ class ImageActionLambda(
             }
             2 -> {
                 val unit = wt1.a
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     o70.G(outcome)
                 } else {
@@ -235,7 +234,7 @@ class ImageActionLambda(
                 return unit
             }
             3 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val job: bd0
                 val registration: g2
@@ -321,8 +320,7 @@ class ImageActionLambda(
                     }
                 } else {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     registration = second as g2
                     job = first as bd0
@@ -352,20 +350,19 @@ class ImageActionLambda(
                 return wt1.a
             }
             4 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     o70.G(outcome)
                 } else {
                     o70.G(outcome)
-                    val dispatcher = ft.a
+                    val dispatcher = Dispatchers.IO
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
-                    // Rendering runs on ft.a; this coroutine resumes with the bitmap or null.
+                    // Rendering runs on Dispatchers.IO; this coroutine resumes with the bitmap or null.
                     outcome = kq.m0(dispatcher, render, this)
                     if (outcome === suspended) {
                         return suspended
@@ -387,20 +384,19 @@ class ImageActionLambda(
             }
             5 -> {
                 val context = first as Context
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     o70.G(outcome)
                 } else {
                     o70.G(outcome)
-                    val dispatcher = ft.a
+                    val dispatcher = Dispatchers.IO
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
-                    // Loading runs on ft.a; a null result means the photo could not be opened.
+                    // Loading runs on Dispatchers.IO; a null result means the photo could not be opened.
                     outcome = kq.m0(dispatcher, loader, this)
                     if (outcome === suspended) {
                         return suspended
@@ -419,12 +415,11 @@ class ImageActionLambda(
                 return wt1.a
             }
             6 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     o70.G(outcome)
                 } else {
@@ -441,12 +436,11 @@ class ImageActionLambda(
             }
             else -> {
                 val input = second as v11?
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     o70.G(outcome)
                 } else {

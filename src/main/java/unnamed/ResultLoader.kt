@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 
 /**
@@ -42,28 +44,27 @@ class ResultLoader(
     override fun q(result: Any?): Any? {
         var outcome = result
         val unit = wt1.a
-        val suspended = lp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
                 var target = state as d31?
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState
                     o70.G(outcome)
                 } else {
                     o70.G(outcome)
-                    val dispatcher = br.f
+                    val dispatcher = Dispatchers.IO
                     val task = KeyboardDataLoader(context, null, 0.toByte())
                     // The receiver moves from state to savedState before suspending, and the
                     // resume path reads it from there.
                     state = null
                     savedState = target
                     this.started = true
-                    // The load runs on br.f, and its result arrives either directly or through a
+                    // The load runs on Dispatchers.IO, and its result arrives either directly or through a
                     // resume.
                     outcome = kq.m0(dispatcher, task, this)
                     if (outcome === suspended) {
@@ -80,14 +81,13 @@ class ResultLoader(
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState
                     o70.G(outcome)
                 } else {
                     o70.G(outcome)
-                    val dispatcher = br.f
+                    val dispatcher = Dispatchers.IO
                     // Same flow as case 0, with 1 selecting the task variant.
                     val task = KeyboardDataLoader(context, null, 1.toByte())
                     state = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StateCollector(
     @JvmField val consumer: w40,
     continuation: zn?
@@ -14,7 +16,7 @@ class StateCollector(
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
         (o(completion as zn?, scope) as StateCollector).q(wt1.a)
-        return lp.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun o(continuation: zn?, value: Any?): zn {
@@ -27,11 +29,10 @@ class StateCollector(
         var outcome = result
         val started = this.started
         val scope: cm1
-        val suspended = lp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
-                ah.h("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
             scope = source as cm1
             o70.G(outcome)

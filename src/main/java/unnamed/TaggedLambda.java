@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.KotlinNothingValueException;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -69,7 +72,7 @@ public final class TaggedLambda implements a50 {
             case 1: {
                 fq0 stateMap = (fq0) this.receiver;
                 am composer = (am) obj;
-                le.a(stateMap, composer, g80.B(1));
+                le.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return wt1.a;
             }
             case 2: {
@@ -101,7 +104,7 @@ public final class TaggedLambda implements a50 {
             case 3: {
                 ip1 tooltipPlacement = (ip1) this.receiver;
                 am composer = (am) obj;
-                ty1.e(tooltipPlacement, composer, g80.B(1));
+                ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return wt1.a;
             }
             case 4: {
@@ -148,7 +151,7 @@ public final class TaggedLambda implements a50 {
             case 8: {
                 yk trait = (yk) this.receiver;
                 am composer = (am) obj;
-                o90.b(trait, composer, g80.B(7));
+                o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return wt1.a;
             }
             case 9: {
@@ -446,9 +449,8 @@ public final class TaggedLambda implements a50 {
                         // Any other pending type aborts and returns null without publishing the
                         // update.
                         if (!(current instanceof List)) {
-                            bm.b("Unexpected notification");
-                            ah.d();
-                            return result;
+                            ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new KotlinNothingValueException();
                         }
                         updated = ej.H0((Collection) current, kq.B(changes));
                     }
@@ -517,8 +519,7 @@ public final class TaggedLambda implements a50 {
                             throw new NoSuchElementException("List is empty.");
                         }
                         if (size != 1) {
-                            ah.r("List has more than one element.");
-                            return result;
+                            throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) strings.get(0);
                         int index = lk1.t0(sequence, single, startIndex, 4);
