@@ -54,7 +54,7 @@ public class FunctionReference extends b60 implements m50 {
 
     /**
      * Returns vv1.a for branches run for their effect, a Boolean for the word tests and key
-     * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
+     * handling, a Suggestions for kind 3, a value from LooseKeys.looseKey for kind 15, and null on the failure
      * exits of kind 4.
      */
     @Override
@@ -178,11 +178,11 @@ public class FunctionReference extends b60 implements m50 {
                     HashMap cache = new HashMap<>();
                     LookupCache lookup = new LookupCache(cache, dictionary);
                     List defaults = SuggestionEngine.defaults;
-                    String normalized = lm1.I0(input).toString().toLowerCase(Locale.ROOT);
+                    String normalized = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
                     normalized.getClass();
                     // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
                     // splits on ' ', the input "ka  la" yields the tokens ka and la.
-                    Iterable parts = lm1.B0(normalized, new char[]{' '});
+                    Iterable parts = StringsKt.split(normalized, new char[]{' '});
                     ArrayList tokens = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -196,11 +196,12 @@ public class FunctionReference extends b60 implements m50 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(zc0.H(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(zc0.H(CollectionsKt.joinToString(tokens, "", null, null, null, 62)), lookup);
                         }
                     }
                     String completion = null;
-                    String lastWord = lm1.E0(lm1.I0(input).toString(), ' ');
+                    String trimmed = StringsKt.trim(input).toString();
+                    String lastWord = kotlin.text.StringsKt.substringAfterLast(trimmed, ' ', trimmed);
                     // A completion is sought only for a last word of at least two characters;
                     // shorter input leaves completion null.
                     if (lastWord.length() >= 2) {
@@ -221,13 +222,13 @@ public class FunctionReference extends b60 implements m50 {
                         List candidates = (List) cached;
                         TreeMap normalizedWords = suggestionEngine.normalizedWords;
                         TreeMap knownWords = suggestionEngine.knownWords;
-                        String key = lm1.I0(lastWord).toString().toLowerCase(Locale.ROOT);
+                        String key = StringsKt.trim(lastWord).toString().toLowerCase(Locale.ROOT);
                         key.getClass();
                         // No completion is offered when the lower-cased last word is already a key
                         // in knownWords.
                         if (!knownWords.containsKey(key)) {
                             // first of the top candidates that the engine knows or that prefixes a known word
-                            Iterator iterator = hj.R0(candidates, 6).iterator();
+                            Iterator iterator = CollectionsKt.take(candidates, 6).iterator();
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 List engineDefaults = SuggestionEngine.defaults;
@@ -411,7 +412,7 @@ public class FunctionReference extends b60 implements m50 {
                 List words = EzhutholaKeyboardService.defaultWords;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
-                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
+                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
                 List head = zc0.H(key);
                 MutableState2 recent = service.itemListState;
                 Iterable current = (List) recent.getValue();
@@ -421,12 +422,12 @@ public class FunctionReference extends b60 implements m50 {
                         others.add(item);
                     }
                 }
-                List updated = hj.R0(hj.O0(head, others), 24);
+                List updated = CollectionsKt.take(CollectionsKt.plus(head, others), 24);
                 // Preferences are written only when the list changed, as a single string with the
                 // entries joined by newlines.
                 if (!updated.equals((List) recent.getValue())) {
                     recent.setValue(updated);
-                    service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
+                    service.getPreferences().edit().putString("recent_emoji", CollectionsKt.joinToString(updated, "\n", null, null, null, 62)).apply();
                 }
                 return vv1.a;
             }
@@ -602,9 +603,9 @@ public class FunctionReference extends b60 implements m50 {
             case 15: {
                 String part = (String) p0;
                 part.getClass();
-                ((hq0) this.e).getClass();
-                // The receiver is only null-checked; the result comes from the static hq0.b.
-                return hq0.b(part);
+                ((LooseKeys) this.e).getClass();
+                // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
+                return LooseKeys.looseKey(part);
             }
             case 16: {
                 long offset = ((wv0) p0).a;

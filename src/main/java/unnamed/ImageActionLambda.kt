@@ -263,7 +263,7 @@ class ImageActionLambda(
                     val applyObserver = r6(third as h41?, 12.toByte())
                     eh1.b(eh1.a)
                     synchronized(eh1.c) {
-                        eh1.h = ej.G0(eh1.h, applyObserver)
+                        eh1.h = eh1.h + applyObserver
                     }
                     // Keeps the added observer so that registration.a() can be called on every
                     // exit.
@@ -363,7 +363,7 @@ class ImageActionLambda(
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
                     // Rendering runs on Dispatchers.IO; this coroutine resumes with the bitmap or null.
-                    outcome = kq.m0(dispatcher, render, this)
+                    outcome = Kotlinx.withContext(dispatcher, render, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -397,7 +397,7 @@ class ImageActionLambda(
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
                     // Loading runs on Dispatchers.IO; a null result means the photo could not be opened.
-                    outcome = kq.m0(dispatcher, loader, this)
+                    outcome = Kotlinx.withContext(dispatcher, loader, this)
                     if (outcome === suspended) {
                         return suspended
                     }

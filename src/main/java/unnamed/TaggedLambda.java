@@ -444,7 +444,7 @@ public final class TaggedLambda implements a50 {
                         updated = (Collection) changes;
                     } else if (current instanceof Set) {
                         // Two sets become one collection that holds both.
-                        updated = kq.C(new Set[]{(Set) current, changes});
+                        updated = kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, changes});
                     } else {
                         // Any other pending type aborts and returns null without publishing the
                         // update.
@@ -452,7 +452,7 @@ public final class TaggedLambda implements a50 {
                             ComposerKt.composeRuntimeError("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        updated = ej.H0((Collection) current, kq.B(changes));
+                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, kq.B(changes));
                     }
                     // This spins only while pending still holds current. If another thread has
                     // replaced it, the outer loop rereads and rebuilds the update.
@@ -497,7 +497,7 @@ public final class TaggedLambda implements a50 {
                 int startIndex = (Integer) obj2;
                 // Searches for any one of the captured chars from startIndex. A match is reported
                 // as its position with length 1, and no match returns null.
-                int index = lk1.u0(sequence, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (index >= 0) {
                     Integer position = index;
                     Integer length = 1;
@@ -511,7 +511,7 @@ public final class TaggedLambda implements a50 {
                 int startIndex = (Integer) obj2;
                 tx0 match;
                 search: {
-                    // A single string goes through lk1.t0. Longer lists try every candidate at
+                    // A single string goes through kotlin.text.StringsKt.indexOf. Longer lists try every candidate at
                     // each position in turn.
                     if (strings.size() == 1) {
                         int size = strings.size();
@@ -522,7 +522,7 @@ public final class TaggedLambda implements a50 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) strings.get(0);
-                        int index = lk1.t0(sequence, single, startIndex, 4);
+                        int index = kotlin.text.StringsKt.indexOf(sequence, single, startIndex, false);
                         if (index >= 0) {
                             Integer position = index;
                             match = new tx0(position, single);
@@ -533,7 +533,7 @@ public final class TaggedLambda implements a50 {
                         // A negative startIndex is clamped to 0 before scanning.
                         int last = new nb0(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).e;
                         // String inputs compare with regionMatches. Other CharSequences go through
-                        // lk1.y0 with the same arguments.
+                        // kotlin.text.StringsKt.regionMatches with the same arguments.
                         if (sequence instanceof String) {
                             if (startIndex <= last) {
                                 while (true) {
@@ -578,7 +578,7 @@ public final class TaggedLambda implements a50 {
                                     }
                                     next = iterator.next();
                                     candidate = (String) next;
-                                } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
                                     Integer position = startIndex;
