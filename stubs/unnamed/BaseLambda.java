@@ -1,8 +1,8 @@
-// Stands for Kotlin's FunctionReferenceImpl under the name KeyboardAction extends: l50 whose
+// Stands for Kotlin's FunctionReferenceImpl under the name KeyboardAction extends: CallableReference whose
 // bound receiver is also read as receiver.
 package unnamed;
 
-public abstract class BaseLambda extends l50 {
+public abstract class BaseLambda extends CallableReference {
     public final Object receiver;
 
     public BaseLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {

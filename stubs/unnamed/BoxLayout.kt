@@ -3,6 +3,6 @@ package unnamed
 
 object BoxLayout {
     @JvmStatic fun box(modifier: ur0, composer: UiComposer, changed: Int) {
-        Ui.layout(composer as dm, er0.INSTANCE, modifier, null, null)
+        Ui.layout(composer as dm, BoxMeasurePolicy.INSTANCE, modifier, null, null)
     }
 }

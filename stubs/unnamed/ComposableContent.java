@@ -2,7 +2,7 @@
 // composer and the changed flags) run in its own restart group under the given key.
 package unnamed;
 
-public final class ComposableContent implements bl {
+public final class ComposableContent implements ComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object lambda;

@@ -50,6 +50,6 @@ public final class ComposeUtils {
         return ColorValue.colorOf(0xFFFFFFFFL);
     }
 
-    public static void toggleBox(ff1 state, long color, Object composer, int changed) {
+    public static void toggleBox(ToggleableState state, long color, Object composer, int changed) {
     }
 }

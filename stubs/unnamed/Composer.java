@@ -208,7 +208,7 @@ public class Composer {
         createNode(factory);
     }
 
-    public final e11 l() {
+    public final CompositionLocals l() {
         return currentLocalMap();
     }
 

@@ -1,5 +1,5 @@
-// A library type of a coroutine merged into StickerImportCoroutine (text input host, ImageActionLambda's c7); no body of it runs in this program.
+// A library type of a coroutine merged into StickerImportCoroutine (text input host, ImageActionLambda's TextInputHost); no body of it runs in this program.
 package unnamed;
 
-public class HandlerScope extends c7 {
+public class HandlerScope extends TextInputHost {
 }

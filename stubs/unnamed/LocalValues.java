@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalValues extends e11 {
+public final class LocalValues extends CompositionLocals {
     public LocalValues(CompositionLocalMap map) {
         super(map);
     }

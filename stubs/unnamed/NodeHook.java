@@ -1,7 +1,7 @@
 // Stands for Compose UI's ComposeUiNode.ApplyOnDeferredAttach block (nothing to do here).
 package unnamed;
 
-public final class NodeHook extends j9 {
+public final class NodeHook extends UiNodeSetter {
     public NodeHook() {
         super(5);
     }

@@ -1,7 +1,7 @@
 // Stands for Compose UI's ComposeUiNode setters under the name WordListScreen uses.
 package unnamed;
 
-public final class NodeProperty extends j9 {
+public final class NodeProperty extends UiNodeSetter {
     public NodeProperty(int field) {
         super(field);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class PointerInput(@JvmField val block: suspend (bo1) -> Unit) : ur0() {
+class PointerInput(@JvmField val block: suspend (AwaitPointerEventScope) -> Unit) : ur0() {
     private var events = Channel<Any>(Channel.UNLIMITED)
 
     fun tap() {
@@ -31,7 +31,7 @@ class PointerInput(@JvmField val block: suspend (bo1) -> Unit) : ur0() {
         events = Channel(Channel.UNLIMITED)
         events.trySend(true)
         val channel = events
-        CoroutineScope(Dispatchers.Main.immediate).launch { block(bo1(channel)) }
+        CoroutineScope(Dispatchers.Main.immediate).launch { block(AwaitPointerEventScope(channel)) }
     }
 
     fun release() {

@@ -1,5 +1,5 @@
-// Stands for Compose foundation's Row measure policy: a row (ha1), printed as one line.
+// Stands for Compose foundation's Row measure policy: a row (RowMeasurePolicy), printed as one line.
 package unnamed;
 
-public final class RowPolicy extends ha1 {
+public final class RowPolicy extends RowMeasurePolicy {
 }

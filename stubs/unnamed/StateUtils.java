@@ -24,7 +24,7 @@ public final class StateUtils {
     public static MutableValue produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Remember.EMPTY) {
-            value = new d31(initial);
+            value = new ProduceStateScope(initial);
             composer.updateRememberedValue(value);
         }
         MutableValue state = (MutableValue) value;

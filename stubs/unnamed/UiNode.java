@@ -86,7 +86,7 @@ public final class UiNode {
     private String line() {
         StringBuilder line = new StringBuilder();
         for (UiNode child : children) {
-            String t = child.policy instanceof ha1 ? child.line() : child.firstText();
+            String t = child.policy instanceof RowMeasurePolicy ? child.line() : child.firstText();
             if (t != null && !t.isEmpty()) {
                 line.append(line.length() == 0 ? "" : " ").append(t);
             }
@@ -95,7 +95,7 @@ public final class UiNode {
     }
 
     private void print(StringBuilder out) {
-        if (policy instanceof ha1) {
+        if (policy instanceof RowMeasurePolicy) {
             String line = line();
             if (!line.isEmpty()) {
                 out.append(line).append('\n');

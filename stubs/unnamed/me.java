@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class me {
-    public static er0 c(ud alignment, boolean propagateMinConstraints) {
-        return er0.INSTANCE;
+    public static BoxMeasurePolicy c(ud alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class oq {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
 
-    public static bl F(int key, Object block, dm composer) {
+    public static ComposableLambda F(int key, Object block, dm composer) {
         Object remembered = composer.P();
         if (remembered == xl.a) {
             remembered = new ComposableContent(key, true, block);
             composer.l0(remembered);
         }
         ((ComposableContent) remembered).lambda = block;
-        return (bl) remembered;
+        return (ComposableLambda) remembered;
     }
 }

@@ -10,11 +10,11 @@ public final class pe0 {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : 1;
     }
 
-    public static final bl b = icon(-1, "\u232B");
-    public static final bl c = icon(-2, "\u23CE");
+    public static final ComposableLambda b = icon(-1, "\u232B");
+    public static final ComposableLambda c = icon(-2, "\u23CE");
     public static final Object w = LayoutExtras.RECTANGLE;
 
-    private static bl icon(int key, String glyph) {
+    private static ComposableLambda icon(int key, String glyph) {
         return new ComposableContent(key, false, (q50) (composer, changed) -> {
             Ui.text((dm) composer, glyph, rr0.a);
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package unnamed;
 public class q81 {
     /* CoroutineContext.get (k). */
     public interface Context {
-        zo k(ap key);
+        zo k(CoroutineContextKey key);
     }
 
     public Context h;

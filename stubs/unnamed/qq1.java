@@ -22,7 +22,7 @@ public class qq1 {
     public final Layout a = new Layout();
     public final pr1 c = new pr1();
     public boolean d;
-    public final js1 f = new js1();
+    public final TextFieldSelectionState f = new TextFieldSelectionState();
     public Object g;
     public final Undo h = new Undo();
     public final mq i = new mq();

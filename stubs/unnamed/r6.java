@@ -2,6 +2,6 @@
 package unnamed;
 
 public class r6 {
-    public r6(h41 recomposer, byte kind) {
+    public r6(RecomposerInternals recomposer, byte kind) {
     }
 }

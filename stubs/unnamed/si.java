@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public class si {
-    public final dt0 F = new dt0();
+    public final MutableScatterMap F = new MutableScatterMap();
     public p41 H;
     public Object t;
     public CoroutineScope scope;

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class th {
-    public th(al0 owner, wp1 layout, ip1 value, n80 focus, byte kind) {
+    public th(TextFieldStateOwner owner, wp1 layout, CallbackRegistryNode value, n80 focus, byte kind) {
     }
 }

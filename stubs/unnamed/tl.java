@@ -3,10 +3,10 @@ package unnamed;
 
 public final class tl {
     public static final qm b = NodeSetters.CONSTRUCTOR;
-    public static final j9 d = new j9(3);
-    public static final j9 e = new j9(1);
-    public static final j9 f = new j9(0);
-    public static final j9 g = new j9(2);
+    public static final UiNodeSetter d = new UiNodeSetter(3);
+    public static final UiNodeSetter e = new UiNodeSetter(1);
+    public static final UiNodeSetter f = new UiNodeSetter(0);
+    public static final UiNodeSetter g = new UiNodeSetter(2);
     public static final y3 h = new y3();
-    public static final j9 text = new j9(4);
+    public static final UiNodeSetter text = new UiNodeSetter(4);
 }

@@ -6,6 +6,6 @@ public final class tq1 {
     public Object g;
     public long f;
 
-    public tq1(Object value, Object mapping, Object layout, js1 state) {
+    public tq1(Object value, Object mapping, Object layout, TextFieldSelectionState state) {
     }
 }

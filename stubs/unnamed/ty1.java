@@ -3,9 +3,9 @@ package unnamed;
 
 public class ty1 {
     /** A tooltip composable restarted by TaggedLambda kind 3; draws nothing here. */
-    public static void e(ip1 placement, Object composer, int changed) {
+    public static void e(CallbackRegistryNode placement, Object composer, int changed) {
     }
 
-    public static void m(al0 owner) {
+    public static void m(TextFieldStateOwner owner) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class u4 {
-    public static final lb c = new lb();
-    public static final lb d = new lb();
+    public static final Arrangement c = new Arrangement();
+    public static final Arrangement d = new Arrangement();
 }

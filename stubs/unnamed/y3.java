@@ -1,7 +1,7 @@
 // Stands for Compose UI's node init block applied once a layout node is inserted (nothing to do).
 package unnamed;
 
-public final class y3 extends j9 {
+public final class y3 extends UiNodeSetter {
     public y3() {
         super(5);
     }

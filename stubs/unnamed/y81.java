@@ -2,5 +2,5 @@
 package unnamed;
 
 public class y81 {
-    public d91 e;
+    public SaveableStateRegistry e;
 }

@@ -3,13 +3,13 @@
 package unnamed
 
 object yo1 {
-    suspend fun b(scope: bo1): Any {
+    suspend fun b(scope: AwaitPointerEventScope): Any {
         while (scope.next() != true) {
         }
         return true
     }
 
-    suspend fun h(scope: bo1, pass: f31): Any? {
+    suspend fun h(scope: AwaitPointerEventScope, pass: PointerEventPass): Any? {
         while (true) {
             val event = scope.next()
             if (event is Boolean) return if (event) null else true

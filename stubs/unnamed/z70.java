@@ -12,14 +12,14 @@ public final class z70 {
         }
     }
 
-    public static void V(dm composer, j9 setter, Object value) {
+    public static void V(dm composer, UiNodeSetter setter, Object value) {
         if (composer.S || !Objects.equals(composer.P(), value)) {
             composer.l0(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void y(dm composer, Integer hash, j9 setter) {
+    public static void y(dm composer, Integer hash, UiNodeSetter setter) {
         V(composer, setter, hash);
     }
 }

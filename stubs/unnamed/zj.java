@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zj {
-    public static bk a(lb arrangement, ud alignment, dm composer, int changed) {
-        return bk.INSTANCE;
+    public static ColumnMeasurePolicy a(Arrangement arrangement, ud alignment, dm composer, int changed) {
+        return ColumnMeasurePolicy.INSTANCE;
     }
 }

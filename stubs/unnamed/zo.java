@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface zo {
-    ap getKey();
+    CoroutineContextKey getKey();
 }

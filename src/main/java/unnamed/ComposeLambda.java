@@ -107,7 +107,7 @@ public final class ComposeLambda implements q50 {
             dm at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
             ur0 look = photo == null ? rr0.a : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
-            Ui.layout(at, er0.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
+            Ui.layout(at, BoxMeasurePolicy.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
         return Unit.INSTANCE;

@@ -37,14 +37,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-public class FunctionReference extends b60 implements m50 {
+public class FunctionReference extends BoundFunctionReference implements m50 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
      * key event branch in default.
      */
     public final byte kind;
     /**
-     * All arguments except kind go unchanged to the b60 constructor; kind alone picks the
+     * All arguments except kind go unchanged to the BoundFunctionReference constructor; kind alone picks the
      * behaviour of g.
      */
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -64,7 +64,7 @@ public class FunctionReference extends b60 implements m50 {
             case 0: {
                 boolean accept = (Boolean) p0;
                 si state = (si) this.e;
-                dt0 scatterMap = state.F;
+                MutableScatterMap scatterMap = state.F;
                 // Accepting only calls U0; rejecting always empties the map and H, even when
                 // state.t is null and nothing is started for the held items.
                 if (accept) {
@@ -95,7 +95,7 @@ public class FunctionReference extends b60 implements m50 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             p41 item = (p41) values[(group << 3) + slot];
-                                            zc0.F(state.A0(), null, new l(state, item, null, (byte) 0), 3);
+                                            zc0.F(state.A0(), null, new HeldItemCoroutine(state, item, null, (byte) 0), 3);
                                         }
                                         slots >>= 8;
                                     }
@@ -116,7 +116,7 @@ public class FunctionReference extends b60 implements m50 {
                         // instead of 0.
                         p41 current = state.H;
                         if (current != null) {
-                            zc0.F(state.A0(), null, new l(state, current, null, (byte) 1), 3);
+                            zc0.F(state.A0(), null, new HeldItemCoroutine(state, current, null, (byte) 1), 3);
                         }
                     }
                     scatterMap.a();
@@ -617,21 +617,21 @@ public class FunctionReference extends b60 implements m50 {
                     op1 listener = new op1(owner, offset);
                     // The new op1 and the offset are handed to the started work together with the
                     // value found.
-                    zc0.F(owner.A0(), null, new i(owner, offset, local, listener, null), 3);
+                    zc0.F(owner.A0(), null, new PressGestureCoroutine(owner, offset, local, listener, null), 3);
                 }
                 return vv1.a;
             }
             case 17: {
                 m50 action = (m50) p0;
-                ((ip1) this.e).b.a(action);
+                ((CallbackRegistryNode) this.e).b.a(action);
                 return vv1.a;
             }
             default: {
                 KeyEvent event = ((oe0) p0).a;
                 qq1 keyInput = (qq1) this.e;
-                js1 selectionState = keyInput.f;
+                TextFieldSelectionState selectionState = keyInput.f;
                 boolean editable = keyInput.d;
-                fk command;
+                CommitTextCommand command;
                 // Only key-down events (action 0) with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
@@ -666,7 +666,7 @@ public class FunctionReference extends b60 implements m50 {
                     if (codePoint != null) {
                         int value = codePoint;
                         String text = new StringBuilder().appendCodePoint(value).toString();
-                        command = new fk(text, 1);
+                        command = new CommitTextCommand(text, 1);
                     } else {
                         command = null;
                     }
@@ -697,7 +697,7 @@ public class FunctionReference extends b60 implements m50 {
                         // A new value is pushed through j only when the action changed context.f
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
-                        if (!ks1.b(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
+                        if (!TextRanges.b(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
                             keyInput.j.g(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;

@@ -40,14 +40,14 @@ class ImageActionLambda(
      * Case 3; first and second start null and later hold the job and registration while suspended.
      */
     constructor(
-        recomposer: h41?,
-        action: g41?,
+        recomposer: RecomposerInternals?,
+        action: RecomposeBlock?,
         source: w8?,
         continuation: zn?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
-        host: c7?,
+        host: TextInputHost?,
         onSession: w40?,
         holder: n6?,
         handler: vk0?,
@@ -77,14 +77,14 @@ class ImageActionLambda(
     override fun o(continuation: zn?, value: Any?): zn {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as TextInputHost?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as al0?, second as hs0?, third as wp1?, fourth as ip1?, fifth as n80?, continuation, 1)
-            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as al0?, fourth as fq1?, fifth as iu0?, continuation, 2)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as hs0?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
+            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
-                val copy = ImageActionLambda(third as h41?, fourth as g41?, fifth as w8?, continuation)
+                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
                 copy.first = value
                 return copy
             }
@@ -108,18 +108,18 @@ class ImageActionLambda(
         when (caseId.toInt()) {
             0 -> {
                 val holder = fourth as n6
-                val host = second as c7
+                val host = second as TextInputHost
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val error: Throwable = if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    // Resuming never ends normally: either the check on the result throws or jk is
+                    // Resuming never ends normally: either the check on the result throws or SessionEndSignal is
                     // thrown, and both reach the cleanup below.
                     try {
                         o70.G(outcome)
-                        throw jk()
+                        throw SessionEndSignal()
                     } catch (e: Throwable) {
                         e
                     }
@@ -128,10 +128,10 @@ class ImageActionLambda(
                     val scope = first as kp?
                     val view = host.d
                     val inputManager = ta0(view)
-                    val session = bl0(host.d, k6(fifth as vk0?), inputManager)
-                    // The j6 job is launched in the scope only when xk1.a is set.
+                    val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
+                    // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
                     if (xk1.a) {
-                        kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
+                        CoroutineBuilders.A(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as w40?
                     if (onSession != null) {
@@ -156,7 +156,7 @@ class ImageActionLambda(
                 throw error
             }
             1 -> {
-                val owner = first as al0
+                val owner = first as TextFieldStateOwner
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -177,8 +177,8 @@ class ImageActionLambda(
                         val state = second as hs0?
                         val reader = m8(state, 2.toByte())
                         val flow = oh1(reader, null)
-                        val mapped = l1(flow, 29.toByte())
-                        val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())
+                        val mapped = MappedFlow(flow, 29.toByte())
+                        val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
                         if (mapped.b(collector, this) === suspended) {
@@ -205,9 +205,9 @@ class ImageActionLambda(
                     o70.G(outcome)
                     val requester = first as xe
                     val textValue = second as qp1
-                    val layoutInfo = (third as al0).a
-                    val textLayout = (fourth as fq1).a
-                    val offsetMapping = fifth as iu0
+                    val layoutInfo = (third as TextFieldStateOwner).a
+                    val textLayout = (fourth as TextLayoutHolder).a
+                    val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
                     val offset = offsetMapping.b(lq1.e(textValue.b))
                     val rect: n41
@@ -219,7 +219,7 @@ class ImageActionLambda(
                     } else if (offset != 0) {
                         rect = textLayout.b(offset - 1)
                     } else {
-                        val size = io1.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
+                        val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
                         // fourth bound.
                         rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
@@ -236,20 +236,20 @@ class ImageActionLambda(
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
-                val job: bd0
-                val registration: g2
+                val job: CoroutineJob
+                val registration: ObserverHandle
                 val error: Throwable?
                 if (!started) {
                     o70.G(outcome)
-                    job = f70.w((first as kp).g())
-                    val recomposer = third as h41
+                    job = ContextJob.w((first as kp).g())
+                    val recomposer = third as RecomposerInternals
                     synchronized(recomposer.c) {
                         val closeCause = recomposer.e
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Rejects any state ordered at or before ShuttingDown.
-                        if ((recomposer.u.value as d41).compareTo(d41.ShuttingDown) <= 0) {
+                        if ((recomposer.u.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -260,21 +260,21 @@ class ImageActionLambda(
                         recomposer.d = job
                         recomposer.y()
                     }
-                    val applyObserver = r6(third as h41?, 12.toByte())
-                    eh1.b(eh1.a)
-                    synchronized(eh1.c) {
-                        eh1.h = eh1.h + applyObserver
+                    val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
+                    SnapshotGlobals.b(SnapshotGlobals.a)
+                    synchronized(SnapshotGlobals.c) {
+                        SnapshotGlobals.h = SnapshotGlobals.h + applyObserver
                     }
                     // Keeps the added observer so that registration.a() can be called on every
                     // exit.
-                    registration = g2(applyObserver)
-                    val composition = (third as h41).y
+                    registration = ObserverHandle(applyObserver)
+                    val composition = (third as RecomposerInternals).y
                     var states: zi1
                     var current: uz0
                     var updated: uz0
                     // Appends the composition to the shared set, retrying until the swap succeeds
                     do {
-                        states = h41.z
+                        states = RecomposerInternals.z
                         current = states.value as uz0
                         val empty = t2.F
                         val entries = current.f
@@ -295,7 +295,7 @@ class ImageActionLambda(
                         }
                     } while (current !== updated && !states.h(current, updated))
                     error = try {
-                        val owner = third as h41
+                        val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
                         // outside it.
                         val compositions = synchronized(owner.c) {
@@ -303,15 +303,15 @@ class ImageActionLambda(
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
-                            (compositions.get(index) as jm).t()
+                            (compositions.get(index) as CompositionHandle).t()
                         }
-                        val work = unnamed.h(fourth as g41?, fifth as w8?, null, 9.toByte())
+                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as w8?, null, 9.toByte())
                         // Saved before suspending so that the resume branch can run the same
                         // cleanup.
                         first = job
                         second = registration
                         this.started = true
-                        if (ip0.l(work, this) === suspended) {
+                        if (FrameClockRunner.l(work, this) === suspended) {
                             return suspended
                         }
                         null
@@ -322,8 +322,8 @@ class ImageActionLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    registration = second as g2
-                    job = first as bd0
+                    registration = second as ObserverHandle
+                    job = first as CoroutineJob
                     error = try {
                         o70.G(outcome)
                         null
@@ -334,7 +334,7 @@ class ImageActionLambda(
                 // Runs after both success and failure; the error is rethrown only after this
                 // cleanup.
                 registration.a()
-                val recomposer = third as h41
+                val recomposer = third as RecomposerInternals
                 synchronized(recomposer.c) {
                     // Clears the recorded job only if it is still this run's, leaving a later
                     // run's job in place.
@@ -343,7 +343,7 @@ class ImageActionLambda(
                     }
                     recomposer.y()
                 }
-                o90.I((third as h41).y)
+                o90.I((third as RecomposerInternals).y)
                 if (error != null) {
                     throw error
                 }
@@ -428,7 +428,7 @@ class ImageActionLambda(
                     val input = second as v11?
                     val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
                     this.started = true
-                    if (kq.h(input, handler, this) === suspended) {
+                    if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
@@ -449,7 +449,7 @@ class ImageActionLambda(
                     val tracker = t21(input)
                     val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)
                     this.started = true
-                    if (kq.h(input, handler, this) === suspended) {
+                    if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }

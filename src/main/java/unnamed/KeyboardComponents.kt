@@ -50,7 +50,7 @@ object KeyboardComponents {
      * A key that takes slides: a click, a hold past the timeout, a cancel, or a slide past the slop,
      * which is followed to the release (the key's slide gets a step each metrics.slide.step() px).
      */
-    @JvmStatic suspend fun awaitPressOutcome(scope: bo1, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome {
+    @JvmStatic suspend fun awaitPressOutcome(scope: AwaitPointerEventScope, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: ah0): PressOutcome {
         var at: Any = 0f
         val outcome = scope.j(timeout ?: Long.MAX_VALUE) {
             var result: PressOutcome? = null
@@ -77,13 +77,13 @@ object KeyboardComponents {
     }
 
     /** Shows the held key's popup; the first item is chosen when the finger is lifted. */
-    @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: ah0): String? {
+    @JvmStatic suspend fun awaitPopupSelection(scope: AwaitPointerEventScope, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: ah0): String? {
         state.reset(items)
-        return if (yo1.h(scope, f31.Main) != null) items[0] as String else null
+        return if (yo1.h(scope, PointerEventPass.Main) != null) items[0] as String else null
     }
 
     @JvmStatic fun Key(label: String, modifier: ur0, background: Long, textColor: Long, textSize: Int, hint: String?,
-                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: m50?, slides: ye0?, icon: bl?,
+                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: m50?, slides: ye0?, icon: ComposableLambda?,
                        onClick: b50, c: dm, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
     }) {
@@ -93,7 +93,7 @@ object KeyboardComponents {
             remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: m50 { null }))
         val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, pe0.w)
-        Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
+        Ui.layout(c, BoxMeasurePolicy.INSTANCE, look.then(PointerInput(press)), null, q50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, rr0.a) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, rr0.a) }
             vv1.a
@@ -198,7 +198,7 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
-        Ui.layout(c, ha1.INSTANCE, oh1.a, null, q50 { _, _ ->
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, oh1.a, null, q50 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) rr0.a else ModifierElement.Click(action))
             vv1.a
         })

@@ -212,7 +212,7 @@ public final class KeyboardContent implements q50 {
         // therefore bounds how long the first letter row can be when hints are shown.
         ArrayList numberRow = KeyboardComponents.numberRow;
         ud rowAlignment = s2.n;
-        lb rowArrangement = u4.c;
+        Arrangement rowArrangement = u4.c;
         // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
@@ -236,11 +236,11 @@ public final class KeyboardContent implements q50 {
             // The stored object is applied on top of oh1.a to form the root container's modifier.
             ur0 modifier = yu1.L(fillModifier, (m50) o2);
             // Root container
-            er0 rowmeasurepolicy = me.c(s2.e, false);
+            BoxMeasurePolicy rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
-            e11 rowscope = composer.l();
+            CompositionLocals rowscope = composer.l();
             ur0 rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // ul.b is null, thrown before tl.b is read.
@@ -259,16 +259,16 @@ public final class KeyboardContent implements q50 {
             // Five setters are applied in a fixed order: measure policy, locals, hash, the tl.h
             // update, then modifier. Each later container and row uses the same tl values in the
             // same order.
-            j9 setMeasurePolicy = tl.f;
+            UiNodeSetter setMeasurePolicy = tl.f;
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
-            j9 setLocals = tl.e;
+            UiNodeSetter setLocals = tl.e;
             z70.V(composer, setLocals, rowscope);
             Integer rowHash = rowid;
-            j9 setHash = tl.g;
+            UiNodeSetter setHash = tl.g;
             z70.y(composer, rowHash, setHash);
             y3 nodeUpdate = tl.h;
             z70.P(composer, nodeUpdate);
-            j9 setModifier = tl.d;
+            UiNodeSetter setModifier = tl.d;
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Landscape uses the fixed nj.f color; portrait reads the theme background returned
@@ -286,9 +286,9 @@ public final class KeyboardContent implements q50 {
             }
             // Keyboard body
             ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, pe0.w), 2.0F, 4.0F);
-            bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            ColumnMeasurePolicy rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
-            e11 rowscope1 = composer.l();
+            CompositionLocals rowscope1 = composer.l();
             ur0 rowmodifier2 = xq0.w(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
@@ -547,9 +547,9 @@ public final class KeyboardContent implements q50 {
                                 composer.a0(-143699687);
                                 // Every row of the letter layout uses the same u4.c arrangement
                                 // and s2.n alignment captured at the top of d.
-                                ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
-                                e11 rowscope3 = composer.l();
+                                CompositionLocals rowscope3 = composer.l();
                                 ur0 rowmodifier3 = xq0.w(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
@@ -610,9 +610,9 @@ public final class KeyboardContent implements q50 {
                         w00 row1Fill = oh1.a;
                         // Row 1 repeats the container setup using the separate z70.y and z70.P
                         // calls rather than nd0.o.
-                        ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
-                        e11 rowscope3 = composer.l();
+                        CompositionLocals rowscope3 = composer.l();
                         ur0 row1modifier = xq0.w(composer, row1Fill);
                         ul.b.getClass();
                         qm rowApplier2 = tl.b;
@@ -674,9 +674,9 @@ public final class KeyboardContent implements q50 {
                                 longPress = new eh0(onShift, selState, (byte) 0);
                                 composer.l0(longPress);
                             }
-                            // The cached value is cast through b60 to m50; an object of another
+                            // The cached value is cast through BoundFunctionReference to m50; an object of another
                             // type fails here with ClassCastException.
-                            m50 longPressAction = (m50) (b60) longPress;
+                            m50 longPressAction = (m50) (BoundFunctionReference) longPress;
                             boolean is3 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
@@ -685,7 +685,7 @@ public final class KeyboardContent implements q50 {
                             }
 
                             // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
-                            // 3 instead use ia1.a(rowscope2, 1.0) and never pass a hint.
+                            // 3 instead use RowScopeInstance.a(rowscope2, 1.0) and never pass a hint.
                             KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
@@ -696,9 +696,9 @@ public final class KeyboardContent implements q50 {
 
                         // Second letter row
                         w00 row2Fill = oh1.a;
-                        ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
-                        e11 rowscope4 = composer.l();
+                        CompositionLocals rowscope4 = composer.l();
                         ur0 row2modifier = xq0.w(composer, row2Fill);
                         ul.b.getClass();
                         qm rowApplier3 = tl.b;
@@ -719,7 +719,7 @@ public final class KeyboardContent implements q50 {
                         // 0.5 = 10.0.
                         if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -731,7 +731,7 @@ public final class KeyboardContent implements q50 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(candidatesmutable, selState, key2str);
-                            ur0 rowmodifier4 = ia1.a(rowscope2, 1.0F);
+                            ur0 rowmodifier4 = RowScopeInstance.a(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key2str);
                             boolean changed1 = composer.f(onShift) | composer.f(selState);
                             Object longPress1 = composer.P();
@@ -739,7 +739,7 @@ public final class KeyboardContent implements q50 {
                                 longPress1 = new eh0(onShift, selState, (byte) 1);
                                 composer.l0(longPress1);
                             }
-                            m50 longPressAction1 = (m50) (b60) longPress1;
+                            m50 longPressAction1 = (m50) (BoundFunctionReference) longPress1;
                             boolean changed2 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key2str);
                             Object click1 = composer.P();
 
@@ -754,7 +754,7 @@ public final class KeyboardContent implements q50 {
                         // candidatesEmpty again rather than reusing the earlier result.
                         if(!((Boolean)candidatesmutable.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -765,9 +765,9 @@ public final class KeyboardContent implements q50 {
 
                         // Third letter row with shift and delete
                         w00 row3Fill = oh1.a;
-                        ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
-                        e11 rowscope5 = composer.l();
+                        CompositionLocals rowscope5 = composer.l();
                         ur0 row3modifier = xq0.w(composer, row3Fill);
                         ul.b.getClass();
                         qm rowApplier4 = tl.b;
@@ -794,7 +794,7 @@ public final class KeyboardContent implements q50 {
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            ur0 shiftModifier = ia1.a(rowscope2, 1.5F);
+                            ur0 shiftModifier = RowScopeInstance.a(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when selectionState is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
@@ -810,7 +810,7 @@ public final class KeyboardContent implements q50 {
                             // The icon is built by oq.F from s6 over selState, so it reads
                             // selectionState on its own; the click m8(selState, 7) captures only
                             // selState, not onShift.
-                            bl shiftIcon = oq.F(198688664, new s6(selState, (byte) 6), composer);
+                            ComposableLambda shiftIcon = oq.F(198688664, new s6(selState, (byte) 6), composer);
                             boolean flag30 = composer.f(selState);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
@@ -835,7 +835,7 @@ public final class KeyboardContent implements q50 {
                                 str4 = "=\\<";
                             }
 
-                            ur0 symbolModifier = ia1.a(rowscope2, 1.5F);
+                            ur0 symbolModifier = RowScopeInstance.a(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(shiftLNum) | composer.f(symbolLabel);
                             Object symbolClick = composer.P();
@@ -853,7 +853,7 @@ public final class KeyboardContent implements q50 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(candidatesmutable, selState, key3str);
-                            ur0 rowmodifier6 = ia1.a(rowscope2, 1.0F);
+                            ur0 rowmodifier6 = RowScopeInstance.a(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(shiftLNum, candidatesmutable, selState, key3str);
                             boolean flag54 = composer.f(onShift) | composer.f(selState);
                             Object longPress3 = composer.P();
@@ -861,7 +861,7 @@ public final class KeyboardContent implements q50 {
                                 longPress3 = new eh0(onShift, selState, (byte) 2);
                                 composer.l0(longPress3);
                             }
-                            m50 longPressAction3 = (m50) (b60) longPress3;
+                            m50 longPressAction3 = (m50) (BoundFunctionReference) longPress3;
 
                             boolean flag55 = composer.f(onShift) | composer.f(candidatesmutable) | composer.f(selState) | composer.f(key3str);
                             Object click3 = composer.P();
@@ -875,7 +875,7 @@ public final class KeyboardContent implements q50 {
                         }
 
                         composer.p(false);
-                        ur0 deleteModifier = ia1.a(rowscope2, 1.5F);
+                        ur0 deleteModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         // Delete color comes from the theme's deleteKey found through lh0.a; when
                         // that field is null, specialKeyColor is used, otherwise its value.
                         ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
@@ -891,7 +891,7 @@ public final class KeyboardContent implements q50 {
                             deleteColor = deleteColorValue.value;
                         }
 
-                        bl deleteIcon = pe0.b;
+                        ComposableLambda deleteIcon = pe0.b;
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
@@ -907,9 +907,9 @@ public final class KeyboardContent implements q50 {
 
                         // Bottom row
                         w00 row4Fill = oh1.a;
-                        ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
-                        e11 rowscope7 = composer.l();
+                        CompositionLocals rowscope7 = composer.l();
                         ur0 row4modifier = xq0.w(composer, row4Fill);
                         ul.b.getClass();
                         qm rowApplier5 = tl.b;
@@ -930,10 +930,10 @@ public final class KeyboardContent implements q50 {
                             modeLabel = "ABC";
                         }
 
-                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to ia1.a,
+                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to RowScopeInstance.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        ur0 modeModifier = ia1.a(rowscope2, 1.5F);
+                        ur0 modeModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // vc captures candidatesEmpty, symbolLabelState and shiftLabelState, the
                         // same flags that set this label and row 3's mode label.
@@ -946,7 +946,7 @@ public final class KeyboardContent implements q50 {
                         }
 
                         KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
-                        ur0 commaModifier = ia1.a(rowscope2, 1.0F);
+                        ur0 commaModifier = RowScopeInstance.a(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onShift);
                         Object commaLongClick = composer.P();
@@ -964,7 +964,7 @@ public final class KeyboardContent implements q50 {
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
-                        ur0 languageModifier = ia1.a(rowscope2, 1.2F);
+                        ur0 languageModifier = RowScopeInstance.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over vf0(isMalayalam), and its click wraps
@@ -979,7 +979,7 @@ public final class KeyboardContent implements q50 {
                         }
                         composer.p(false);
 
-                        bl languageIcon = oq.F(790942586, new vf0(isMalayalam), composer);
+                        ComposableLambda languageIcon = oq.F(790942586, new vf0(isMalayalam), composer);
                         boolean flag209 = composer.f(onCandidateAlt);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
@@ -998,7 +998,7 @@ public final class KeyboardContent implements q50 {
                             str8 = "English";
                         }
 
-                        ur0 spaceModifier = ia1.a(rowscope2, 4.0F);
+                        ur0 spaceModifier = RowScopeInstance.a(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onShift);
                         Object spaceClick = composer.P();
@@ -1011,7 +1011,7 @@ public final class KeyboardContent implements q50 {
                         // and receives topPainter and bottomPainter; its click is onShift wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, topPainter, null, null, bottomPainter, null, spaceAction, composer, 24576, 0, 7012);
-                        ur0 periodModifier = ia1.a(rowscope2, 1.0F);
+                        ur0 periodModifier = RowScopeInstance.a(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onShift);
@@ -1024,9 +1024,9 @@ public final class KeyboardContent implements q50 {
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onShift with byte 6.
                         KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onShift, null, null, (b50) periodClick, composer, 6, 0, 7416);
-                        ur0 enterModifier = ia1.a(rowscope2, 1.5F);
+                        ur0 enterModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
-                        bl enterIcon = pe0.c;
+                        ComposableLambda enterIcon = pe0.c;
                         b50 footer = footerCallback;
                         // The enter click wraps footerCallback, not onEnter, with byte 3.
                         boolean flag258 = composer.f(footer);

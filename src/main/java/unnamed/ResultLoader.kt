@@ -13,12 +13,12 @@ class ResultLoader(
     continuation: zn?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
-    @JvmField var savedState: d31? = null
+    @JvmField var savedState: ProduceStateScope? = null
     @JvmField var started = false
     @JvmField var state: Any? = null
 
     override fun d(value: Any?, completion: Any?): Any? {
-        val receiver = value as d31?
+        val receiver = value as ProduceStateScope?
         val continuation = completion as zn?
         return when (caseId.toInt()) {
             0 -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
@@ -47,7 +47,7 @@ class ResultLoader(
         val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
-                var target = state as d31?
+                var target = state as ProduceStateScope?
                 val started = this.started
                 if (started) {
                     if (!started) {
@@ -77,7 +77,7 @@ class ResultLoader(
                 return unit
             }
             else -> {
-                var target = state as d31?
+                var target = state as ProduceStateScope?
                 val started = this.started
                 if (started) {
                     if (!started) {

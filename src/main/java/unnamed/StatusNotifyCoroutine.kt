@@ -1,5 +1,5 @@
 /*
- * When ks1.c is false for the tracked value, text is taken via b90.w. With reportStatus, the
+ * When TextRanges.c is false for the tracked value, text is taken via b90.w. With reportStatus, the
  * selection is also collapsed and r70.None is set. The text is then passed to g if present.
  */
 package unnamed
@@ -13,11 +13,11 @@ class StatusNotifyCoroutine(
         val state: hr1 = tracker
 
         var text: ja? = null
-        if (!ks1.c(state.l().b)) {
+        if (!TextRanges.c(state.l().b)) {
             text = b90.w(state.l())
             if (reportStatus) {
                 // Collapse the selection to its end
-                val end: Int = ks1.e(state.l().b)
+                val end: Int = TextRanges.e(state.l().b)
                 // For an end of 7, s70.b(7, 7) places both ends at 7.
                 val collapsed: pr1 = hr1.b(state.l().a, s70.b(end, end))
                 state.c.g(collapsed)
@@ -25,7 +25,7 @@ class StatusNotifyCoroutine(
             }
         }
 
-        // Text stays null when ks1.c is true, so nothing is sent.
+        // Text stays null when TextRanges.c is true, so nothing is sent.
         if (text != null) {
             val target: wi? = state.g
             if (target != null) {

@@ -225,7 +225,7 @@ public final class StickerMakerScreen {
     /** A row of texts, each clickable when followed by its action (a b50), in a group of its own. */
     private static void row(dm c, int key, Object... items) {
         c.a0(key);
-        Ui.layout(c, ha1.INSTANCE, rr0.a, null, (q50) (inner, flags) -> {
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, rr0.a, null, (q50) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
                 b50 action = i + 1 < items.length && items[i + 1] instanceof b50 ? (b50) items[++i] : null;

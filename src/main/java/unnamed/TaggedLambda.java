@@ -54,8 +54,8 @@ public final class TaggedLambda implements a50 {
                 up1 owner = (up1) this.receiver;
                 RectF candidate = (RectF) obj;
                 RectF other = (RectF) obj2;
-                n41 rectF = gp0.L(candidate);
-                n41 rectF2 = gp0.L(other);
+                n41 rectF = RectHelper.L(candidate);
+                n41 rectF2 = RectHelper.L(other);
                 boolean matches;
                 // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
                 // value asks the second rect's n41 about the first one's b().
@@ -70,22 +70,22 @@ public final class TaggedLambda implements a50 {
                 return matches;
             }
             case 1: {
-                fq0 stateMap = (fq0) this.receiver;
+                ComposableStateMap stateMap = (ComposableStateMap) this.receiver;
                 am composer = (am) obj;
-                le.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StateMapContent.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return wt1.a;
             }
             case 2: {
-                e61 target = (e61) this.receiver;
+                ApplyObserverTarget target = (ApplyObserverTarget) this.receiver;
                 // These instanceof checks are independent, so one argument that implements several
                 // of the types is handled by each matching branch, in this order.
-                if (obj2 instanceof gl) {
-                    gl change = (gl) obj2;
+                if (obj2 instanceof AppliedChange) {
+                    AppliedChange change = (AppliedChange) obj2;
                     cs0 pending = target.h;
                     // Creates the pending set on first use. After that the same cs0 instance
-                    // collects every later gl on target.
+                    // collects every later AppliedChange on target.
                     if (pending == null) {
-                        cs0 empty = ca1.a;
+                        cs0 empty = ScatterSets.a;
                         pending = new cs0();
                         target.h = pending;
                     }
@@ -93,16 +93,16 @@ public final class TaggedLambda implements a50 {
                     pending.k(change);
                     target.f.b(change);
                 }
-                if (obj2 instanceof g61) {
-                    target.e((g61) obj2);
+                if (obj2 instanceof ApplyEvent) {
+                    target.e((ApplyEvent) obj2);
                 }
-                if (obj2 instanceof b41) {
-                    ((b41) obj2).c();
+                if (obj2 instanceof ApplyNotifiable) {
+                    ((ApplyNotifiable) obj2).c();
                 }
                 return wt1.a;
             }
             case 3: {
-                ip1 tooltipPlacement = (ip1) this.receiver;
+                CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
                 am composer = (am) obj;
                 ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return wt1.a;
@@ -117,7 +117,7 @@ public final class TaggedLambda implements a50 {
             }
             case 5:
                 // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
-                ky.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
+                KeyedMapHelper.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
                 return wt1.a;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
@@ -130,11 +130,11 @@ public final class TaggedLambda implements a50 {
                 am composer = (am) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ff1 value = (ff1) state.getValue();
+                    ToggleableState value = (ToggleableState) state.getValue();
                     long color;
                     // Both branches open a group with a0, and the single p(false) after the if
                     // closes whichever one was opened.
-                    if ((ff1) state.getValue() == ff1.OFF) {
+                    if ((ToggleableState) state.getValue() == ToggleableState.OFF) {
                         composer.a0(-1938957950);
                         color = ComposeUtils.offColor(composer);
                     } else {
@@ -164,7 +164,7 @@ public final class TaggedLambda implements a50 {
                     Object item = list.get(i);
                     // Null items are never checked and are kept in the copy.
                     if (item != null) {
-                        d91 registry = scope.e;
+                        SaveableStateRegistry registry = scope.e;
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
@@ -179,7 +179,7 @@ public final class TaggedLambda implements a50 {
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
             }
             case 10: {
-                fo1 target = (fo1) this.receiver;
+                ValueReceiver target = (ValueReceiver) this.receiver;
                 target.e(((fu0) obj2).a);
                 return wt1.a;
             }
@@ -198,7 +198,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    l40 isEnabled = (l40) (l50) enabledRef;
+                    l40 isEnabled = (l40) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -207,7 +207,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    l40 isSelected = (l40) (l50) selectedRef;
+                    l40 isSelected = (l40) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
@@ -228,17 +228,17 @@ public final class TaggedLambda implements a50 {
                 return wt1.a;
             }
             case 12: {
-                h41 recomposer = (h41) this.receiver;
+                RecomposerInternals recomposer = (RecomposerInternals) this.receiver;
                 Set changes = (Set) obj;
                 // All reads and writes of recomposer.h below happen while holding recomposer.c.
                 synchronized (recomposer.c) {
                     // Changes are collected only when the state compares at or above Idle. Below
                     // that the set is ignored and result stays null.
-                    if (((d41) recomposer.u.getValue()).compareTo(d41.Idle) >= 0) {
+                    if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         cs0 pending = recomposer.h;
-                        if (changes instanceof da1) {
+                        if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
-                            cs0 backing = ((da1) changes).d;
+                            cs0 backing = ((ScatterSetWrapper) changes).d;
                             Object[] elements = backing.b;
                             long[] metadata = backing.a;
                             // The last metadata word is never scanned, so a metadata array of
@@ -264,9 +264,9 @@ public final class TaggedLambda implements a50 {
                                                 // Group 2, slot 5 maps to element index 2 * 8 + 5 =
                                                 // 21.
                                                 Object element = elements[(group << 3) + slot];
-                                                // Elements that are not ej1 are always kept. ej1
+                                                // Elements that are not StateObjectImpl are always kept. StateObjectImpl
                                                 // elements are kept only when e(1) returns true.
-                                                if (!(element instanceof ej1) || ((ej1) element).e(1)) {
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
                                                     pending.a(element);
                                                 }
                                             }
@@ -286,7 +286,7 @@ public final class TaggedLambda implements a50 {
                             }
                         } else {
                             for (Object element : changes) {
-                                if (element instanceof ej1 && !((ej1) element).e(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
                                     continue;
                                 }
                                 pending.a(element);
@@ -308,23 +308,23 @@ public final class TaggedLambda implements a50 {
                 q81 collector = (q81) this.receiver;
                 int count = (Integer) obj;
                 zo element = (zo) obj2;
-                ap key = element.getKey();
+                CoroutineContextKey key = element.getKey();
                 zo collectElement = collector.h.k(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
                 if (key == t2.K) {
-                    bd0 collectJob = (bd0) collectElement;
-                    bd0 emissionParent = (bd0) element;
-                    // Climbs from the emitting job through the parent handles of ea1 scopes. It
-                    // stops at the collector's own job, at the first job that is not an ea1, or
+                    CoroutineJob collectJob = (CoroutineJob) collectElement;
+                    CoroutineJob emissionParent = (CoroutineJob) element;
+                    // Climbs from the emitting job through the parent handles of ScopeCoroutine scopes. It
+                    // stops at the collector's own job, at the first job that is not an ScopeCoroutine, or
                     // when there is no parent.
                     while (emissionParent != null) {
-                        if (emissionParent == collectJob || !(emissionParent instanceof ea1)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             result = emissionParent;
                             break;
                         }
-                        ea1 scope = (ea1) emissionParent;
-                        ci handle = (ci) bc.a.getObjectVolatile(scope, id0.d);
+                        ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
+                        ChildHandle handle = (ChildHandle) JobFieldAccess.a.getObjectVolatile(scope, JobFieldOffsets.d);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -352,12 +352,12 @@ public final class TaggedLambda implements a50 {
                 return count;
             }
             case 14: {
-                cb1 node = (cb1) this.receiver;
+                ScrollByNode node = (ScrollByNode) this.receiver;
                 float x = (Float) obj;
                 float y = (Float) obj2;
-                // The launch happens through kq.A, and TRUE is returned without waiting for bb1 to
+                // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
-                kq.A(node.y0(), null, new bb1(node, x, y, null), 3);
+                CoroutineBuilders.A(node.y0(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 15: {
@@ -372,10 +372,10 @@ public final class TaggedLambda implements a50 {
             case 16: {
                 od1 observer = (qf) this.receiver;
                 Set changes = (Set) obj;
-                // For da1 sets this walks the backing slots the same way case 12 does. It calls s
+                // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
-                if (changes instanceof da1) {
-                    cs0 backing = ((da1) changes).d;
+                if (changes instanceof ScatterSetWrapper) {
+                    cs0 backing = ((ScatterSetWrapper) changes).d;
                     Object[] elements = backing.b;
                     long[] metadata = backing.a;
                     int lastGroup = metadata.length - 2;
@@ -388,9 +388,9 @@ public final class TaggedLambda implements a50 {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         Object element = elements[(group << 3) + slot];
-                                        // Elements that are not ej1 always qualify. ej1 elements
+                                        // Elements that are not StateObjectImpl always qualify. StateObjectImpl elements
                                         // qualify only when e(4) returns true.
-                                        if (!(element instanceof ej1) || ((ej1) element).e(4)) {
+                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
                                             observer.s(changes);
                                             return wt1.a;
                                         }
@@ -419,9 +419,9 @@ public final class TaggedLambda implements a50 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        // Skips ej1 elements that fail e(4). The loop exits only on the first
+                        // Skips StateObjectImpl elements that fail e(4). The loop exits only on the first
                         // qualifying element, and in that case the observer is notified.
-                        if (next instanceof ej1 && !((ej1) next).e(4)) {
+                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).e(4)) {
                             continue;
                         }
                         break;
@@ -452,7 +452,7 @@ public final class TaggedLambda implements a50 {
                             ComposerKt.composeRuntimeError("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, kq.B(changes));
+                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, CoroutineBuilders.B(changes));
                     }
                     // This spins only while pending still holds current. If another thread has
                     // replaced it, the outer loop rereads and rebuilds the update.
@@ -485,7 +485,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((l40) (l50) finishRef, composer, 0);
+                    StickerMakerScreen.content((l40) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -21,9 +21,9 @@ class TapFeedbackSequence(
     private val handleState: xt0<b50?>,
     private val fallbackHandleState: xt0<b50>,
     private val messageState: xt0<m50>,
-) : suspend (bo1) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: bo1) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
         val down = yo1.b(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
@@ -73,7 +73,7 @@ class TapFeedbackSequence(
                             }
                             handle.a()
                         }
-                        yo1.h(scope, f31.Main)
+                        yo1.h(scope, PointerEventPass.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
@@ -117,7 +117,7 @@ class TapFeedbackSequence(
                 if (handle == null) {
                     // With no handle set, the fallback fires only when yo1.h returns a non-null
                     // value.
-                    if (yo1.h(scope, f31.Main) != null) {
+                    if (yo1.h(scope, PointerEventPass.Main) != null) {
                         fallbackHandleState.value.a()
                     }
                 } else {
@@ -129,7 +129,7 @@ class TapFeedbackSequence(
                                 view.performHapticFeedback(0)
                             }
                             handle.a()
-                            yo1.h(scope, f31.Main)
+                            yo1.h(scope, PointerEventPass.Main)
                         }
                     }
                 }

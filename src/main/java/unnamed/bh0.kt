@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class bh0(private val completion: Any?, private val kind: Int) : suspend (bo1) -> Any? {
-    override suspend fun invoke(scope: bo1): Any? = yo1.h(scope, f31.Main) != null
+class bh0(private val completion: Any?, private val kind: Int) : suspend (AwaitPointerEventScope) -> Any? {
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? = yo1.h(scope, PointerEventPass.Main) != null
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class eh0 extends b60 implements m50 {
+public final class eh0 extends BoundFunctionReference implements m50 {
     public final xt0 shiftMode;
     public final byte row;
 

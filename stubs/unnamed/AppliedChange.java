@@ -1,0 +1,5 @@
+/* Compose runtime change record collected by ApplyObserverTarget. */
+package unnamed;
+
+public interface AppliedChange {
+}

@@ -1,0 +1,5 @@
+/* Compose runtime event handled by ApplyObserverTarget.e. */
+package unnamed;
+
+public interface ApplyEvent {
+}

@@ -1,0 +1,6 @@
+/* Compose runtime object notified (c) when it passes through an apply observer. */
+package unnamed;
+
+public interface ApplyNotifiable {
+    void c();
+}

@@ -1,0 +1,27 @@
+// Stands for kotlinx.coroutines' builders under an obfuscated name: m0 withContext, A launch, h a pointer-input gesture scope.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CoroutineBuilders {
+    /** launch: the library jobs given here (CursorAnchorMonitorJob, ScrollByCoroutine) have no body in this program, so nothing starts. */
+    public static Object A(Object scope, Object context, Object block, int start) {
+        return wt1.a;
+    }
+
+    public static java.util.Set B(java.util.Set set) {
+        return set;
+    }
+
+    public static java.util.List C(java.util.Set[] sets) {
+        return java.util.Arrays.asList(sets);
+    }
+
+    public static Object h(v11 input, Object handler, zn continuation) {
+        return wt1.a;
+    }
+
+    public static Object m0(Object dispatcher, Function2 block, zn continuation) {
+        return Kotlinx.withContext(dispatcher, block, continuation);
+    }
+}

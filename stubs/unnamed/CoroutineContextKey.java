@@ -1,0 +1,5 @@
+/* kotlin.coroutines CoroutineContext.Key under its obfuscated name. */
+package unnamed;
+
+public interface CoroutineContextKey {
+}

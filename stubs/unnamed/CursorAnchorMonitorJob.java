@@ -1,0 +1,7 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (cursor-anchor monitor job); no body of it runs in this program.
+package unnamed;
+
+public class CursorAnchorMonitorJob {
+    public CursorAnchorMonitorJob(n6 holder, ta0 manager, zn continuation, byte kind) {
+    }
+}

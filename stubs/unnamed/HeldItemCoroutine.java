@@ -1,0 +1,9 @@
+/* Compose foundation coroutine started for one held item (a SuspendBlock). */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class HeldItemCoroutine extends SuspendBlock {
+    public HeldItemCoroutine(si node, p41 item, Continuation completion, byte kind) {
+    }
+}

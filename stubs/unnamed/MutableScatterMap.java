@@ -1,0 +1,22 @@
+/* androidx.collection MutableScatterMap, as its walkers read it: control-byte metadata (a byte
+ * below 128 marks a filled slot, 8 per long) and values. */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class MutableScatterMap {
+    public long[] a = emptyMetadata();
+    public Object[] c = new Object[8];
+
+    private static long[] emptyMetadata() {
+        long[] words = new long[2];
+        Arrays.fill(words, 0x8080808080808080L);
+        return words;
+    }
+
+    /* Removes every entry. */
+    public void a() {
+        a = emptyMetadata();
+        c = new Object[8];
+    }
+}

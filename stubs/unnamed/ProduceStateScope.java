@@ -1,0 +1,9 @@
+// Stands for the runtime's ProduceStateScope (the state a produceState producer writes its value
+// to) under the obfuscated name ResultLoader reads: a mutable state.
+package unnamed;
+
+public class ProduceStateScope extends MutableState2 {
+    public ProduceStateScope(Object value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (recompose loop block); no body of it runs in this program.
+package unnamed;
+
+public class RecomposeLoopBlock {
+    public RecomposeLoopBlock(RecomposeBlock block, w8 clock, zn continuation, byte kind) {
+    }
+}

@@ -1,0 +1,12 @@
+/* Compose foundation node with a coroutine scope that launches a scroll by (x, y). */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class ScrollByNode {
+    public CoroutineScope scope;
+
+    public CoroutineScope y0() {
+        return scope;
+    }
+}

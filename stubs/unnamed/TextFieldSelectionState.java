@@ -1,0 +1,6 @@
+/* Compose foundation text-field selection state: the remembered preferred position. */
+package unnamed;
+
+public class TextFieldSelectionState {
+    public Object a;
+}

@@ -1,0 +1,12 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (platform text input host); no body of it runs in this program.
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public class TextInputHost {
+    public Object d;
+
+    public Object a(Object session, zn continuation) {
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+}

@@ -1,0 +1,6 @@
+/* Compose library target given a new value (e). */
+package unnamed;
+
+public interface ValueReceiver {
+    void e(Object value);
+}

@@ -1,5 +1,0 @@
-/* kotlin.coroutines CoroutineContext.Key under its obfuscated name. */
-package unnamed;
-
-public interface ap {
-}

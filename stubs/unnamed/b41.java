@@ -1,6 +1,0 @@
-/* Compose runtime object notified (c) when it passes through an apply observer. */
-package unnamed;
-
-public interface b41 {
-    void c();
-}

@@ -1,5 +1,0 @@
-// Stands for the runtime's ComposableLambda under the name KeyboardContent uses for icon slots.
-package unnamed;
-
-public interface bl extends q50 {
-}

@@ -1,6 +1,0 @@
-/* androidx.collection ScatterSet wrapper seen as a Set: its backing set (d). */
-package unnamed;
-
-public class da1 {
-    public cs0 d;
-}

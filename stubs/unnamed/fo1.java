@@ -1,6 +1,0 @@
-/* Compose library target given a new value (e). */
-package unnamed;
-
-public interface fo1 {
-    void e(Object value);
-}

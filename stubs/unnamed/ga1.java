@@ -1,8 +1,0 @@
-// Stands for Compose UI's Row measure policy factory.
-package unnamed;
-
-public final class ga1 {
-    public static ha1 a(lb arrangement, ud alignment, dm composer, int changed) {
-        return ha1.INSTANCE;
-    }
-}

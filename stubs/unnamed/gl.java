@@ -1,5 +1,0 @@
-/* Compose runtime change record collected by e61. */
-package unnamed;
-
-public interface gl {
-}

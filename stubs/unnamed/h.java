@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (recompose loop block); no body of it runs in this program.
-package unnamed;
-
-public class h {
-    public h(g41 block, w8 clock, zn continuation, byte kind) {
-    }
-}

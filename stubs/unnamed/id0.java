@@ -1,9 +1,0 @@
-/* kotlinx.coroutines JobSupport: the offset of a job's parent handle field (d). */
-package unnamed;
-
-public final class id0 {
-    public static final long d = 0L;
-
-    private id0() {
-    }
-}

@@ -1,8 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (parallel frame clock run); no body of it runs in this program.
-package unnamed;
-
-public class ip0 {
-    public static Object l(Object block, zn continuation) {
-        return wt1.a;
-    }
-}

@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (cursor-anchor monitor job); no body of it runs in this program.
-package unnamed;
-
-public class j6 {
-    public j6(n6 holder, ta0 manager, zn continuation, byte kind) {
-    }
-}

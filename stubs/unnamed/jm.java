@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (composition); no body of it runs in this program.
-package unnamed;
-
-public class jm {
-    public void t() {
-    }
-}

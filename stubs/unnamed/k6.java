@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (input connection factory); no body of it runs in this program.
-package unnamed;
-
-public class k6 {
-    public k6(vk0 request) {
-    }
-}

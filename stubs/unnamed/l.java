@@ -1,9 +1,0 @@
-/* Compose foundation coroutine started for one held item (a SuspendBlock). */
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-public final class l extends SuspendBlock {
-    public l(si node, p41 item, Continuation completion, byte kind) {
-    }
-}
