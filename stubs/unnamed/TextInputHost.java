@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public class TextInputHost {
     public Object d;
 
-    public Object a(Object session, zn continuation) {
+    public Object a(Object session, ContinuationRef continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -37,6 +37,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public class FunctionReference extends BoundFunctionReference implements m50 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
@@ -53,7 +60,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
     }
 
     /**
-     * Returns vv1.a for branches run for their effect, a Boolean for the word tests and key
+     * Returns Unit.INSTANCE for branches run for their effect, a Boolean for the word tests and key
      * handling, a Suggestions for kind 3, a value from LooseKeys.looseKey for kind 15, and null on the failure
      * exits of kind 4.
      */
@@ -95,7 +102,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             p41 item = (p41) values[(group << 3) + slot];
-                                            zc0.F(state.A0(), null, new HeldItemCoroutine(state, item, null, (byte) 0), 3);
+                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -116,13 +123,13 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                         // instead of 0.
                         p41 current = state.H;
                         if (current != null) {
-                            zc0.F(state.A0(), null, new HeldItemCoroutine(state, current, null, (byte) 1), 3);
+                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
                     scatterMap.a();
                     state.H = null;
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String word = (String) p0;
@@ -166,7 +173,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 List words = EzhutholaKeyboardService.defaultWords;
                 // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
-                List empty = kotlin.collections.CollectionsKt.emptyList();
+                List empty = CollectionsKt.emptyList();
                 SuggestionEngine suggestionEngine = service.userModel;
                 Suggestions suggestions;
                 if (suggestionEngine == null) {
@@ -196,7 +203,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(zc0.H(CollectionsKt.joinToString(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(CollectionsKt.listOf(CollectionsKt.joinToString(tokens, "", "", "", -1, "...", null)), lookup);
                         }
                     }
                     String completion = null;
@@ -232,7 +239,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 List engineDefaults = SuggestionEngine.defaults;
-                                String form = zc0.g0(candidate);
+                                String form = SuggestionEngine.normalize(candidate);
                                 if (form.length() < 2) {
                                     continue;
                                 }
@@ -275,7 +282,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                     }
                     // first sticker format that the editor accepts
                     String mime = null;
-                    Iterator it = zc0.I(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
+                    Iterator it = CollectionsKt.listOf(new String[]{"image/webp.wasticker", "image/webp"}).iterator();
                     search:
                     while (it.hasNext()) {
                         String candidate = (String) it.next();
@@ -341,7 +348,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                     throw new NoWhenBranchMatchedException();
                 }
                 service.clipboardSuggestion.setValue(message);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p0;
@@ -393,7 +400,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                         service.recordWordPair();
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String panel = (String) p0;
@@ -403,7 +410,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 // composing while another panel shows.
                 service.commitComposingWord();
                 service.activeFontStyle.setValue(panel);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String key = (String) p0;
@@ -413,7 +420,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
-                List head = zc0.H(key);
+                List head = CollectionsKt.listOf(key);
                 MutableState2 recent = service.itemListState;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
@@ -427,9 +434,9 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 // entries joined by newlines.
                 if (!updated.equals((List) recent.getValue())) {
                     recent.setValue(updated);
-                    service.getPreferences().edit().putString("recent_emoji", CollectionsKt.joinToString(updated, "\n", null, null, null, 62)).apply();
+                    service.getPreferences().edit().putString("recent_emoji", CollectionsKt.joinToString(updated, "\n", "", "", -1, "...", null)).apply();
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean showEmojiRow = (Boolean) p0;
@@ -440,7 +447,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
                 service.getPreferences().edit().putBoolean("emoji_row", show).apply();
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String emoji = (String) p0;
@@ -448,7 +455,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
                 service.handleKey(emoji);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) p0;
@@ -458,7 +465,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int dx = ((Number) p0).intValue();
@@ -530,7 +537,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                         service.lastSelectionStart = position;
                     }
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int count = ((Number) p0).intValue();
@@ -544,9 +551,9 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                     int wordCount = 0;
                     boolean inWord = false;
                     for (int i = 0; i < text.length(); i++) {
-                        // Characters for which zc0.E is true separate words; a word is counted
+                        // Characters for which CharsKt.isWhitespace is true separate words; a word is counted
                         // each time a run of other characters begins.
-                        if (zc0.E(text.charAt(i))) {
+                        if (CharsKt.isWhitespace(text.charAt(i))) {
                             inWord = false;
                         } else {
                             if (!inWord) {
@@ -571,34 +578,34 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                         } else {
                             // Each pass first skips separators and then one word, so separators
                             // before the first selected word are left out of the selection.
-                            while (end > 0 && zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
-                            while (end > 0 && !zc0.E(source.charAt(end - 1))) {
+                            while (end > 0 && !CharsKt.isWhitespace(source.charAt(end - 1))) {
                                 end--;
                             }
                             bound++;
                         }
                     }
-                    // If zc0.E is true for spaces, hello big world with count 2 stops end at 6,
+                    // If CharsKt.isWhitespace is true for spaces, hello big world with count 2 stops end at 6,
                     // giving delCount 9 and selecting big world before the anchor.
                     int delCount = source.length() - end;
                     int anchor = service.pendingDeleteCursor;
                     connection.setSelection(anchor - delCount, anchor);
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int amount = ((Number) p0).intValue();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 List words = EzhutholaKeyboardService.defaultWords;
                 service.revertCommittedWords(amount);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) p0;
-                ((yd0) this.e).n(e);
-                return vv1.a;
+                ((ErrorSink) this.e).report(e);
+                return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) p0;
@@ -617,14 +624,14 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                     op1 listener = new op1(owner, offset);
                     // The new op1 and the offset are handed to the started work together with the
                     // value found.
-                    zc0.F(owner.A0(), null, new PressGestureCoroutine(owner, offset, local, listener, null), 3);
+                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressGestureCoroutine(owner, offset, local, listener, null));
                 }
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 m50 action = (m50) p0;
                 ((CallbackRegistryNode) this.e).b.a(action);
-                return vv1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((oe0) p0).a;
@@ -677,7 +684,7 @@ public class FunctionReference extends BoundFunctionReference implements m50 {
                     // Text produced while not editable is neither sent nor reported as handled, so
                     // false is returned.
                     if (editable) {
-                        keyInput.a(zc0.H(command));
+                        keyInput.a(CollectionsKt.listOf(command));
                         // A committed character clears selectionState.a.
                         selectionState.a = null;
                         bool = true;

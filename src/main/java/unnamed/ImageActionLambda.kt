@@ -14,7 +14,7 @@ class ImageActionLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
-    continuation: zn?,
+    continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
     /**
@@ -30,9 +30,9 @@ class ImageActionLambda(
     constructor(
         pointerInput: v11?,
         pressAction: b50?,
-        tapAction: w40?,
+        tapAction: m50?,
         extra: Any?,
-        continuation: zn?,
+        continuation: ContinuationRef?,
         caseId: Byte
     ) : this(null, pointerInput, tapAction, pressAction, extra, continuation, caseId)
 
@@ -43,15 +43,15 @@ class ImageActionLambda(
         recomposer: RecomposerInternals?,
         action: RecomposeBlock?,
         source: w8?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: TextInputHost?,
-        onSession: w40?,
+        onSession: m50?,
         holder: n6?,
         handler: vk0?,
-        continuation: zn?
+        continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
     /**
@@ -60,13 +60,13 @@ class ImageActionLambda(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as kp?
-        val continuation = completion as zn?
+        val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+                (o(continuation, scope) as ImageActionLambda).q(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(wt1.a)
+            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
         }
     }
 
@@ -74,10 +74,10 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as TextInputHost?, third as w40?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as TextInputHost?, third as m50?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
@@ -91,12 +91,12 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as w40?, fifth as w40?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as m50?, fifth as m50?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -118,13 +118,13 @@ class ImageActionLambda(
                     // Resuming never ends normally: either the check on the result throws or SessionEndSignal is
                     // thrown, and both reach the cleanup below.
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         throw SessionEndSignal()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val view = host.d
                     val inputManager = ta0(view)
@@ -133,7 +133,7 @@ class ImageActionLambda(
                     if (xk1.a) {
                         CoroutineBuilders.A(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
-                    val onSession = third as w40?
+                    val onSession = third as m50?
                     if (onSession != null) {
                         onSession.g(session)
                     }
@@ -164,7 +164,7 @@ class ImageActionLambda(
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
                         // ty1.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
@@ -172,7 +172,7 @@ class ImageActionLambda(
                         throw e
                     }
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     try {
                         val state = second as hs0?
                         val reader = m8(state, 2.toByte())
@@ -190,19 +190,19 @@ class ImageActionLambda(
                     }
                 }
                 ty1.m(owner)
-                return wt1.a
+                return Unit
             }
             2 -> {
-                val unit = wt1.a
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val requester = first as xe
                     val textValue = second as qp1
                     val layoutInfo = (third as TextFieldStateOwner).a
@@ -240,7 +240,7 @@ class ImageActionLambda(
                 val registration: ObserverHandle
                 val error: Throwable?
                 if (!started) {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     job = ContextJob.w((first as kp).g())
                     val recomposer = third as RecomposerInternals
                     synchronized(recomposer.c) {
@@ -325,7 +325,7 @@ class ImageActionLambda(
                     registration = second as ObserverHandle
                     job = first as CoroutineJob
                     error = try {
-                        o70.G(outcome)
+                        ResultUtils.throwOnFailure(outcome)
                         null
                     } catch (e: Throwable) {
                         e
@@ -347,7 +347,7 @@ class ImageActionLambda(
                 if (error != null) {
                     throw error
                 }
-                return wt1.a
+                return Unit
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -356,9 +356,9 @@ class ImageActionLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = Dispatchers.IO
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
@@ -380,7 +380,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = bitmap
                     (fifth as hs0).value = EditorStep.CAPTION
                 }
-                return wt1.a
+                return Unit
             }
             5 -> {
                 val context = first as Context
@@ -390,9 +390,9 @@ class ImageActionLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = Dispatchers.IO
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
@@ -412,7 +412,7 @@ class ImageActionLambda(
                     (fourth as hs0).value = photo
                     (fifth as hs0).value = EditorStep.CUT
                 }
-                return wt1.a
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -421,18 +421,18 @@ class ImageActionLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as w40?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as b50?, third as m50?, fifth as t21?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
             else -> {
                 val input = second as v11?
@@ -442,18 +442,18 @@ class ImageActionLambda(
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as w40?, fifth as w40?, tracker, null)
+                    val handler = wm1(scope, fourth as b50?, third as m50?, fifth as m50?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
-                return wt1.a
+                return Unit
             }
         }
     }

@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class StateCollector(
-    @JvmField val consumer: w40,
-    continuation: zn?
+    @JvmField val consumer: m50,
+    continuation: ContinuationRef?
 ) : f71(continuation), a50 {
 
     @JvmField var started = false
@@ -15,11 +15,11 @@ class StateCollector(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
-        (o(completion as zn?, scope) as StateCollector).q(wt1.a)
+        (o(completion as ContinuationRef?, scope) as StateCollector).q(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         val copy = StateCollector(consumer, continuation)
         copy.source = value
         return copy
@@ -35,9 +35,9 @@ class StateCollector(
                 error("call to 'resume' before 'invoke' with coroutine")
             }
             scope = source as cm1
-            o70.G(outcome)
+            ResultUtils.throwOnFailure(outcome)
         } else {
-            o70.G(outcome)
+            ResultUtils.throwOnFailure(outcome)
             scope = source as cm1
             // Saved before each request so a resume can read the scope back.
             source = scope

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
@@ -43,7 +44,7 @@ public final class TaggedLambda implements a50 {
 
     /**
      * Runs the body chosen by tag on the two arguments. Cases run only for side effects return
-     * wt1.a. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
+     * Unit.INSTANCE. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
@@ -73,7 +74,7 @@ public final class TaggedLambda implements a50 {
                 ComposableStateMap stateMap = (ComposableStateMap) this.receiver;
                 am composer = (am) obj;
                 StateMapContent.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ApplyObserverTarget target = (ApplyObserverTarget) this.receiver;
@@ -99,13 +100,13 @@ public final class TaggedLambda implements a50 {
                 if (obj2 instanceof ApplyNotifiable) {
                     ((ApplyNotifiable) obj2).c();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
                 am composer = (am) obj;
                 ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 rn1 failingInstruction = (rn1) this.receiver;
@@ -118,7 +119,7 @@ public final class TaggedLambda implements a50 {
             case 5:
                 // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
                 KeyedMapHelper.c((HashMap) this.receiver, (Integer) obj, ((Integer) obj2).intValue() - 2);
-                return wt1.a;
+                return Unit.INSTANCE;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
                 // ComposeLambda kind 5, over the same service.
@@ -126,7 +127,7 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                wi1 state = (hs0) this.receiver;
+                xt0 state = (hs0) this.receiver;
                 am composer = (am) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -146,13 +147,13 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 yk trait = (yk) this.receiver;
                 am composer = (am) obj;
                 o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 a50 compose = (a50) this.receiver;
@@ -181,13 +182,13 @@ public final class TaggedLambda implements a50 {
             case 10: {
                 ValueReceiver target = (ValueReceiver) this.receiver;
                 target.e(((fu0) obj2).a);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity activity = (MainActivity) this.receiver;
                 am composer = (am) obj;
                 int changed = (Integer) obj2;
-                uk1 empty = ul.a;
+                EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     int step = activity.setupStep.g();
                     boolean enabledChanged = composer.h(activity);
@@ -225,7 +226,7 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RecomposerInternals recomposer = (RecomposerInternals) this.receiver;
@@ -299,10 +300,10 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    Object unit = wt1.a;
+                    Object unit = Unit.INSTANCE;
                     ((zg) result).h(unit);
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 q81 collector = (q81) this.receiver;
@@ -367,7 +368,7 @@ public final class TaggedLambda implements a50 {
                 // record.a() runs before the new value is stored in target.d.
                 record.a();
                 target.d = value.a;
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 od1 observer = (qf) this.receiver;
@@ -392,7 +393,7 @@ public final class TaggedLambda implements a50 {
                                         // qualify only when e(4) returns true.
                                         if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
                                             observer.s(changes);
-                                            return wt1.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -407,13 +408,13 @@ public final class TaggedLambda implements a50 {
                             group++;
                         }
                     }
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) changes;
                 // An empty collection returns without creating an iterator or notifying the
                 // observer.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (true) {
@@ -426,10 +427,10 @@ public final class TaggedLambda implements a50 {
                         }
                         break;
                     }
-                    return wt1.a;
+                    return Unit.INSTANCE;
                 }
                 observer.s(changes);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 sh1 observer = (sh1) this.receiver;
@@ -466,7 +467,7 @@ public final class TaggedLambda implements a50 {
                     if (observer.b()) {
                         observer.a.g(new TaggedAction(observer, (byte) 20));
                     }
-                    result = wt1.a;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             }
@@ -479,7 +480,7 @@ public final class TaggedLambda implements a50 {
                     Object finishRef = composer.P();
                     // Reuses the cached finish reference unless the activity changed or the slot
                     // still holds the empty marker.
-                    if (finishChanged || finishRef == ul.a) {
+                    if (finishChanged || finishRef == Remember.EMPTY) {
                         NoArgFunctionRef ref = new NoArgFunctionRef(0, activity, StickerMakerActivity.class, "finish",
                                 "finish()V", 0, (byte) 14);
                         composer.l0(ref);
@@ -489,7 +490,7 @@ public final class TaggedLambda implements a50 {
                 } else {
                     composer.V();
                 }
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 char[] chars = (char[]) this.receiver;
@@ -623,10 +624,10 @@ public final class TaggedLambda implements a50 {
                 return label;
             }
             case 23: {
-                w40 handler = (w40) this.receiver;
+                m50 handler = (m50) this.receiver;
                 // Forwards only the first argument. The second is ignored.
                 handler.g(obj);
-                return wt1.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 td alignment = (td) this.receiver;
