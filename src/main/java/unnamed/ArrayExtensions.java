@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class ArrayUtils2 extends ArrayUtilsBase {
+/**
+ * Kotlin array extensions (copyInto, copyOfRange, fill, indices, lastIndex, indexOf, lastOrNull),
+ * the layer of the array facade above ArrayUtilsBase.
+ */
+public abstract class ArrayExtensions extends ArrayUtilsBase {
     /**
      * Copies source[startIndex, endIndex) into destination from destinationOffset. endIndex is
      * exclusive, so endIndex 5 and startIndex 2 copy 3 ints. System.arraycopy throws if the length
@@ -28,8 +32,7 @@ public abstract class ArrayUtils2 extends ArrayUtilsBase {
     }
 
     public static void copyBytesInto(byte[] source, byte[] destination) {
-        int length = source.length;
-        System.arraycopy(source, 0, destination, 0, length);
+        System.arraycopy(source, 0, destination, 0, source.length);
     }
 
     // Bit 4 of the mask resets the start index to 0.
@@ -55,8 +58,7 @@ public abstract class ArrayUtils2 extends ArrayUtilsBase {
     }
 
     public static void fillLongs(long[] array, long value) {
-        int length = array.length;
-        Arrays.fill(array, 0, length, value);
+        Arrays.fill(array, 0, array.length, value);
     }
 
     public static IntStepRange indices(int[] array) {
@@ -83,8 +85,8 @@ public abstract class ArrayUtils2 extends ArrayUtilsBase {
                 i++;
             }
         } else {
-            int length2 = array.length;
-            while (i < length2) {
+            int length = array.length;
+            while (i < length) {
                 if (element.equals(array[i])) {
                     return i;
                 }

@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class bh0(private val completion: Any?, private val kind: Int) : suspend (AwaitPointerEventScope) -> Any? {
+class ReleaseWait(private val completion: Any?, private val kind: Int) : suspend (AwaitPointerEventScope) -> Any? {
     override suspend fun invoke(scope: AwaitPointerEventScope): Any? = yo1.h(scope, PointerEventPass.Main) != null
 }

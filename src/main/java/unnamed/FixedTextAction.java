@@ -1,15 +1,15 @@
 /*
  * A keyboard button that sends fixed text through a text callback: kind 3 the comma key's
- * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the expanded, letter, symbol and
- * number layouts; kind 1 is the close button of the emoji row, which turns the row off (false).
+ * long-press "@", 4 the comma, 6 the period, 2/5/7/8 the space of the emoji panel, the letter
+ * layout, the clipboard panel and the sticker panel; kind 1 is the close button of the emoji row, which turns the row off (false).
  */
 package unnamed;
 
-public final class qf0 implements b50 {
+public final class FixedTextAction implements b50 {
     public final m50 callback;
     public final byte kind;
 
-    public qf0(m50 callback, byte kind) {
+    public FixedTextAction(m50 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -1,17 +1,16 @@
 /*
- * A clipboard panel choice (KeyboardContent's symbol panel): pastes the chosen clip and closes the
- * panel.
+ * A clipboard panel choice: pastes the chosen clip and closes the panel.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class e implements m50 {
+public final class PanelChoiceAction implements m50 {
     public final m50 onChoice;
     public final xt0 panel;
     public final byte kind;
 
-    public e(m50 onChoice, xt0 panel, byte kind) {
+    public PanelChoiceAction(m50 onChoice, xt0 panel, byte kind) {
         this.onChoice = onChoice;
         this.panel = panel;
         this.kind = kind;

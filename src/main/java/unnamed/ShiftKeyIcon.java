@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class s6 implements a50 {
+public final class ShiftKeyIcon implements a50 {
     public final xt0 shiftMode;
     public final byte kind;
 
-    public s6(xt0 shiftMode, byte kind) {
+    public ShiftKeyIcon(xt0 shiftMode, byte kind) {
         this.shiftMode = shiftMode;
         this.kind = kind;
     }
