@@ -1,6 +1,6 @@
 /*
  * Next-word pairs: first word (lower case) to the words seen after it, with counts. count is the
- * number of pairs; past maxSize the counts are halved (see Flags.halve). dirty marks a table the
+ * number of pairs; past maxSize the counts are halved (see WordHelpers.halve). dirty marks a table the
  * service must save to next_words.tsv.
  */
 package unnamed;

@@ -362,7 +362,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
         val typedArray2: TypedArray = context.resources.obtainTypedArray(resourceId)
         val loadEmoji: List<EmojiCategory> =
             try {
-                Coroutines.runScoped(LoadTask(typedArray2, provider, context, icons, string, null, 1))
+                Coroutines.runScoped(EmojiCategoryLoader(typedArray2, provider, context, icons, string, null, 1))
             } finally {
                 typedArray2.recycle()
             }

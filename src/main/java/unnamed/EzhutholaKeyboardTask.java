@@ -150,7 +150,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // A missing next-words file gives a new BigramTable, so userBigrams is
                     // non-null after this line; a parse failure instead aborts the whole load
                     // through the outer catch.
-                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? Flags.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
+                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? WordHelpers.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
                     // Any failure while loading the bundled pairs leaves the static bigrams unset.
                     Object pairTable;
                     try {
@@ -168,7 +168,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             throw th;
                         }
                         pairsReader.close();
-                        pairTable = Flags.parseBigrams(pairsText, Integer.MAX_VALUE);
+                        pairTable = WordHelpers.parseBigrams(pairsText, Integer.MAX_VALUE);
                     } catch (Throwable failure) {
                         pairTable = new Failure(failure);
                     }

@@ -293,7 +293,7 @@ public abstract class ImeUtils {
      * kept in storage.
      */
     public static void putShortcut(Context context, String id, String value) {
-        ShortcutMap shortcuts = Flags.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts"));
+        ShortcutMap shortcuts = WordHelpers.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts"));
         AbstractMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Iterable<Map.Entry>) shortcuts.entrySet()) {
             if (!Intrinsics.areEqual(entry.getKey(), id)) {

@@ -184,7 +184,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 // lazy holder, so its first use here may create it.
                 ezhutholaKeyboardService.stickerStatus.setValue(null);
                 LazyValue stickerCatalog = ezhutholaKeyboardService.stickerCatalog;
-                SampleCatalog sampleCatalog = (SampleCatalog) stickerCatalog.getValue();
+                StickerCatalog sampleCatalog = (StickerCatalog) stickerCatalog.getValue();
                 File marker = new File(sampleCatalog.directory(), ".samples2");
                 // Render the sample stickers once; the marker file records that it was done
                 if (!marker.exists()) {
@@ -192,7 +192,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // Renders each sample pair of text and int into a bitmap and saves it as a
                     // numbered .webp file, counting from 0. The n < 0 check throws if the index
                     // overflows int.
-                    for (Object item : SampleCatalog.SAMPLES) {
+                    for (Object item : StickerCatalog.SAMPLES) {
                         int n2 = n + 1;
                         if (n < 0) {
                             ArrayUtil.throwIndexOverflow();
@@ -202,7 +202,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         String string = (String) sample.first;
                         int intValue = ((Number) sample.second).intValue();
                         Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(string, intValue, 0.0f, 0.0f, 56));
-                        List samples = SampleCatalog.SAMPLES;
+                        List samples = StickerCatalog.SAMPLES;
                         ImageWriter.save(bitmap, new File(sampleCatalog.directory(), "ezhuthola_" + n + ".webp"));
                         n = n2;
                     }
@@ -213,7 +213,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.
-                List list = ((SampleCatalog) stickerCatalog.getValue()).list();
+                List list = ((StickerCatalog) stickerCatalog.getValue()).list();
                 ezhutholaKeyboardService.stickerFiles.setValue(list);
                 return Unit.INSTANCE;
             }

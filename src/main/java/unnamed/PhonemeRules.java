@@ -22,7 +22,7 @@ public final class PhonemeRules {
     public final LinkedHashMap phonemeMap;
     public final ArrayList digraphs;
     public final LinkedHashMap alternateMap;
-    public final LookupMap retroflexMap;
+    public final ChilluTable retroflexMap;
     public final LinkedHashMap variants;
     public final LinkedHashMap substitutions;
     public final String doubleMarker;
@@ -42,7 +42,7 @@ public final class PhonemeRules {
         this.phonemeMap = clusters;
         this.digraphs = new ArrayList(clusters.keySet());
         this.alternateMap = consonantsMidWord;
-        this.retroflexMap = new LookupMap(chilluLetters);
+        this.retroflexMap = new ChilluTable(chilluLetters);
         this.variants = alternatives;
         this.substitutions = vowelAlternatives;
         this.doubleMarker = virama;

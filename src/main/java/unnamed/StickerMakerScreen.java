@@ -97,7 +97,7 @@ public final class StickerMakerScreen {
                     editor.busy.setValue(true);
                     NoArgFunction work = () -> {
                         try {
-                            return new SampleCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
+                            return new StickerCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
                         } catch (IOException failure) {
                             return 0;
                         }
@@ -108,7 +108,7 @@ public final class StickerMakerScreen {
                     };
                     return new SuspendLambdaSwitch(context, done, work, editor.busy, null, (byte) 6).invoke(null, null);
                 }));
-        Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), ModifierRoot.INSTANCE);
+        Ui.text(c, "Stickers in the keyboard: " + new StickerCatalog(context).list().size(), ModifierRoot.INSTANCE);
     }
 
     private static void cutStep(dm c, Context context, Editor editor) {
@@ -194,7 +194,7 @@ public final class StickerMakerScreen {
             return Unit.INSTANCE;
         });
         row(c, 10, "Save", (b50) () -> {
-            File file = new File(new SampleCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
+            File file = new File(new StickerCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
             Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
             editor.photo.setValue(null);

@@ -119,8 +119,8 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
-                // ComposeLambda kind 5, over the same service.
-                return new ComposeLambda((EzhutholaKeyboardService) this.receiver, (byte) 5).d(obj, obj2);
+                // KeyboardRoot kind 5, over the same service.
+                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).d(obj, obj2);
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.

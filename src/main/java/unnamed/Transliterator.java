@@ -201,7 +201,7 @@ public final class Transliterator {
         PhonemeRules config = this.config;
         String marker = config.vowelMarker;
         String vowelLetter = config.vowelLetter;
-        LookupMap retroflexMap = config.retroflexMap;
+        ChilluTable retroflexMap = config.retroflexMap;
         String doubleMarker = config.doubleMarker;
         StringBuilder builder = new StringBuilder();
 

@@ -56,15 +56,15 @@ public class KeyboardDataTest {
 
     @Test
     public void nextWordsAfterLearnedPairAndHalvingPastMaxSize() throws IOException {
-        BigramTable fixed = Flags.parseBigrams(TextReader.readAll(asset("en_pairs.tsv")), Integer.MAX_VALUE);
-        BigramTable user = Flags.parseBigrams("good\tday\t3\ngood\tMorning\t1\n", 20000);
-        String word = Flags.lastWord("I said good ");
-        assertEquals(List.of("day", "Morning", "night"), Flags.predictNextWords(user, fixed, word, 3, w -> true));
-        assertEquals(List.of("day", "luck"), Flags.predictNextWords(user, fixed, word, 3, w -> !w.toString().endsWith("ing") && !w.equals("night")));
-        assertNull(Flags.lastWord("good"));
-        assertTrue(Flags.isLearnable("good") && !Flags.isWord("good!"));
+        BigramTable fixed = WordHelpers.parseBigrams(TextReader.readAll(asset("en_pairs.tsv")), Integer.MAX_VALUE);
+        BigramTable user = WordHelpers.parseBigrams("good\tday\t3\ngood\tMorning\t1\n", 20000);
+        String word = WordHelpers.lastWord("I said good ");
+        assertEquals(List.of("day", "Morning", "night"), WordHelpers.predictNextWords(user, fixed, word, 3, w -> true));
+        assertEquals(List.of("day", "luck"), WordHelpers.predictNextWords(user, fixed, word, 3, w -> !w.toString().endsWith("ing") && !w.equals("night")));
+        assertNull(WordHelpers.lastWord("good"));
+        assertTrue(WordHelpers.isLearnable("good") && !WordHelpers.isWord("good!"));
 
-        BigramTable halved = Flags.parseBigrams("a\tb\t4\na\tc\t1\nb\tc\t3\nc\td\t1\nd\te\t2\n", 4);
+        BigramTable halved = WordHelpers.parseBigrams("a\tb\t4\na\tc\t1\nb\tc\t3\nc\td\t1\nd\te\t2\n", 4);
         assertEquals(3, halved.count);
         assertEquals(Integer.valueOf(2), ((java.util.Map) halved.table.get("a")).get("b"));
         assertEquals(Integer.valueOf(1), ((java.util.Map) halved.table.get("d")).get("e"));
@@ -88,7 +88,7 @@ public class KeyboardDataTest {
         assertEquals(List.of(new NameRange("bruh", 5), new NameRange("selfie", 1)), ImeUtils.getMissingWords(context));
 
         ImeUtils.putShortcut(context, "\u0d05\u0d2e\u0d4d\u0d2e", "amma");
-        assertEquals("amma", Flags.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts")).get("\u0d05\u0d2e\u0d4d\u0d2e"));
+        assertEquals("amma", WordHelpers.parseShortcuts(ImeUtils.getStringSet(context, "ml_shortcuts")).get("\u0d05\u0d2e\u0d4d\u0d2e"));
     }
 
     @Test
@@ -138,8 +138,8 @@ public class KeyboardDataTest {
     @Test
     public void parsersSkipMalformedLines() {
         assertEquals(1, FileSourceOpener.parseDictionary("hello\t3\nworld\tmany\n", 5000).words.size());
-        assertEquals(1, Flags.parseBigrams("good\tmorning\t2\ngood morning 2\n", 10).count);
-        assertEquals(1, Flags.parseShortcuts(List.of("a\tb", "ab")).size());
+        assertEquals(1, WordHelpers.parseBigrams("good\tmorning\t2\ngood morning 2\n", 10).count);
+        assertEquals(1, WordHelpers.parseShortcuts(List.of("a\tb", "ab")).size());
         assertEquals(1, MapBuilders.toFrozenMap(new ListSource("chiri\tx\nchiri x", (byte) 4)).size());
         assertNull(new ObjectSwitchFunction((byte) 16).invoke("yesterday\tclip"));
         assertNull(new ObjectSwitchFunction((byte) 21).invoke("\ud83d\udc31\tcat face"));

@@ -135,7 +135,7 @@ public class StickerMakerTest {
         await(() -> view.print().contains("Preview ready\nHi\n"));
         press("Save");
         assertEquals("Saved. It's in the keyboard's sticker tab.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, new SampleCatalog(activity).list().size());
+        assertEquals(1, new StickerCatalog(activity).list().size());
         assertTrue(view.print(), view.print().contains("Stickers in the keyboard: 1"));
         press("Back");
         assertTrue(activity.isFinishing());

@@ -50,10 +50,10 @@ import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
 import unnamed.LazyValue;
-import unnamed.Flags;
+import unnamed.WordHelpers;
 import unnamed.ListUtil;
 import unnamed.WordDictionary;
-import unnamed.WordLambda;
+import unnamed.PrefixFilter;
 import unnamed.ViewModelHost;
 import unnamed.KeyboardTheme;
 import unnamed.SuggestionInfo;
@@ -73,7 +73,7 @@ import unnamed.ComposeFactory;
 import unnamed.PatternHolder;
 import unnamed.KeySettings;
 import unnamed.WordConstants;
-import unnamed.ComposeLambda;
+import unnamed.KeyboardRoot;
 import unnamed.ImeUtils;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
@@ -92,12 +92,12 @@ import unnamed.ClipList;
 import unnamed.EzhutholaKeyboardTask;
 import unnamed.ThemeCatalog;
 import unnamed.BigramTable;
-import unnamed.LambdaFactory;
+import unnamed.ServiceLazyInit;
 import unnamed.RangeUtil;
 import unnamed.StateFactory;
 import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
-import unnamed.CursorRunnable;
+import unnamed.PrefsChangeListener;
 import unnamed.MutableState2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,7 +169,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
-    public final CursorRunnable prefsListener;
+    public final PrefsChangeListener prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
     public long ignoreSelectionUntil;
     public String lastClipText;
@@ -196,7 +196,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.pendingDeleteText = "";
         this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
-        this.clipboardManagerLazy = new LazyValue(new LambdaFactory(this, (byte)7));
+        this.clipboardManagerLazy = new LazyValue(new ServiceLazyInit(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         List emptyList = EmptyValueList.INSTANCE;
@@ -208,10 +208,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.voicePrompt = StateFactory.createState(null);
         this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
         this.shownClips = StateFactory.createState(emptyList);
-        this.stickerCatalog = new LazyValue(new LambdaFactory(this, (byte)0));
+        this.stickerCatalog = new LazyValue(new ServiceLazyInit(this, (byte)0));
         this.stickerFiles = StateFactory.createState(emptyList);
         this.stickerStatus = StateFactory.createState(null);
-        this.preferencesLazy = new LazyValue(new LambdaFactory(this, (byte)1));
+        this.preferencesLazy = new LazyValue(new ServiceLazyInit(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
         this.photoDim = StateFactory.createState(0.45f);
@@ -225,7 +225,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
-        this.prefsListener = new CursorRunnable(this);
+        this.prefsListener = new PrefsChangeListener(this);
         this.cursorSlideCallback = new CursorGestureHandler(
                 new KeyboardAction(0, this, EzhutholaKeyboardService.class, "startCursorSlide", "startCursorSlide()V", 0, (byte)9),
                 new FunctionReference(1, this, EzhutholaKeyboardService.class, "moveCursor", "moveCursor(I)V", 0, (byte)11),
@@ -368,7 +368,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
-                    if (Flags.isWord(word1) && Flags.isWord(word2)) {
+                    if (WordHelpers.isWord(word1) && WordHelpers.isWord(word2)) {
                         extractedPair = new CursorRange(word1, word2);
                     }
                 }
@@ -380,7 +380,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 
                 int maxSize = bigrams.maxSize;
                 HashMap table = bigrams.table;
-                if (Flags.isLearnable(word1) && Flags.isLearnable(word2)) {
+                if (WordHelpers.isLearnable(word1) && WordHelpers.isLearnable(word2)) {
                      String normalizedKey = word1.toLowerCase(Locale.ROOT);
                      HashMap successorMap = (HashMap) table.get(normalizedKey);
                      if (successorMap == null) {
@@ -440,10 +440,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
         
         if (this.nextWordEnabled && ((String)this.activeFontStyle.getValue()) == null) {
-            String word = Flags.lastWord(before);
+            String word = WordHelpers.lastWord(before);
             if (word != null) {
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
-                ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
+                ArrayList fits = WordHelpers.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
                     this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
@@ -922,7 +922,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final View onCreateInputView() {
         ComposeKeyboardView rootView = new ComposeKeyboardView(this);
         rootView.setBackgroundColor(-15461356);
-        rootView.setContent(new ComposableContent(-1624736961, true, new ComposeLambda(this, (byte)5)));
+        rootView.setContent(new ComposableContent(-1624736961, true, new KeyboardRoot(this, (byte)5)));
         
         Dialog dialog = this.getWindow();
         if (dialog != null) {
@@ -1113,7 +1113,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (ic != null) {
                     CharSequence before = ic.getTextBeforeCursor(80, 0);
                     if (before != null) {
-                        word = Flags.lastWord(before);
+                        word = WordHelpers.lastWord(before);
                     }
                 }
                 if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
@@ -1323,7 +1323,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     if (ic != null) {
                         CharSequence before = ic.getTextBeforeCursor(80, 0);
                         if (before != null) {
-                            prevWord = Flags.lastWord(before);
+                            prevWord = WordHelpers.lastWord(before);
                         }
                     }
                     this.previousWord = prevWord;
@@ -1430,7 +1430,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             raw = SetsKt.emptySet();
         }
         
-        Map stringsMap = Flags.parseShortcuts((Collection) raw);
+        Map stringsMap = WordHelpers.parseShortcuts((Collection) raw);
         Set entries = stringsMap.entrySet();
         LinkedHashMap grouped = new LinkedHashMap();
         
@@ -1483,7 +1483,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList filteredList = Flags.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new WordLambda(word, (byte)1));
+        ArrayList filteredList = WordHelpers.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new PrefixFilter(word, (byte)1));
         if (filteredList.isEmpty()) {
             this.setSuggestions(computed);
             this.composingText = this.isMalayalam() ? computed.display : word;

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ComposeKeyboardView;
 import unnamed.DragInput;
-import unnamed.SampleCatalog;
+import unnamed.StickerCatalog;
 import unnamed.UiNode;
 
 /**
@@ -83,7 +83,7 @@ public class StickerMakerStart {
             System.out.println("---- closed ----");
         }
         System.out.println("---- stickers ----");
-        for (Object file : new SampleCatalog(activity).list()) {
+        for (Object file : new StickerCatalog(activity).list()) {
             System.out.println(((File) file).getName());
         }
     }

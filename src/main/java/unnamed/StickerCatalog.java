@@ -19,7 +19,7 @@ import java.util.zip.ZipInputStream;
  * The keyboard's stickers: the WebP files in files/stickers (the FileProvider's "stickers" root),
  * where the sample stickers are rendered, the sticker maker saves and imports add.
  */
-public final class SampleCatalog {
+public final class StickerCatalog {
     /** The sample stickers: text and colour. */
     public static final List SAMPLES = Arrays.asList(
             new CursorRange("\u0D05\u0D1F\u0D3F\u0D2A\u0D4A\u0D33\u0D3F", 0xFFE53935),
@@ -30,7 +30,7 @@ public final class SampleCatalog {
 
     public final Context context;
 
-    public SampleCatalog(Context context) {
+    public StickerCatalog(Context context) {
         this.context = context;
     }
 

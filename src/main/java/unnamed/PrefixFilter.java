@@ -1,11 +1,11 @@
 /* Kind 1: the next-word filter of a word being typed: a prediction fits when it starts with the typed letters. */
 package unnamed;
 
-public final class WordLambda implements Transform {
+public final class PrefixFilter implements Transform {
     public final String word;
     public final byte kind;
 
-    public WordLambda(String word, byte kind) {
+    public PrefixFilter(String word, byte kind) {
         this.word = word;
         this.kind = kind;
     }

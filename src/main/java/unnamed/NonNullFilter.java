@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyFilter implements Function1 {
+public final class NonNullFilter implements Function1 {
     public final byte kind;
 
-    public KeyFilter(byte kind) {
+    public NonNullFilter(byte kind) {
         this.kind = kind;
     }
 

@@ -15,7 +15,7 @@ import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ComposeLambda implements a50 {
+public final class KeyboardRoot implements a50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
@@ -26,7 +26,7 @@ public final class ComposeLambda implements a50 {
     public final EzhutholaKeyboardService service;
     public final byte kind;
 
-    public ComposeLambda(EzhutholaKeyboardService service, byte kind) {
+    public KeyboardRoot(EzhutholaKeyboardService service, byte kind) {
         this.service = service;
         this.kind = kind;
     }

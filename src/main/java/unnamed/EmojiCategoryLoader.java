@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * The emoji panel's categories (EmojiPolicy.loadEmojiCategories): one raw resource per category,
  * one emoji a line, followed by its variants, comma-separated.
  */
-public final class LoadTask implements Function2<Object, Object, Object> {
+public final class EmojiCategoryLoader implements Function2<Object, Object, Object> {
     public final TypedArray resources;
     public final EmojiSource source;
     public final Context context;
@@ -27,7 +27,7 @@ public final class LoadTask implements Function2<Object, Object, Object> {
     public final String[] names;
 
     /** kind is the block's number among the app's merged blocks; only 1 is used. */
-    public LoadTask(TypedArray resources, EmojiSource source, Context context, int[] icons, String[] names, Continuation completion, int kind) {
+    public EmojiCategoryLoader(TypedArray resources, EmojiSource source, Context context, int[] icons, String[] names, Continuation completion, int kind) {
         this.resources = resources;
         this.source = source;
         this.context = context;

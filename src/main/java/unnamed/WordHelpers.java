@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Flags {
+public final class WordHelpers {
     /** Letters (Latin or Malayalam, with their vowel signs and joiners) and apostrophes only. */
     public static boolean isWord(String s) {
         if (s.isEmpty()) {

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LookupMap extends LinkedHashMap {
-    public LookupMap(Map entries) {
+public final class ChilluTable extends LinkedHashMap {
+    public ChilluTable(Map entries) {
         super(entries);
     }
 }

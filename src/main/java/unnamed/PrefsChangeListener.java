@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 
-public final class CursorRunnable implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final EzhutholaKeyboardService service;
 
-    public CursorRunnable(EzhutholaKeyboardService service) {
+    public PrefsChangeListener(EzhutholaKeyboardService service) {
         this.service = service;
     }
 

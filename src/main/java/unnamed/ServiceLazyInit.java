@@ -5,11 +5,11 @@ import android.content.ClipboardManager;
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import kotlin.jvm.functions.Function0;
 
-public final class LambdaFactory implements Function0 {
+public final class ServiceLazyInit implements Function0 {
     public final EzhutholaKeyboardService service;
     public final byte kind;
 
-    public LambdaFactory(EzhutholaKeyboardService service, byte kind) {
+    public ServiceLazyInit(EzhutholaKeyboardService service, byte kind) {
         this.service = service;
         this.kind = kind;
     }
@@ -18,7 +18,7 @@ public final class LambdaFactory implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new SampleCatalog(service);
+                return new StickerCatalog(service);
             case 1:
                 return service.getSharedPreferences("ezhuthola", 0);
             default:

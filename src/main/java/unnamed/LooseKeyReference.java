@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MethodRef extends FunctionReferenceImpl implements Function1 {
+public final class LooseKeyReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
-    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public LooseKeyReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
