@@ -2,10 +2,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class lm1 {
     public static List B0(String text, char[] delimiters) {
-        return StringsKt.split(text, delimiters);
+        return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static String E0(String text, char delimiter) {

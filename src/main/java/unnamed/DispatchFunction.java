@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by the opcode fixed at construction. Any opcode
@@ -53,20 +54,20 @@ public final class DispatchFunction implements ActionHandler {
             }
             case 3: {
                 String str = (String)input;
-                char ch = StringEdits.lastChar(str);
+                char ch = StringsKt.last(str);
                 // True only when the last character is this one code unit. Every other character
                 // gives false.
                 return ch != 3330 ? false : matched;
             }
             case 4: {
                 String str = (String)input;
-                char ch2 = StringEdits.lastChar(str);
+                char ch2 = StringsKt.last(str);
                 // True when the last character is a key of PhoneticRules.lastCharSigns.
                 return PhoneticRules.lastCharSigns.containsKey(ch2);
             }
             case 5: {
                 String str = (String)input;
-                char ch3 = StringEdits.lastChar(str);
+                char ch3 = StringsKt.last(str);
                 return ch3 != 3451 ? false : matched;
             }
             case 6: {

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -389,7 +390,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                 // plus one character. For example, previous "ab" needs before
                                 // "ab,", which is 3 characters.
                                 if (before.length() == previousCommitted.length() + 1 && before.startsWith(previousCommitted)) {
-                                    char c = StringUtil.lastCharOf(before);
+                                    char c = StringsKt.last(before);
                                     // The character before the cursor must not be a letter,
                                     // whitespace or a non-spacing mark (type 6). The text after
                                     // the cursor must start with the pending word and not continue

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class MalayalamSpellSuggester {
 
@@ -229,13 +230,13 @@ public final class MalayalamSpellSuggester {
         // For an input ending in "u", a candidate ending in a consonant plus virama also scores as
         // the same stem with that consonant's chillu. The larger of the two results is kept, under
         // the same penalty.
-        if (endsWithU && StringChecks.endsWith(candidate, "\u0d4d", false) && candidate.length() >= 2) {
+        if (endsWithU && StringsKt.endsWith(candidate, "\u0d4d", false) && candidate.length() >= 2) {
             final Character chillu = (Character) MalayalamSpellSuggester.chilluMap.get(candidate.charAt(candidate.length() - 2));
             if (chillu != null) {
                 final char chilluChar = chillu;
                 // dropLast(candidate, 2) removes the consonant and the virama, then the matching
                 // chillu is appended.
-                return Math.max(rawScore, wordFrequencies.frequency(StringEdits.dropLast(candidate, 2) + chilluChar) / penalty);
+                return Math.max(rawScore, wordFrequencies.frequency(StringsKt.dropLast(candidate, 2) + chilluChar) / penalty);
             }
         }
         return rawScore;
@@ -339,8 +340,8 @@ public final class MalayalamSpellSuggester {
                 final String output = (String) rule.second;
                 // Here suffix is the input with the matched Latin ending removed, in its original
                 // case, and it must keep at least two characters.
-                if (StringChecks.endsWith(latinWord, latin, false)) {
-                    final String suffix = StringEdits.dropLast(word, latin.length());
+                if (StringsKt.endsWith(latinWord, latin, false)) {
+                    final String suffix = StringsKt.dropLast(word, latin.length());
                     if (suffix.length() >= 2) {
                         final char firstVowel = output.charAt(0);
                         // Suffixes starting with a dependent vowel sign.
@@ -350,12 +351,12 @@ public final class MalayalamSpellSuggester {
                             // fixed doubled form before the suffix output.
                             for (final String latinSuf : (List<String>) PhoneticRules.stemEndings) {
                                 final String suffixLower = suffix.toLowerCase(Locale.ROOT);
-                                if (StringChecks.endsWith(suffixLower, latinSuf, false)) {
-                                    final ValuePair doubleHit = phoneticRules.bestMatch(StringEdits.dropLast(suffix, latinSuf.length()).concat("am"), new StemFilter((byte) 15));
+                                if (StringsKt.endsWith(suffixLower, latinSuf, false)) {
+                                    final ValuePair doubleHit = phoneticRules.bestMatch(StringsKt.dropLast(suffix, latinSuf.length()).concat("am"), new StemFilter((byte) 15));
                                     if (doubleHit != null) {
                                         final String doublePrefix = (String) doubleHit.first;
                                         final int doubleScore = ((Number) doubleHit.second).intValue();
-                                        PhoneticRules.putMax(results, StringEdits.dropLast(doublePrefix, 1) + "\u0d24\u0d4d\u0d24" + output, doubleScore);
+                                        PhoneticRules.putMax(results, StringsKt.dropLast(doublePrefix, 1) + "\u0d24\u0d4d\u0d24" + output, doubleScore);
                                     }
                                 }
                             }
@@ -366,7 +367,7 @@ public final class MalayalamSpellSuggester {
                                 if (kHit != null) {
                                     final String kPrefix = (String) kHit.first;
                                     final int kScore = ((Number) kHit.second).intValue();
-                                    PhoneticRules.putMax(results, StringEdits.dropLast(kPrefix, 1) + "\u0d2e" + output, kScore);
+                                    PhoneticRules.putMax(results, StringsKt.dropLast(kPrefix, 1) + "\u0d2e" + output, kScore);
                                 }
                             }
                             final ValuePair malayalamHit = phoneticRules.bestMatch(suffix, new StemFilter((byte) 17));
@@ -376,15 +377,15 @@ public final class MalayalamSpellSuggester {
                                 // getRequired takes the sign for the match's last character from
                                 // lastCharSigns, so that table must cover every last character
                                 // StemFilter 17 can accept.
-                                final Object malayalamSign = MapUtils.getRequired(StringEdits.lastChar(malPrefix), PhoneticRules.lastCharSigns);
-                                PhoneticRules.putMax(results, StringEdits.dropLast(malPrefix, 1) + malayalamSign + output, malScore);
+                                final Object malayalamSign = MapUtils.getRequired(StringsKt.last(malPrefix), PhoneticRules.lastCharSigns);
+                                PhoneticRules.putMax(results, StringsKt.dropLast(malPrefix, 1) + malayalamSign + output, malScore);
                             }
                             // The last Latin letter of the stem, lowercased, selects a sign. The
                             // match then runs on the stem without that letter, and only when the
                             // stem has more than two characters.
-                            final String nSign = (String) PhoneticRules.finalLetterSigns.get(Character.toLowerCase(StringEdits.lastChar(suffix)));
+                            final String nSign = (String) PhoneticRules.finalLetterSigns.get(Character.toLowerCase(StringsKt.last(suffix)));
                             if (nSign != null && suffix.length() > 2) {
-                                final ValuePair nHit = phoneticRules.bestMatch(StringEdits.dropLast(suffix, 1), new RuleFilter(phoneticRules, (byte) 0));
+                                final ValuePair nHit = phoneticRules.bestMatch(StringsKt.dropLast(suffix, 1), new RuleFilter(phoneticRules, (byte) 0));
                                 if (nHit != null) {
                                     final String nPrefix = (String) nHit.first;
                                     final int nScore = ((Number) nHit.second).intValue();
@@ -398,7 +399,7 @@ public final class MalayalamSpellSuggester {
                         if (plainHit != null) {
                             final String prefix = (String) plainHit.first;
                             final int score = ((Number) plainHit.second).intValue();
-                            final char last = StringEdits.lastChar(prefix);
+                            final char last = StringsKt.last(prefix);
                             // When the match ends in a consonant from U+0D15 to U+0D39 and the
                             // output opens with that three-character sequence, two characters are
                             // inserted between them; otherwise the match and output are joined as
@@ -412,12 +413,12 @@ public final class MalayalamSpellSuggester {
             // Inputs longer than four letters ending in "te" try one more rule: the last two input
             // letters are dropped, and the match's last character is replaced by a fixed
             // four-character ending.
-            if (StringChecks.endsWith(latinWord, "te", false) && latinWord.length() > 4) {
-                final ValuePair nestedHit = phoneticRules.bestMatch(StringEdits.dropLast(word, 2), new StemFilter((byte) 18));
+            if (StringsKt.endsWith(latinWord, "te", false) && latinWord.length() > 4) {
+                final ValuePair nestedHit = phoneticRules.bestMatch(StringsKt.dropLast(word, 2), new StemFilter((byte) 18));
                 if (nestedHit != null) {
                     final String nestedPrefix = (String) nestedHit.first;
                     final int nestedScore = ((Number) nestedHit.second).intValue();
-                    PhoneticRules.putMax(results, StringEdits.dropLast(nestedPrefix, 1).concat("\u0d28\u0d4d\u0d31\u0d46"), nestedScore);
+                    PhoneticRules.putMax(results, StringsKt.dropLast(nestedPrefix, 1).concat("\u0d28\u0d4d\u0d31\u0d46"), nestedScore);
                 }
             }
             phoneticCandidates = results;
@@ -426,7 +427,7 @@ public final class MalayalamSpellSuggester {
         // even when no index contains it.
         MutableCollections.addAll(phoneticCandidates.keySet(), editDistance1Candidates);
         // The last argument makes the check case-insensitive, so "U" counts as well.
-        final boolean endsWithU = StringChecks.endsWith(word, "u", true);
+        final boolean endsWithU = StringsKt.endsWith(word, "u", true);
         // An input ending in "u" prefers the consonant plus virama over a final chillu.
         if (endsWithU) {
             final ArrayList consonantOnly = new ArrayList();
@@ -434,7 +435,7 @@ public final class MalayalamSpellSuggester {
             while (iterator.hasNext()) {
                 final Object element = iterator.next();
                 final String candidate = (String) element;
-                if (candidate.length() > 0 && MalayalamSpellSuggester.chilluMap.values().contains(StringEdits.lastChar(candidate))) {
+                if (candidate.length() > 0 && MalayalamSpellSuggester.chilluMap.values().contains(StringsKt.last(candidate))) {
                     consonantOnly.add(element);
                 }
             }
@@ -446,10 +447,10 @@ public final class MalayalamSpellSuggester {
             while (index < size) {
                 final String candidate = (String) consonantOnly.get(index);
                 index++;
-                final String stripped = StringEdits.dropLast(candidate, 1);
+                final String stripped = StringsKt.dropLast(candidate, 1);
                 // Lookup cannot fail here, because every character found in chilluMap's values is
                 // a key of reverseChilluMap.
-                final Object consonant = MapUtils.getRequired(StringEdits.lastChar(candidate), MalayalamSpellSuggester.reverseChilluMap);
+                final Object consonant = MapUtils.getRequired(StringsKt.last(candidate), MalayalamSpellSuggester.reverseChilluMap);
                 editDistance1Candidates.add(stripped + consonant + "\u0d4d");
             }
         }
@@ -624,7 +625,7 @@ public final class MalayalamSpellSuggester {
             if (mattanPattern.pattern.matcher(lowerInput).matches()) {
                 expandedWord = "\u0d2e\u0d31\u0d4d\u0d31\u0d28\u0d4d\u0d28\u0d3e\u0d7e";
             }
-            else if (StringChecks.endsWith(lowerInput, "cha", false)) {
+            else if (StringsKt.endsWith(lowerInput, "cha", false)) {
                 for (final Object element : MalayalamSpellSuggester.patternRules) {
                     final ValuePair rule2 = (ValuePair) element;
                     final RegexPattern regex = (RegexPattern) rule2.first;
@@ -738,7 +739,7 @@ public final class MalayalamSpellSuggester {
                 for (final Object element : rawPrefixHits) {
                     // Without an exact hit, inputs of three or more letters collect every group
                     // whose key starts with the input, in the order EntryComparator gives.
-                    if (StringChecks.startsWith((String) ((Map.Entry) element).getKey(), queryPrefix)) {
+                    if (StringsKt.startsWith((String) ((Map.Entry) element).getKey(), queryPrefix, false)) {
                         prefixHits.add(element);
                     }
                 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ObjectSwitchFunction implements Transform {
 	public final byte kind;
@@ -82,7 +83,7 @@ public final class ObjectSwitchFunction implements Transform {
 			case 13: {
 				ClipEntry clipEntry = (ClipEntry) arg0;
 				return (clipEntry.timestamp + "\t" +
-					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", ""));
+					StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(clipEntry.text, "", "", false), "\n", "", false), "\t", "", false), "\r", "", false));
 			}
 			case 14: {
 				boolean isPinned0 = ((ClipEntry) arg0).pinned;
@@ -91,12 +92,12 @@ public final class ObjectSwitchFunction implements Transform {
 			case 15: {
 				ClipEntry clipEntry = (ClipEntry) arg0;
 				return (clipEntry.timestamp + "\t" +
-					StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(clipEntry.text, "", ""), "\n", ""), "\t", ""), "\r", ""));
+					StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(clipEntry.text, "", "", false), "\n", "", false), "\t", "", false), "\r", "", false));
 			}
 			case 16: {
 				String line = (String) arg0;
-				int tabIndex = StringUtil.indexOf(line, '\t', 0, 6);
-				Long timestamp = tabIndex > 0 ? StringSearch.toLongOrNull(line.substring(0, tabIndex)) : null;
+				int tabIndex = StringsKt.indexOf(line, '\t', 0, false);
+				Long timestamp = tabIndex > 0 ? StringsKt.toLongOrNull(line.substring(0, tabIndex)) : null;
 				ClipEntry entry = null;
 
 				if (timestamp != null) {
@@ -145,13 +146,13 @@ public final class ObjectSwitchFunction implements Transform {
 				List<String> parts;
 				EmojiEntry result = null;
 
-				parts = StringUtil.split(line, new char[] {});
+				parts = StringsKt.split(line, new char[] {}, false, 0);
 
 				if (parts.size() >= 5 && parts.get(0).length() != 0) {
 					String emoji = parts.get(0);
 					String desc = parts.get(1);
 
-					List<String> codepoints = StringUtil.split(parts.get(2), new char[] {});
+					List<String> codepoints = StringsKt.split(parts.get(2), new char[] {}, false, 0);
 					ArrayList<String> cpFiltered = new ArrayList();
 					for (Object element : codepoints) {
 						String itr = (String) element;
@@ -162,7 +163,7 @@ public final class ObjectSwitchFunction implements Transform {
 
 					String skinToneValue = parts.get(3);
 
-					List<String> supported = StringUtil.split(parts.get(4), new char[] {});
+					List<String> supported = StringsKt.split(parts.get(4), new char[] {}, false, 0);
 					ArrayList<String> supportedFiltered = new ArrayList();
 					for (Object element2 : supported) {
 						String itr = (String) element2;
@@ -182,7 +183,7 @@ public final class ObjectSwitchFunction implements Transform {
 			}
 			case 23: {
 				String arg = (String) arg0;
-				arg = StringUtil.trim(arg).toString().toLowerCase(Locale.ROOT);
+				arg = StringsKt.trim(arg).toString().toLowerCase(Locale.ROOT);
 				return arg;
 			}
 			case 24: {

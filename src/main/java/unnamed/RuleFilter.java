@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class RuleFilter implements Function1 {
     public final PhoneticRules rules;
@@ -16,7 +17,7 @@ public final class RuleFilter implements Function1 {
     }
 
     public Object invoke(Object word) {
-        char last = StringEdits.lastChar((String) word);
+        char last = StringsKt.last((String) word);
         boolean open = !PhoneticRules.lastCharSigns.containsKey(last);
         return kind == 0 ? open && last != '\u0d02' : open;
     }

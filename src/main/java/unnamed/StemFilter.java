@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class StemFilter implements Function1 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class StemFilter implements Function1 {
     }
 
     public Object invoke(Object word) {
-        char last = StringEdits.lastChar((String) word);
+        char last = StringsKt.last((String) word);
         switch (kind) {
             case 15:
             case 16:

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class Transliterator {
     /**
@@ -50,10 +51,10 @@ public final class Transliterator {
      */
     public static String normalizeWord(String word) {
         // A final 'y' after a consonant is treated as 'i'
-        if (word.length() >= 3 && StringHelpers.lastChar(word) == 'y') {
+        if (word.length() >= 3 && StringsKt.last(word) == 'y') {
             char beforeY = Character.toLowerCase(word.charAt(word.length() - 2));
-            if (Character.isLetter(beforeY) && !StringHelpers.containsChar("aeiouy", beforeY)) {
-                word = StringHelpers.dropLast(word, 1).concat("i");
+            if (Character.isLetter(beforeY) && !StringsKt.contains("aeiouy", beforeY, false)) {
+                word = StringsKt.dropLast(word, 1).concat("i");
             }
         }
 
@@ -136,7 +137,7 @@ public final class Transliterator {
             // A 'c' before e, i or y sounds like 's'
             String mapping;
             if (softPrefix.equals("c") && index + 1 < word.length()
-                    && StringHelpers.containsChar("eiy", word.charAt(index + 1))) {
+                    && StringsKt.contains("eiy", word.charAt(index + 1), false)) {
                 mapping = (String) softMap.get("s");
             } else {
                 mapping = null;
@@ -263,7 +264,7 @@ public final class Transliterator {
                 RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
                 String nextPart;
                 if (nextRule != null && nextRule.output != null) {
-                    nextPart = StringHelpers.take(nextRule.output, 1);
+                    nextPart = StringsKt.take(nextRule.output, 1);
                 } else {
                     nextPart = null;
                 }

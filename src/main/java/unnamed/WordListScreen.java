@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static members: the colour palette and the composable functions, which take a
@@ -562,10 +563,10 @@ public abstract class WordListScreen {
             composer.endReplaceGroup();
             // Both queries are trimmed and lowercased with the root locale so matching does not
             // depend on the device language.
-            String trimmedText = StringKit.trim((String) wordText.getValue()).toString();
+            String trimmedText = StringsKt.trim((String) wordText.getValue()).toString();
             Locale locale = Locale.ROOT;
             String wordQuery = trimmedText.toLowerCase(locale);
-            String typedQuery = StringKit.trim((String) typedText.getValue()).toString().toLowerCase(locale);
+            String typedQuery = StringsKt.trim((String) typedText.getValue()).toString().toLowerCase(locale);
             ArrayList shownWords;
             // While not editing, narrow the list to words or shortcuts matching what was typed.
             if (stringValue(editingWord) == null && (wordQuery.length() > 0 || typedQuery.length() > 0)) {
@@ -581,10 +582,10 @@ public abstract class WordListScreen {
                     // [kochi, amma], query "ko" leaves [kochi]; with only a typed query "amm", a
                     // word whose shortcut is "amma" is kept.
                     boolean matches = wordQuery.length() > 0
-                            && StringKit.contains(word.toLowerCase(Locale.ROOT), wordQuery);
+                            && StringsKt.contains(word.toLowerCase(Locale.ROOT), wordQuery, false);
                     if (!matches && typedQuery.length() > 0) {
                         String shortcut = (String) shortcuts.get(word);
-                        matches = shortcut != null && StringKit.contains(shortcut, typedQuery);
+                        matches = shortcut != null && StringsKt.contains(shortcut, typedQuery, false);
                     }
                     if (matches) {
                         shownWords.add(item);
@@ -829,7 +830,7 @@ public abstract class WordListScreen {
         String word;
         if (malayalam) {
             // Malayalam text is trimmed but not lowercased.
-            word = StringKit.trim((String) wordText.getValue()).toString();
+            word = StringsKt.trim((String) wordText.getValue()).toString();
             // One word of at most 40 chars: only Malayalam block chars or joiners, with at least one letter.
             boolean valid = false;
             if (word.length() != 0 && word.length() <= 40) {
@@ -862,7 +863,7 @@ public abstract class WordListScreen {
         } else {
             // Plain words are lowercased with the root locale, so "Kochi" is stored and compared
             // as "kochi".
-            word = StringKit.trim((String) wordText.getValue()).toString().toLowerCase(Locale.ROOT);
+            word = StringsKt.trim((String) wordText.getValue()).toString().toLowerCase(Locale.ROOT);
             // One word of at most 40 chars with a letter, made of letters, digits, apostrophes or hyphens.
             boolean valid = false;
             if (word.length() != 0 && word.length() <= 40) {
@@ -895,8 +896,8 @@ public abstract class WordListScreen {
         // Only Malayalam mode reads the typed form. Example: "  Amma " becomes "amma" and is
         // accepted; "amma2" fails because '2' is below 'a', and '{' is the character right after
         // 'z', so only a to z pass.
-        if (malayalam && !StringKit.isBlank((String) typedText.getValue())) {
-            String typed = StringKit.trim((String) typedText.getValue()).toString().toLowerCase(Locale.ROOT);
+        if (malayalam && !StringsKt.isBlank((String) typedText.getValue())) {
+            String typed = StringsKt.trim((String) typedText.getValue()).toString().toLowerCase(Locale.ROOT);
             if (typed.length() != 0 && typed.length() <= 40) {
                 boolean lettersOnly = true;
                 for (int index = 0; index < typed.length(); index++) {
@@ -913,7 +914,7 @@ public abstract class WordListScreen {
         }
         // A non-blank typed form that failed the check is reported first, before the word itself
         // is checked; a blank one is simply no shortcut.
-        if (malayalam && !StringKit.isBlank((String) typedText.getValue()) && shortcut == null) {
+        if (malayalam && !StringsKt.isBlank((String) typedText.getValue()) && shortcut == null) {
             error.setValue("How you type it: English letters only, no spaces.");
             return;
         }

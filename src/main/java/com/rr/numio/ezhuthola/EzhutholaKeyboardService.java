@@ -61,7 +61,7 @@ import unnamed.MalayalamSpellSuggester;
 import unnamed.ViewTreeHelper;
 import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
 import unnamed.IoUtils;
 import unnamed.ContentCaptureHolder;
@@ -75,7 +75,6 @@ import unnamed.KeySettings;
 import unnamed.WordConstants;
 import unnamed.ComposeLambda;
 import unnamed.ImeUtils;
-import unnamed.StringSearch;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
 import unnamed.WordFormatter;
@@ -363,8 +362,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (!this.noPersonalizedLearning) {
             CursorRange extractedPair = null;
             String s = before.toString();
-            if (StringSearch.endsWith(s, " ", false) && !StringSearch.endsWith(s, "  ", false)) {
-                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{});
+            if (StringsKt.endsWith(s, " ", false) && !StringsKt.endsWith(s, "  ", false)) {
+                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{}, false, 0);
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
@@ -757,7 +756,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                         if (clean.length() >= 3 && !WordConstants.ignoredWords.contains(clean)) {
                                             String ctx = StringsKt.trimEnd(StringsKt.trimEnd(contextStr, ' '), '\n');
 
-                                            if (StringSearch.endsWith(ctx, clean, true)) {
+                                            if (StringsKt.endsWith(ctx, clean, true)) {
                                                 ctx = StringsKt.dropLast(ctx, clean.length());
                                             }
 
@@ -896,7 +895,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         List loadedItems;
         String storedList = this.getPreferences().getString("", null);
         if (storedList != null) {
-            Iterable splitList = StringsKt.split(storedList, new char[]{});
+            Iterable splitList = StringsKt.split(storedList, new char[]{}, false, 0);
             ArrayList<String> list = new ArrayList();
             for (Object item : splitList) {
                  String s = (String) item;
@@ -1097,7 +1096,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     CharSequence before = ic.getTextBeforeCursor(searchLen, 0);
                     if (before != null) {
                         String beforeStr = before.toString();
-                        if (beforeStr != null && (StringSearch.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix)))) {
+                        if (beforeStr != null && (StringsKt.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix, false)))) {
                             lastClip.setValue(null);
                             instance.mainHandler.removeCallbacks(instance.clipExpiryRunnable);
                         }
@@ -1132,7 +1131,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 String composing = instance.composingText;
                 if (before != null) {
                     String beforeStr = before.toString();
-                    if (beforeStr != null && StringSearch.endsWith(beforeStr, composing, false)
+                    if (beforeStr != null && StringsKt.endsWith(beforeStr, composing, false)
                             && (beforeStr.length() == composing.length() || !Character.isLetter(beforeStr.charAt(0)))) {
                         ic.setComposingRegion(newSelStart - instance.composingText.length(), newSelStart);
                         return;
@@ -1239,7 +1238,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;
