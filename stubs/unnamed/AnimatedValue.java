@@ -10,6 +10,6 @@ public class AnimatedValue {
 
     public static Object animate(AnimatedValue animated, Object target, MotionSpec spec, ContinuationBase continuation) {
         animated.targetState.setValue(target);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class DataFlow {
     public Object collect(StateHolder state, ContinuationBase continuation) {
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
                         }
                         adapter.drawing = false;
                     }
-                    return UnitResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -27,7 +27,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
 
    override fun invoke(o1: Any?, o2: Any?): Any? {
       val scope = o1 as YieldScope?
-      return (create(o2 as CoroutineContinuation?, scope) as ChunkedIteratorCoroutine).invokeSuspend(UnitValue.INSTANCE)
+      return (create(o2 as CoroutineContinuation?, scope) as ChunkedIteratorCoroutine).invokeSuspend(Unit)
    }
 
    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -39,7 +39,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
    override fun invokeSuspend(o1: Any?): Any? {
       val scope = this.scope as YieldScope?
       val label = this.label.toInt()
-      val suspendMarker = SuspendState.COROUTINE_SUSPENDED
+      val suspendMarker = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       var skip: Int
       val list: ArrayList<Any?>
       val pending: Iterator<*>
@@ -100,7 +100,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                   if (label != 4) {
                      if (label == 5) {
                         ResultUtils.throwOnFailure(o1)
-                        return UnitValue.INSTANCE
+                        return Unit
                      }
                      Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                      return null
@@ -132,11 +132,11 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                   scope!!.yieldValue(this, ring)
                   return suspendMarker
                }
-               return UnitValue.INSTANCE
+               return Unit
             }
             // The trailing chunk has been taken, so the sequence ends.
             ResultUtils.throwOnFailure(o1)
-            return UnitValue.INSTANCE
+            return Unit
          }
          skip = this.skip
          windowSize = this.windowSize
@@ -189,6 +189,6 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
          scope!!.yieldValue(this, list)
          return suspendMarker
       }
-      return UnitValue.INSTANCE
+      return Unit
    }
 }

@@ -40,7 +40,7 @@ public final class DispatchTask implements ValueProvider {
             // i stays 0 until used. The star loop counts up from it, and case 19 uses it as the
             // request code when there is no text.
             int i = 0;
-            Object unit = UnitResult.INSTANCE;
+            Object unit = kotlin.Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {

@@ -155,7 +155,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     Object pairTable;
                     try {
                         InputStream pairsStream = ezhutholaKeyboardService.getAssets().open("en_pairs.tsv");
-                        BufferedReader pairsReader = new BufferedReader(new InputStreamReader(pairsStream, TextEncoding.DEFAULT), 8192);
+                        BufferedReader pairsReader = new BufferedReader(new InputStreamReader(pairsStream, kotlin.text.Charsets.UTF_8), 8192);
                         String pairsText;
                         try {
                             // Reading happens inside a try: on any throwable the reader and the
@@ -186,7 +186,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // this load.
                     ezhutholaKeyboardService.mainHandler.post(new EzhutholaKeyboardTask(ezhutholaKeyboardService, (byte) 4));
                     InputStream rulesStream = ezhutholaKeyboardService.getAssets().open("ezhuthola_rules.json");
-                    BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, kotlin.text.Charsets.UTF_8), 8192);
                     String rulesText;
                     try {
                         rulesText = TextReader.readAll(rulesReader);
@@ -202,7 +202,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // The extra Malayalam words are read in full first because the filter over
                     // ml_words.tsv below is built from that list.
                     InputStream mlExtraStream = ezhutholaKeyboardService.getAssets().open("ml_extra_words.tsv");
-                    BufferedReader mlExtraReader = new BufferedReader(new InputStreamReader(mlExtraStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader mlExtraReader = new BufferedReader(new InputStreamReader(mlExtraStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList mlExtraWords;
                     try {
                         mlExtraWords = TextReader.readLines(mlExtraReader);
@@ -212,7 +212,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     mlExtraReader.close();
                     InputStream mlWordsStream = ezhutholaKeyboardService.getAssets().open("ml_words.tsv");
-                    BufferedReader mlWordsReader = new BufferedReader(new InputStreamReader(mlWordsStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader mlWordsReader = new BufferedReader(new InputStreamReader(mlWordsStream, kotlin.text.Charsets.UTF_8), 8192);
                     WordFrequencies mlFrequencies;
                     try {
                         // Filtering and parsing both finish inside the try, before the reader is
@@ -224,7 +224,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     mlWordsReader.close();
                     InputStream enMlStream = ezhutholaKeyboardService.getAssets().open("en_ml_words.tsv");
-                    BufferedReader enMlReader = new BufferedReader(new InputStreamReader(enMlStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader enMlReader = new BufferedReader(new InputStreamReader(enMlStream, kotlin.text.Charsets.UTF_8), 8192);
                     Overrides overrides;
                     try {
                         overrides = WordListParser.parse(TextReader.lineSequence(enMlReader));
@@ -247,7 +247,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     ezhutholaKeyboardService.mlDictionary = malayalamSuggester;
 
                     InputStream enExtraStream = ezhutholaKeyboardService.getAssets().open("en_extra_words.tsv");
-                    BufferedReader enExtraReader = new BufferedReader(new InputStreamReader(enExtraStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader enExtraReader = new BufferedReader(new InputStreamReader(enExtraStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList enExtraWords;
                     try {
                         enExtraWords = TextReader.readLines(enExtraReader);
@@ -257,7 +257,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     enExtraReader.close();
                     InputStream manglishStream = ezhutholaKeyboardService.getAssets().open("en_manglish_words.tsv");
-                    BufferedReader manglishReader = new BufferedReader(new InputStreamReader(manglishStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader manglishReader = new BufferedReader(new InputStreamReader(manglishStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList manglishWords;
                     try {
                         manglishWords = TextReader.readLines(manglishReader);
@@ -270,7 +270,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // list, extra words first.
                     ArrayList extraWords = CollectionUtil.concat(enExtraWords, manglishWords);
                     InputStream knownStream = ezhutholaKeyboardService.getAssets().open("en_known_words.txt");
-                    BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList knownWords;
                     try {
                         knownWords = TextReader.readLines(knownReader);
@@ -280,7 +280,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     knownReader.close();
                     InputStream quietStream = ezhutholaKeyboardService.getAssets().open("en_quiet_words.txt");
-                    BufferedReader quietReader = new BufferedReader(new InputStreamReader(quietStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader quietReader = new BufferedReader(new InputStreamReader(quietStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList enQuietWords;
                     try {
                         enQuietWords = TextReader.readLines(quietReader);
@@ -290,7 +290,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     quietReader.close();
                     InputStream namesStream = ezhutholaKeyboardService.getAssets().open("en_names.txt");
-                    BufferedReader namesReader = new BufferedReader(new InputStreamReader(namesStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader namesReader = new BufferedReader(new InputStreamReader(namesStream, kotlin.text.Charsets.UTF_8), 8192);
                     ArrayList nameWords;
                     try {
                         nameWords = TextReader.readLines(namesReader);
@@ -302,7 +302,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // Quiet words and names are merged the same way into a single list.
                     ArrayList quietWords = CollectionUtil.concat(enQuietWords, nameWords);
                     InputStream enWordsStream = ezhutholaKeyboardService.getAssets().open("en_words.tsv");
-                    BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, kotlin.text.Charsets.UTF_8), 8192);
                     SpellSuggester englishSuggester;
                     try {
                         LineSequence englishLines = TextReader.lineSequence(enWordsReader);
@@ -324,7 +324,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // default typeface.
                     Paint paint = new Paint();
                     InputStream emojiStream = ezhutholaKeyboardService.getAssets().open("emoji_keywords.tsv");
-                    BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, kotlin.text.Charsets.UTF_8), 8192);
                     Iterable emojiKeywords;
                     try {
                         LineSequence emojiLines = TextReader.lineSequence(emojiReader);
@@ -345,7 +345,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         }
                     }
                     InputStream emojiManglishStream = ezhutholaKeyboardService.getAssets().open("emoji_manglish.tsv");
-                    BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, TextEncoding.DEFAULT), 8192);
+                    BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, kotlin.text.Charsets.UTF_8), 8192);
                     FrozenMap manglishEmojis;
                     try {
                         LineSequence manglishLines = TextReader.lineSequence(emojiManglishReader);

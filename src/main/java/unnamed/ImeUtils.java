@@ -323,7 +323,7 @@ public abstract class ImeUtils {
     public static final Object startCoroutineUndispatched(Coroutine coroutine, Coroutine receiver, Func2 block) {
         try {
             Object result;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // checkFunctionArity is inside this try, so an arity failure also becomes the
             // coroutine's exceptional result.
             try {

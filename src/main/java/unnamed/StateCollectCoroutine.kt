@@ -26,7 +26,7 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
     */
    override fun invoke(o: Any?, o1: Any?): Any? {
       val variant = this.variant
-      val unit = UnitValue.INSTANCE
+      val unit = Unit
       val scope = o as TaskScope?
       val completion = o1 as ContinuationBase?
       when (variant.toInt()) {
@@ -54,10 +54,10 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
 
    override fun invokeSuspend(o: Any?): Any? {
       val variant = this.variant
-      var result: Any? = UnitValue.INSTANCE
+      var result: Any? = Unit
       val state = this.state
       val block = this.block
-      val suspendMarker = SuspendState.COROUTINE_SUSPENDED
+      val suspendMarker = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       when (variant.toInt()) {
          0 -> {
             val started = this.started

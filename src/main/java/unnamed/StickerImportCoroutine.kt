@@ -59,13 +59,13 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
     */
    override fun invoke(o: Any?, o1: Any?): Any? {
       val variant = this.variant
-      val unit = UnitValue.INSTANCE
+      val unit = Unit
       when (variant.toInt()) {
          0 -> {
             val scope = o as HandlerScope?
             (create(o1 as ContinuationBase?, scope) as StickerImportCoroutine).invokeSuspend(unit)
             // Variant 0's own result is dropped, and the caller always sees the suspended marker.
-            return SuspendState.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
          }
          1 -> {
             val scope = o as TaskScope?
@@ -127,10 +127,10 @@ class StickerImportCoroutine : ContinuationBase, TwoArgFunction {
 
    override fun invokeSuspend(o: Any?): Any? {
       val variant = this.variant
-      val unit: Any = UnitValue.INSTANCE
+      val unit: Any = Unit
       val fourth = this.fourth
       val third = this.third
-      val suspendMarker = SuspendState.COROUTINE_SUSPENDED
+      val suspendMarker = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       when (variant.toInt()) {
          0 -> {
             val started = this.started

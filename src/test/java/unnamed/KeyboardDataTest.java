@@ -26,7 +26,7 @@ public class KeyboardDataTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private BufferedReader asset(String name) throws IOException {
-        return new BufferedReader(new InputStreamReader(context.getAssets().open(name), TextEncoding.DEFAULT));
+        return new BufferedReader(new InputStreamReader(context.getAssets().open(name), kotlin.text.Charsets.UTF_8));
     }
 
     private ListSource lines(String... names) throws IOException {

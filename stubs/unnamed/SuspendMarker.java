@@ -1,8 +1,0 @@
-/* Stands for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED. */
-package unnamed;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}

@@ -1,9 +1,0 @@
-/* Stands for kotlin.text.Charsets: DEFAULT is UTF-8. */
-package unnamed;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class TextEncoding {
-    public static final Charset DEFAULT = StandardCharsets.UTF_8;
-}
