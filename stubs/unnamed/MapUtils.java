@@ -1,4 +1,4 @@
-/* Stands for Kotlin's map helpers (kotlin.collections.MapsKt). */
+/* Stands for Kotlin's mapOf(vararg pairs) (kotlin.collections.MapsKt). */
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -6,16 +6,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class MapUtils {
-    /** The HashMap capacity that holds n entries: n < 3 ? n + 1 : n / 0.75 + 1. */
-    public static int capacityFor(int n) {
-        return MapsKt.mapCapacity(n);
-    }
-
-    /** getValue with the key first: throws NoSuchElementException when the key is absent. */
-    public static Object getRequired(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     /** mapOf(vararg pairs): a LinkedHashMap in the pairs' order. */
     public static Map ofPairs(ValuePair... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));

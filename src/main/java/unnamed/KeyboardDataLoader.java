@@ -87,7 +87,7 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     int mapCapacity = HashCapacity.hashCapacity(size);
                     LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
                     linkedHashSet.addAll((Collection) readStrings);
-                    MoreCollections.addAll(readStrings2, linkedHashSet);
+                    kotlin.collections.CollectionsKt.addAll(linkedHashSet, readStrings2);
                     File file2 = new File(context2.getFilesDir(), "missing_words_en.tsv");
                     Iterable entrySet = (Iterable) (file2.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(file2), 300) : new WordDictionary(300, 1)).words.entrySet();
                     ClipComparator keyMapper = new ClipComparator((byte) 25);

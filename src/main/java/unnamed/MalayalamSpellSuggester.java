@@ -374,10 +374,10 @@ public final class MalayalamSpellSuggester {
                             if (malayalamHit != null) {
                                 final String malPrefix = (String) malayalamHit.first;
                                 final int malScore = ((Number) malayalamHit.second).intValue();
-                                // getRequired takes the sign for the match's last character from
+                                // getValue takes the sign for the match's last character from
                                 // lastCharSigns, so that table must cover every last character
                                 // StemFilter 17 can accept.
-                                final Object malayalamSign = MapUtils.getRequired(StringsKt.last(malPrefix), PhoneticRules.lastCharSigns);
+                                final Object malayalamSign = kotlin.collections.MapsKt.getValue(PhoneticRules.lastCharSigns, StringsKt.last(malPrefix));
                                 PhoneticRules.putMax(results, StringsKt.dropLast(malPrefix, 1) + malayalamSign + output, malScore);
                             }
                             // The last Latin letter of the stem, lowercased, selects a sign. The
@@ -425,7 +425,7 @@ public final class MalayalamSpellSuggester {
         }
         // Every phonetic reconstruction joins the candidate set, so the ranking below considers it
         // even when no index contains it.
-        MutableCollections.addAll(phoneticCandidates.keySet(), editDistance1Candidates);
+        kotlin.collections.CollectionsKt.addAll(editDistance1Candidates, phoneticCandidates.keySet());
         // The last argument makes the check case-insensitive, so "U" counts as well.
         final boolean endsWithU = StringsKt.endsWith(word, "u", true);
         // An input ending in "u" prefers the consonant plus virama over a final chillu.
@@ -450,7 +450,7 @@ public final class MalayalamSpellSuggester {
                 final String stripped = StringsKt.dropLast(candidate, 1);
                 // Lookup cannot fail here, because every character found in chilluMap's values is
                 // a key of reverseChilluMap.
-                final Object consonant = MapUtils.getRequired(StringsKt.last(candidate), MalayalamSpellSuggester.reverseChilluMap);
+                final Object consonant = kotlin.collections.MapsKt.getValue(MalayalamSpellSuggester.reverseChilluMap, StringsKt.last(candidate));
                 editDistance1Candidates.add(stripped + consonant + "\u0d4d");
             }
         }
@@ -458,7 +458,7 @@ public final class MalayalamSpellSuggester {
         final List transliterations = this.engine.generateCandidates(word).candidates;
         // The set is sized from the transliteration count, with 12 used when the size cannot be
         // read.
-        final HashSet engineWords = new HashSet(MapUtils.capacityFor(IterableUtils.sizeOr(transliterations, 12)));
+        final HashSet engineWords = new HashSet(kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOr(transliterations, 12)));
         CollectionUtils.copyInto(transliterations, engineWords);
         boolean hasKnownWord = false;
         for (final Object element : engineWords) {
@@ -746,7 +746,7 @@ public final class MalayalamSpellSuggester {
                 final Iterable sortedHits = CollectionUtils.sortedWith(prefixHits, new EntryComparator((byte) 20));
                 final ArrayList prefixCandidates = new ArrayList();
                 for (final Map.Entry entry : (Iterable<Map.Entry>) sortedHits) {
-                    MutableCollections.addAll((Iterable) entry.getValue(), prefixCandidates);
+                    kotlin.collections.CollectionsKt.addAll(prefixCandidates, (Iterable) entry.getValue());
                 }
                 if (!prefixCandidates.isEmpty()) {
                     // Prefix words go right after the current best candidate, followed by the
@@ -776,7 +776,7 @@ public final class MalayalamSpellSuggester {
         patternRules = rules;
         chilluMap = MapUtils.ofPairs(new ValuePair('\u0d28', '\u0d7b'), new ValuePair('\u0d23', '\u0d7a'), new ValuePair('\u0d30', '\u0d7c'), new ValuePair('\u0d32', '\u0d7d'), new ValuePair('\u0d33', '\u0d7e'));
         final Iterable chilluEntries = chilluMap.entrySet();
-        final int capacity = MapUtils.capacityFor(IterableUtils.sizeOr(chilluEntries, 10));
+        final int capacity = kotlin.collections.MapsKt.mapCapacity(IterableUtils.sizeOr(chilluEntries, 10));
         // Capacity is computed from the chillu entry count and never set below 16.
         final LinkedHashMap reversed = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Map.Entry entry : (Iterable<Map.Entry>) chilluEntries) {

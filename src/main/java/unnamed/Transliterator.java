@@ -92,7 +92,7 @@ public final class Transliterator {
                 String before = (String) suffix.first;
                 String after = (String) suffix.second;
                 int advance = ((Number) suffix.third).intValue();
-                result.add(new RuleToken(digraph, (String) MapHelpers.lookup(digraph, config.phonemeMap), false, before, after));
+                result.add(new RuleToken(digraph, (String) kotlin.collections.MapsKt.getValue(config.phonemeMap, digraph), false, before, after));
                 index += digraph.length() + advance;
                 continue;
             }
@@ -129,7 +129,7 @@ public final class Transliterator {
                     index++;
                     continue;
                 }
-                result.add(new PhonemeToken(prefix, (String) MapHelpers.lookup(prefix, config.fallbackMap)));
+                result.add(new PhonemeToken(prefix, (String) kotlin.collections.MapsKt.getValue(config.fallbackMap, prefix)));
                 index += prefix.length();
                 continue;
             }
@@ -152,7 +152,7 @@ public final class Transliterator {
                     alternate = (String) config.alternateMap.get(softPrefix);
                 }
                 if (alternate == null) {
-                    mapping = (String) MapHelpers.lookup(softPrefix, softMap);
+                    mapping = (String) kotlin.collections.MapsKt.getValue(softMap, softPrefix);
                 } else {
                     mapping = alternate;
                 }
@@ -250,7 +250,7 @@ public final class Transliterator {
                 if (nextRule != null) {
                     String nextOutput = nextRule.output;
                     if (nextOutput != null && !nextOutput.startsWith("\u0d2f")) {
-                        builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                        builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
                         continue;
                     }
                 }
@@ -286,7 +286,7 @@ public final class Transliterator {
             } else if (!isDoubled && Equality.areEqual(tokenOutput, vowelLetter)) {
                 builder.append(marker);
             } else if (!isDoubled && retroflexMap.get(tokenOutput) != null) {
-                builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
             } else {
                 builder.append(tokenOutput);
                 builder.append(doubleMarker);
@@ -472,6 +472,6 @@ public final class Transliterator {
         if (prefix == null) {
             return new ValueTriple(null, null, 0);
         }
-        return new ValueTriple(prefix, MapHelpers.lookup(prefix, config.symbolMap), prefix.length());
+        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.symbolMap, prefix), prefix.length());
     }
 }
