@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.MutableFloatState as the service creates it.
 package unnamed;
 
-public final class FloatState extends MutableState2 {
+public final class FloatState extends MutableValue {
     public FloatState(float value) {
         super(value);
     }

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.MutableIntState.
 package unnamed;
 
-public class IntState extends MutableState2 {
+public class IntState extends MutableValue {
     public IntState(int value) {
         super(value);
     }

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.MutableState under the name WordListScreen uses: an alias of xt0.
+// Stands for androidx.compose.runtime.MutableState (a State too, read through ValueState): an alias of xt0.
 package unnamed;
 
-public class MutableValue extends hs0 {
+public class MutableValue extends hs0 implements ValueState {
     public MutableValue(Object value) {
         super(value);
     }

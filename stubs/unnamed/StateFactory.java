@@ -67,11 +67,11 @@ public final class StateFactory {
         return sticker;
     }
 
-    public static MutableState2 createState(Object value) {
-        return new MutableState2(value);
+    public static MutableValue createState(Object value) {
+        return new MutableValue(value);
     }
 
-    public static MutableState2 mutableState(Object value) {
-        return new MutableState2(value);
+    public static MutableValue mutableState(Object value) {
+        return new MutableValue(value);
     }
 }

@@ -2,7 +2,7 @@
 // to) under the obfuscated name ResultLoader reads: a mutable state.
 package unnamed;
 
-public class d31 extends MutableState2 {
+public class d31 extends MutableValue {
     public d31(Object value) {
         super(value);
     }

@@ -118,7 +118,7 @@ public final class ComposeLambda implements q50 {
     }
 
     /** The letter rows, or the symbol page shown (the third page, else the second, else the first). */
-    private static List rows(MutableState2 symbols, xt0 thirdPage, xt0 secondPage) {
+    private static List rows(MutableValue symbols, xt0 thirdPage, xt0 secondPage) {
         return !(Boolean) symbols.getValue() ? LETTER_ROWS
                 : (List) SYMBOL_ROWS.get((Boolean) thirdPage.getValue() ? 2 : (Boolean) secondPage.getValue() ? 1 : 0);
     }

@@ -416,7 +416,7 @@ public class FunctionReference extends b60 implements m50 {
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
                 List head = zc0.H(key);
-                MutableState2 recent = service.itemListState;
+                MutableValue recent = service.itemListState;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {

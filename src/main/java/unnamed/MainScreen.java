@@ -110,7 +110,7 @@ public final class MainScreen {
         }
 
         text(c, "LOOK", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
-        MutableValueState theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
+        MutableValue theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
         for (Object item : ThemeCatalog.ALL) {
             KeyboardTheme option = (KeyboardTheme) item;
             TextPlaceholder.draw(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
@@ -144,7 +144,7 @@ public final class MainScreen {
                 return Unit.INSTANCE;
             }
         });
-        MutableValueState nextWordsCleared = remember(c, () -> StateFactory.mutableState(Boolean.FALSE));
+        MutableValue nextWordsCleared = remember(c, () -> StateFactory.mutableState(Boolean.FALSE));
         if (!(Boolean) nextWordsCleared.getValue()) {
             WordListScreen.textLink("Clear learned next words", () -> new StateTask(context, prefs, nextWordsCleared, (byte) 8).invoke(), c, 0);
         } else {

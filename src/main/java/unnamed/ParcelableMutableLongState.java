@@ -13,7 +13,7 @@ import android.os.Parcelable;
 // writes go through the current snapshot.
 
 public final class ParcelableMutableLongState extends StateObjectBase implements
-        Parcelable, SnapshotStateObject, MutableValueState, LongStateMarker {
+        Parcelable, SnapshotStateObject, MutableValue, LongStateMarker {
     public LongRecord stateRecord;
 
     public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR =

@@ -22,7 +22,7 @@ public final class SessionCounter {
     }
 
     /** Saves the chosen theme where the keyboard's loadPreferences reads it, and shows it as chosen. */
-    public static void update(SharedPreferences preferences, MutableValueState state, String value) {
+    public static void update(SharedPreferences preferences, MutableValue state, String value) {
         preferences.edit().putString("theme", value).apply();
         state.setValue(value);
     }

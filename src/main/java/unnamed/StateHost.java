@@ -7,7 +7,7 @@ package unnamed;
 public final class StateHost implements Channel {
     public final TypeTrait renderer;
     public final Mutex channel;
-    public final MutableState currentState;
+    public final MutableValue currentState;
 
     public StateHost(TypeTrait renderer) {
         this.renderer = renderer;

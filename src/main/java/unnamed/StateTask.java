@@ -160,9 +160,9 @@ public final class StateTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MutableValueState toggledState = (MutableValueState)this.firstArg;
-                MutableValueState secondState = (MutableValueState)this.secondArg;
-                MutableValueState thirdState = (MutableValueState)this.thirdArg;
+                MutableValue toggledState = (MutableValue)this.firstArg;
+                MutableValue secondState = (MutableValue)this.secondArg;
+                MutableValue thirdState = (MutableValue)this.thirdArg;
                 // Flips the first flag and resets the other two to false.
                 toggledState.setValue(!(Boolean)toggledState.getValue());
                 Boolean off = false;
@@ -173,7 +173,7 @@ public final class StateTask implements Callback {
             case 5: {
                 ValueCallback callback = (ValueCallback)this.firstArg;
                 File file = (File)this.secondArg;
-                MutableValueState state = (MutableValueState)this.thirdArg;
+                MutableValue state = (MutableValue)this.thirdArg;
                 // The state is cleared only after the callback returns normally.
                 callback.invoke(file);
                 state.setValue(null);
@@ -219,7 +219,7 @@ public final class StateTask implements Callback {
             case 8: {
                 Context context = (Context)this.firstArg;
                 SharedPreferences sharedPreferences = (SharedPreferences)this.secondArg;
-                MutableValueState clearedState = (MutableValueState)this.thirdArg;
+                MutableValue clearedState = (MutableValue)this.thirdArg;
                 // The boolean from delete is ignored, so the flag and state are set even when no
                 // file existed.
                 new File(context.getFilesDir(), "next_words.tsv").delete();
@@ -230,13 +230,13 @@ public final class StateTask implements Callback {
             case 9: {
                 Choice choice = (Choice)this.firstArg;
                 // Delegates entirely to SessionCounter.update with the choice's value.
-                SessionCounter.update((SharedPreferences)this.secondArg, (MutableValueState)this.thirdArg, choice.value);
+                SessionCounter.update((SharedPreferences)this.secondArg, (MutableValue)this.thirdArg, choice.value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 EraseMode eraseMode = (EraseMode)this.firstArg;
-                MutableValueState modeState = (MutableValueState)this.secondArg;
-                MutableValueState pendingState = (MutableValueState)this.thirdArg;
+                MutableValue modeState = (MutableValue)this.secondArg;
+                MutableValue pendingState = (MutableValue)this.thirdArg;
                 // The pending value is cleared on every mode choice, even a repeated one.
                 modeState.setValue(eraseMode);
                 pendingState.setValue(null);
@@ -245,7 +245,7 @@ public final class StateTask implements Callback {
             case 11: {
                 PixelMask pixelMask = (PixelMask)this.firstArg;
                 EditAction editAction = (EditAction)this.secondArg;
-                ValueState modeState = (MutableValueState)this.thirdArg;
+                ValueState modeState = (MutableValue)this.thirdArg;
                 // The stroke is applied wholly as erase or wholly as restore, decided by one read
                 // of the mode.
                 BrushStroke brushStroke = (BrushStroke)editAction;
@@ -342,8 +342,8 @@ public final class StateTask implements Callback {
             }
             case 13: {
                 Callback callback = (Callback)this.firstArg;
-                MutableValueState toolState = (MutableValueState)this.secondArg;
-                ValueState maskState = (MutableValueState)this.thirdArg;
+                MutableValue toolState = (MutableValue)this.secondArg;
+                ValueState maskState = (MutableValue)this.thirdArg;
                 // Ordinal 0 runs the callback and 1 selects PICK. Ordinal 2 selects CUT when a
                 // mask exists, otherwise PICK. Any other ordinal goes to Checks.unreachable.
                 int ordinal = ((EditorStep)toolState.getValue()).ordinal();

@@ -31,16 +31,16 @@ public final class StickerMakerScreen {
 
     /** The screen's states, remembered across recompositions. */
     static final class Editor {
-        final MutableValueState step = new MutableValueState(EditorStep.PICK);
-        final MutableValueState photo = new MutableValueState(null);
-        final MutableValueState busy = new MutableValueState(false);
-        final MutableValueState cut = new MutableValueState(null);
-        final MutableValueState tool = new MutableValueState(EraseMode.TAP);
-        final MutableValueState trace = new MutableValueState(null);
+        final MutableValue step = new MutableValue(EditorStep.PICK);
+        final MutableValue photo = new MutableValue(null);
+        final MutableValue busy = new MutableValue(false);
+        final MutableValue cut = new MutableValue(null);
+        final MutableValue tool = new MutableValue(EraseMode.TAP);
+        final MutableValue trace = new MutableValue(null);
         final FloatState tolerance = new FloatState(32.0F);
-        final MutableValueState status = new MutableValueState("");
-        final MutableValueState caption = new MutableValueState("");
-        final MutableValueState preview = new MutableValueState(null);
+        final MutableValue status = new MutableValue("");
+        final MutableValue caption = new MutableValue("");
+        final MutableValue preview = new MutableValue(null);
         /** Bumped after each change to the mask (the mask changes in place) and after a save or import. */
         final IntState edits = new IntState(0);
     }

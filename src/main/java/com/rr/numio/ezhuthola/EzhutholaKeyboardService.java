@@ -98,7 +98,7 @@ import unnamed.StateFactory;
 import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
-import unnamed.MutableState2;
+import unnamed.MutableValue;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -130,11 +130,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
-    public final MutableState2 isMalayalamMode;
-    public final MutableState2 suggestionsState;
+    public final MutableValue isMalayalamMode;
+    public final MutableValue suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 isSymbolField;
-    public final MutableState2 autoCapsActive;
+    public final MutableValue isSymbolField;
+    public final MutableValue autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
     public String composingText;
@@ -145,26 +145,26 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
-    public final MutableState2 lastClipboardText;
+    public final MutableValue lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
-    public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 pendingClipText;
+    public final MutableValue clipHistoryEnabled;
+    public final MutableValue pendingClipText;
     public final EzhutholaKeyboardTask candidateRunnable;
-    public final MutableState2 clipboardItemsState;
+    public final MutableValue clipboardItemsState;
     public final Lazy clipboardLazy;
-    public final MutableState2 clipboardItemsDefault;
-    public final MutableState2 clipboardSuggestion;
+    public final MutableValue clipboardItemsDefault;
+    public final MutableValue clipboardSuggestion;
     public final Lazy preferencesLazy;
-    public final MutableState2 themeState;
-    public final MutableState2 photoBitmap;
-    public final MutableState2 photoDim;
-    public final MutableState2 feedbackState;
+    public final MutableValue themeState;
+    public final MutableValue photoBitmap;
+    public final MutableValue photoDim;
+    public final MutableValue feedbackState;
     public final FloatState keyHeight;
-    public final MutableState2 activeFontStyle;
-    public final MutableState2 extraFeatureEnabled;
-    public final MutableState2 numberRowEnabled;
-    public final MutableState2 fontStylesEnabled;
-    public final MutableState2 itemListState;
+    public final MutableValue activeFontStyle;
+    public final MutableValue extraFeatureEnabled;
+    public final MutableValue numberRowEnabled;
+    public final MutableValue fontStylesEnabled;
+    public final MutableValue itemListState;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
@@ -1081,7 +1081,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = newSelStart;
         this.selectionEnd = newSelEnd;
 
-        MutableState2 lastClip = this.lastClipboardText;
+        MutableValue lastClip = this.lastClipboardText;
         String clipboard = (String)lastClip.getValue();
         EzhutholaKeyboardService instance = this;
         // Drop the recent-clip offer once that clip has been pasted

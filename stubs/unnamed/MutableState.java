@@ -1,8 +1,0 @@
-// Stands for androidx.compose.runtime.MutableState under the name StateHost uses: an alias of xt0.
-package unnamed;
-
-public class MutableState extends MutableValueState {
-    public MutableState(Object value) {
-        super(value);
-    }
-}

@@ -1,8 +1,0 @@
-// Stands for androidx.compose.runtime.MutableState under the name the service uses: an alias of xt0.
-package unnamed;
-
-public class MutableState2 extends MutableState {
-    public MutableState2(Object value) {
-        super(value);
-    }
-}

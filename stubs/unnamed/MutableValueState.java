@@ -1,8 +1,0 @@
-// Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of xt0.
-package unnamed;
-
-public class MutableValueState extends MutableValue implements ValueState {
-    public MutableValueState(Object value) {
-        super(value);
-    }
-}
