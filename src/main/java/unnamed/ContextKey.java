@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKey {
     public final Context context;
@@ -30,12 +31,11 @@ public final class ContextKey {
             return false;
         }
         ContextKey other = (ContextKey) object;
-        if (!EventKey.areEqual(this.context, other.context)) return false;
-        if (!EventKey.areEqual(this.source, other.source)) {
+        if (!Intrinsics.areEqual(this.context, other.context)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
         long otherTimeout = other.timeout;
-        int seed = Hashes.seed;
         // Timeouts are compared with LongUtil.equal. settings is then compared with its own
         // equals.
         if (!LongUtil.equal(this.timeout, otherTimeout)) return false;
@@ -49,7 +49,6 @@ public final class ContextKey {
         // in, and the settings hash is added last, so context and settings must not be null.
         int n = this.context.hashCode() * 31;
         int n2 = (this.source.hashCode() + n) * 31;
-        int n3 = Hashes.seed;
         int n4 = TextUtils.combine(n2, 31, this.timeout);
         return this.settings.hashCode() + n4;
     }

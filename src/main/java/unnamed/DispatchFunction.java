@@ -43,13 +43,13 @@ public final class DispatchFunction implements ActionHandler {
                 path.moveTo(edgeX, 5.0F * scale);
                 path.lineTo(scale * 8.0F, scale * 12.0F);
                 path.lineTo(edgeX, scale * 19.0F);
-                DrawScope.drawPath(drawer, path, TextPlaceholder.FILL, stroke, 52);
+                DrawScope.drawPath(drawer, path, ScreenParts.FILL, stroke, 52);
                 return unit;
             }
             case 2: {
                 DrawScope drawer = (DrawScope)input;
                 long sz = drawer.size();
-                TextPlaceholder.drawPlaceholder(drawer, sz);
+                ScreenParts.drawCheckerboard(drawer, sz);
                 return unit;
             }
             case 3: {
@@ -206,10 +206,10 @@ public final class DispatchFunction implements ActionHandler {
                 return (int)((DimensionValue)input).value;
             }
             case 20: {
-                return new DimensionValue(((FloatHolder)input).value);
+                return new DimensionValue(((DpValue)input).value);
             }
             case 21: {
-                return new FloatHolder(((DimensionValue)input).value);
+                return new DpValue(((DimensionValue)input).value);
             }
             case 22: {
                 PackedVector pair = (PackedVector)input;

@@ -8,7 +8,7 @@ import android.content.Context
  */
 class ResultLoader(
     @JvmField val context: Context,
-    continuation: zn?,
+    continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
     @JvmField var savedState: d31? = null
@@ -17,14 +17,14 @@ class ResultLoader(
 
     override fun d(value: Any?, completion: Any?): Any? {
         val receiver = value as d31?
-        val continuation = completion as zn?
+        val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
-            0 -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
-            else -> (o(continuation, receiver) as ResultLoader).q(wt1.a)
+            0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
+            else -> (o(continuation, receiver) as ResultLoader).q(Unit)
         }
     }
 
-    override fun o(continuation: zn?, value: Any?): zn {
+    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ResultLoader(context, continuation, 0)
@@ -41,7 +41,7 @@ class ResultLoader(
 
     override fun q(result: Any?): Any? {
         var outcome = result
-        val unit = wt1.a
+        val unit = Unit
         val suspended = lp.COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
@@ -53,9 +53,9 @@ class ResultLoader(
                         return null
                     }
                     target = savedState
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = br.f
                     val task = KeyboardDataLoader(context, null, 0.toByte())
                     // The receiver moves from state to savedState before suspending, and the
@@ -84,9 +84,9 @@ class ResultLoader(
                         return null
                     }
                     target = savedState
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                 } else {
-                    o70.G(outcome)
+                    ResultUtils.throwOnFailure(outcome)
                     val dispatcher = br.f
                     // Same flow as case 0, with 1 selecting the task variant.
                     val task = KeyboardDataLoader(context, null, 1.toByte())

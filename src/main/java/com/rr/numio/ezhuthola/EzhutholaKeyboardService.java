@@ -34,22 +34,22 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.InsetsApplier;
-import unnamed.KotlinEquality;
+import unnamed.ColorUtil;
 import unnamed.ComposableContent;
 import unnamed.LifecycleRegistry;
 import unnamed.ClipboardSaveTask;
 import unnamed.DictionaryWriteTask;
 import unnamed.FileSourceOpener;
-import unnamed.ListHolder;
+import unnamed.EmptyValueList;
 import unnamed.ClipboardChangeListener;
 import unnamed.KeyMapping;
 import unnamed.IntProgression;
 import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
-import unnamed.EmptySet;
+import kotlin.collections.SetsKt;
 import unnamed.CollectionsKt;
-import unnamed.Lazy;
+import unnamed.LazyValue;
 import unnamed.Flags;
 import unnamed.ListUtil;
 import unnamed.WordDictionary;
@@ -99,6 +99,7 @@ import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.CursorRunnable;
 import unnamed.MutableValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -120,7 +121,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public String previousWord;
     public CursorRange previousWordPair;
     public CursorRange pendingBigramPair;
-    public String fitsModeWord;
+    public String predictionContextWord;
     public boolean pendingSpaceCheck;
     public static final List defaultWords;
     public static final PatternHolder otpPattern;
@@ -133,7 +134,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final MutableValue isMalayalamMode;
     public final MutableValue suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableValue isSymbolField;
+    public final MutableValue symbolsMode;
     public final MutableValue autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
@@ -141,36 +142,36 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final EzhutholaKeyboardTask idleRunnable;
     public boolean nextWordEnabled;
     public final ExecutorService executor;
-    public final Lazy clipboardManagerLazy;
+    public final LazyValue clipboardManagerLazy;
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
     public final MutableValue lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
     public final MutableValue clipHistoryEnabled;
-    public final MutableValue pendingClipText;
-    public final EzhutholaKeyboardTask candidateRunnable;
-    public final MutableValue clipboardItemsState;
-    public final Lazy clipboardLazy;
-    public final MutableValue clipboardItemsDefault;
-    public final MutableValue clipboardSuggestion;
-    public final Lazy preferencesLazy;
+    public final MutableValue voicePrompt;
+    public final EzhutholaKeyboardTask voicePromptExpiry;
+    public final MutableValue shownClips;
+    public final LazyValue stickerCatalog;
+    public final MutableValue stickerFiles;
+    public final MutableValue stickerStatus;
+    public final LazyValue preferencesLazy;
     public final MutableValue themeState;
     public final MutableValue photoBitmap;
     public final MutableValue photoDim;
     public final MutableValue feedbackState;
     public final FloatState keyHeight;
     public final MutableValue activeFontStyle;
-    public final MutableValue extraFeatureEnabled;
+    public final MutableValue emojiRowEnabled;
     public final MutableValue numberRowEnabled;
     public final MutableValue fontStylesEnabled;
-    public final MutableValue itemListState;
+    public final MutableValue recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
     public final CursorRunnable prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
-    public long lastTimestamp;
+    public long ignoreSelectionUntil;
     public String lastClipText;
     public boolean isNumericInput;
     public boolean isPasswordField;
@@ -184,7 +185,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.isMalayalamMode = StateFactory.createState(falseValue);
         this.suggestionsState = StateFactory.createState(null);
         this.inputSessionCounter = new SessionCounter(0);
-        this.isSymbolField = StateFactory.createState(falseValue);
+        this.symbolsMode = StateFactory.createState(falseValue);
         this.autoCapsActive = StateFactory.createState(falseValue);
         this.autoCapsEnabled = true;
         this.composingBuffer = new StringBuilder();
@@ -193,34 +194,34 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.nextWordEnabled = true;
         this.pendingDeleteCursor = -1;
         this.pendingDeleteText = "";
-        this.blockedWords = EmptySet.EMPTY;
+        this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
-        this.clipboardManagerLazy = new Lazy(new LambdaFactory(this, (byte)7));
+        this.clipboardManagerLazy = new LazyValue(new LambdaFactory(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        ListHolder emptyList = ListHolder.EMPTY;
+        List emptyList = EmptyValueList.INSTANCE;
         this.clipboardHistory = new ClipList(emptyList);
         this.lastClipboardText = StateFactory.createState(null);
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
         Boolean trueValue = Boolean.TRUE;
         this.clipHistoryEnabled = StateFactory.createState(trueValue);
-        this.pendingClipText = StateFactory.createState(null);
-        this.candidateRunnable = new EzhutholaKeyboardTask(this, (byte)1);
-        this.clipboardItemsState = StateFactory.createState(emptyList);
-        this.clipboardLazy = new Lazy(new LambdaFactory(this, (byte)0));
-        this.clipboardItemsDefault = StateFactory.createState(emptyList);
-        this.clipboardSuggestion = StateFactory.createState(null);
-        this.preferencesLazy = new Lazy(new LambdaFactory(this, (byte)1));
+        this.voicePrompt = StateFactory.createState(null);
+        this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
+        this.shownClips = StateFactory.createState(emptyList);
+        this.stickerCatalog = new LazyValue(new LambdaFactory(this, (byte)0));
+        this.stickerFiles = StateFactory.createState(emptyList);
+        this.stickerStatus = StateFactory.createState(null);
+        this.preferencesLazy = new LazyValue(new LambdaFactory(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
         this.photoDim = StateFactory.createState(0.45f);
         this.feedbackState = StateFactory.createState(new KeySettings());
         this.keyHeight = new FloatState(1.0f);
         this.activeFontStyle = StateFactory.createState(null);
-        this.extraFeatureEnabled = StateFactory.createState(falseValue);
+        this.emojiRowEnabled = StateFactory.createState(falseValue);
         this.numberRowEnabled = StateFactory.createState(falseValue);
         this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.itemListState = StateFactory.createState(defaultWords);
+        this.recentEmojiList = StateFactory.createState(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
@@ -246,7 +247,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (!intIterator.hasNextValue) {
                     return false;
                 }
-            } while (!KotlinEquality.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
+            } while (!Intrinsics.areEqual(info.getSubtypeAt(intIterator.nextInt()).getMode(), "voice"));
 
             return true;
         }
@@ -291,7 +292,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     }
 
     public final void setClipboardItems(ArrayList list) {
-        clipboardItemsState.setValue(list);
+        shownClips.setValue(list);
     }
 
     public final void setSuggestions(SuggestionInfo info) {
@@ -444,7 +445,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
                 ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
-                    this.fitsModeWord = word;
+                    this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
                 }
             }
@@ -478,8 +479,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         boolean savedKeySound = this.getPreferences().getBoolean("key_sound", false);
         this.feedbackState.setValue(new KeySettings(savedVibrate, savedKeySound));
 
-        boolean extraFeature = this.getPreferences().getBoolean("", false);
-        this.extraFeatureEnabled.setValue(extraFeature);
+        boolean emojiRow = this.getPreferences().getBoolean("", false);
+        this.emojiRowEnabled.setValue(emojiRow);
 
         boolean numberRow = this.getPreferences().getBoolean("number_row", false);
         this.numberRowEnabled.setValue(numberRow);
@@ -562,7 +563,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         View root = this.rootView;
         if (root != null) {
             KeyboardTheme currentTheme2 = (KeyboardTheme)this.themeState.getValue();
-            int bgColor = KotlinEquality.toArgb(currentTheme2.background);
+            int bgColor = ColorUtil.toArgb(currentTheme2.background);
             root.setBackgroundColor(bgColor);
         }
 
@@ -692,7 +693,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (info != null && info.temporary) {
             this.setSuggestions(null);
         }
-        this.fitsModeWord = null;
+        this.predictionContextWord = null;
     }
 
     public final void commitText(String text) {
@@ -710,7 +711,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         InputConnection ic = this.getCurrentInputConnection();
         SuggestionInfo info = (SuggestionInfo)this.suggestionsState.getValue();
 
-        if (!this.isMalayalam() && info != null && !KotlinEquality.areEqual(info.display, info.original)) {
+        if (!this.isMalayalam() && info != null && !Intrinsics.areEqual(info.display, info.original)) {
             if (ic != null) {
                 ic.setComposingText(info.display, 1);
             }
@@ -908,7 +909,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         } else {
             loadedItems = defaultWords;
         }
-        this.itemListState.setValue(loadedItems);
+        this.recentEmojiList.setValue(loadedItems);
 
         ((ClipboardManager)this.clipboardManagerLazy.getValue()).addPrimaryClipChangedListener(this.clipChangeListener);
         this.getPreferences().registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -1034,7 +1035,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  checkSymbol = true;
              }
         }
-        this.isSymbolField.setValue(checkSymbol);
+        this.symbolsMode.setValue(checkSymbol);
 
         boolean checkPassword = false;
         if (info != null) {
@@ -1105,7 +1106,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
         }
 
-        if (instance.fitsModeWord != null) {
+        if (instance.predictionContextWord != null) {
             if (newSelStart == newSelEnd) {
                 InputConnection ic = instance.getCurrentInputConnection();
                 String word = null;
@@ -1115,7 +1116,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                         word = Flags.lastWord(before);
                     }
                 }
-                if (!KotlinEquality.areEqual(word, instance.fitsModeWord)) {
+                if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
                     instance.clearSuggestions();
                 }
             } else {
@@ -1426,7 +1427,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final LinkedHashMap getMlShortcuts() {
         Set raw = this.getPreferences().getStringSet("ml_shortcuts", null);
         if (raw == null) {
-            raw = EmptySet.EMPTY;
+            raw = SetsKt.emptySet();
         }
         
         Map stringsMap = Flags.parseShortcuts((Collection) raw);
@@ -1457,7 +1458,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
 
     public final void updateSuggestions() {
         String word = this.composingBuffer.toString();
-        SuggestionInfo computed = new SuggestionInfo(word, word, ListHolder.EMPTY, false);
+        SuggestionInfo computed = new SuggestionInfo(word, word, EmptyValueList.INSTANCE, false);
         
         if (this.isMalayalam()) {
             MalayalamSpellSuggester ml = this.mlDictionary;
