@@ -35,12 +35,12 @@ public final class MainScreen {
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            MutableValue words = remember(composer, () -> StateFactory.mutableState(Boolean.FALSE));
-            if ((Boolean) words.getValue()) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            MutableValue showWords = remember(composer, () -> StateFactory.mutableState(Boolean.FALSE));
+            if ((Boolean) showWords.getValue()) {
                 composer.startReplaceGroup(1);
                 WordListScreen.wordsScreen(step, (Callback) () -> {
-                    words.setValue(Boolean.FALSE);
+                    showWords.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer, 0);
             } else {
@@ -48,7 +48,7 @@ public final class MainScreen {
                 boolean enabled = (Boolean) isEnabled.a();
                 boolean selected = (Boolean) isSelected.a();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
-                    settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, words);
+                    settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, showWords);
                     return null;
                 });
             }
@@ -66,7 +66,7 @@ public final class MainScreen {
     }
 
     private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, l40 openInputSettings,
-            l40 openPicker, MutableValue words) {
+            l40 openPicker, MutableValue showWords) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
@@ -93,7 +93,7 @@ public final class MainScreen {
 
         text(c, "WORDS", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
         WordListScreen.pillButton("Your words", false, false, () -> {
-            words.setValue(Boolean.TRUE);
+            showWords.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, c, 0, 4);
         // The keyboard photo (kind 0) and the missing words (kind 1), loaded again each time the activity returns.

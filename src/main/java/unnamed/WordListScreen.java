@@ -16,7 +16,6 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -154,7 +153,7 @@ public abstract class WordListScreen {
         // key is unchanged; if scoreGeneration is also the same (128) the masked value is 1170 and
         // the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Local counter that saveWord and deleteWord increment; its value is one of the
             // load-effect keys and drives the shortcut map re-read.
             Object refreshValue = composer.rememberedValue();
@@ -233,7 +232,6 @@ public abstract class WordListScreen {
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
-            Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean taskChanged = composer.changedInstance(loader);
             Object taskValue = composer.rememberedValue();
             if (taskChanged || taskValue == empty) {
@@ -242,12 +240,11 @@ public abstract class WordListScreen {
             }
             Function2 task = (Function2) taskValue;
             EffectContext effectContext = composer.effectContext;
-            Object[] changeKeys = Arrays.copyOf(effectKeys, effectKeys.length);
             boolean keysChanged = false;
             // Every key is compared on every pass; the non-short-circuit |= keeps a later
             // comparison from being skipped once an earlier one reports a change, the same reason
             // the other change tests here use | rather than ||.
-            for (Object key : changeKeys) {
+            for (Object key : keys) {
                 keysChanged |= composer.changed(key);
             }
             Object effectValue = composer.rememberedValue();
@@ -256,7 +253,6 @@ public abstract class WordListScreen {
             if (keysChanged || effectValue == empty) {
                 composer.updateRememberedValue(new LaunchedTask(effectContext, task));
             }
-            Boolean modeKey = malayalam;
             boolean producerChanged = modeBits == 4 | composer.changedInstance(context);
             Object producerValue = composer.rememberedValue();
             if (producerChanged || producerValue == empty) {
@@ -266,7 +262,7 @@ public abstract class WordListScreen {
                 producerValue = new WordLoader(malayalam, context, null);
                 composer.updateRememberedValue(producerValue);
             }
-            MutableValue knownWords = StateUtils.produceState(null, modeKey, (Function2) producerValue, composer,
+            MutableValue knownWords = StateUtils.produceState(null, malayalam, (Function2) producerValue, composer,
                     dirty << 3 & 0x70 | 6);
             // The stored shortcuts are read again when the refresh counter changes or when
             // shortcutGeneration or scoreGeneration was found changed ((dirty & 0x70) == 32,
@@ -343,8 +339,8 @@ public abstract class WordListScreen {
                     composer.updateRememberedValue(textHandler);
                 }
                 // While editing, the placeholder names the word being changed.
-                String placeholder = (String) editingWord.getValue() != null
-                        ? "Change \"" + (String) editingWord.getValue() + "\""
+                String placeholder = editingWord.getValue() != null
+                        ? "Change \"" + editingWord.getValue() + "\""
                         : "Find or add a word";
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 boolean saveChanged = modeBits == 4 | composer.changed(wordText) | composer.changed(typedText)
@@ -364,10 +360,10 @@ public abstract class WordListScreen {
                             refresh, (byte) 0);
                     composer.updateRememberedValue(submit);
                 }
-                wordField(currentText, (ValueCallback) textHandler, placeholder, weight, (Callback0) (LambdaBase) submit,
+                wordField(currentText, (ValueCallback) textHandler, placeholder, weight, (Callback0) submit,
                         composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
-                if ((String) editingWord.getValue() != null) {
+                if (editingWord.getValue() != null) {
                     buttonLabel = "Save";
                 }
                 boolean buttonChanged = modeBits == 4 | composer.changed(wordText) | composer.changed(typedText)
@@ -381,7 +377,7 @@ public abstract class WordListScreen {
                 }
                 // extra 4 leaves compact at its default, so the button uses the larger padding and
                 // font.
-                pillButton(buttonLabel, false, false, (Callback0) (LambdaBase) buttonAction, composer, 48, 4);
+                pillButton(buttonLabel, false, false, (Callback0) buttonAction, composer, 48, 4);
                 // Closes the row node and then the replace group opened for this branch.
                 composer.end(true);
                 composer.end(false);
@@ -408,9 +404,8 @@ public abstract class WordListScreen {
                 NodeUpdater.set(composer, setPolicy, columnPolicy);
                 NodeProperty setLocals = NodeSetters.SET_LOCALS;
                 NodeUpdater.set(composer, setLocals, locals);
-                Integer boxedKeyHash = keyHash;
                 NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-                NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+                NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
                 NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
                 NodeUpdater.applyDeferred(composer, keyHashHook);
                 NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -455,7 +450,7 @@ public abstract class WordListScreen {
                     composer.updateRememberedValue(submit);
                 }
                 wordField(currentText, (ValueCallback) textHandler, placeholder, fieldWeight,
-                        (Callback0) (LambdaBase) submit, composer, 0);
+                        (Callback0) submit, composer, 0);
                 Widgets.spacer(composer, SizeModifiers.width(root, 8.0F));
                 String currentTyped = (String) typedText.getValue();
                 boolean typedHandlerChanged = composer.changed(typedText) | composer.changed(error);
@@ -480,7 +475,7 @@ public abstract class WordListScreen {
                 // known, so wordField compares only value, handler and submit action for this
                 // field.
                 wordField(currentTyped, (ValueCallback) typedHandler, "you type\u2026", typedWidth,
-                        (Callback0) (LambdaBase) typedSubmit, composer, 3456);
+                        (Callback0) typedSubmit, composer, 3456);
                 // Closes the field row; the card column stays open for the button row.
                 composer.endNode();
                 RowPolicy buttonRowPolicy = RowSupport.rowPolicy(rowStart, centerVertically, composer, 48);
@@ -508,8 +503,7 @@ public abstract class WordListScreen {
                 if (stringValue(editingWord) != null) {
                     buttonLabel = "Save";
                 }
-                boolean isModeChange = modeBits == 4;
-                boolean buttonChanged = composer.changed(wordText) | isModeChange | composer.changed(typedText)
+                boolean buttonChanged = composer.changed(wordText) | modeBits == 4 | composer.changed(typedText)
                         | composer.changed(error) | composer.changed(words) | composer.changed(editingWord)
                         | composer.changedInstance(context) | callbackBits == 2048;
                 Object buttonAction = composer.rememberedValue();
@@ -520,7 +514,7 @@ public abstract class WordListScreen {
                 }
                 // primary is true here, so this button uses the accent background with ON_ACCENT
                 // text, unlike the plain-list button.
-                pillButton(buttonLabel, true, false, (Callback0) (LambdaBase) buttonAction, composer, 48, 4);
+                pillButton(buttonLabel, true, false, (Callback0) buttonAction, composer, 48, 4);
                 // Closes the button row, then the card column, then the branch group.
                 composer.endNode();
                 composer.endNode();
@@ -613,9 +607,8 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setPolicy, headerPolicy);
             NodeProperty setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Integer boxedKeyHash = keyHash;
             NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
             NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyDeferred(composer, keyHashHook);
             NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -628,7 +621,6 @@ public abstract class WordListScreen {
             String countText = malayalam ? String.valueOf(count) : count + " \u00b7 never autocorrected";
             long countSize = TextSizes.sp(13);
             long muted = WordListScreen.TEXT_MUTED;
-            List visibleWords = shownWords;
             TextKit.text(countText, null, muted, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262122);
             composer.endNode();
@@ -643,7 +635,7 @@ public abstract class WordListScreen {
                 TextKit.text(emptyText, null, WordListScreen.TEXT_SECONDARY, emptySize, null, null, 0L, null,
                         emptyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 260074);
                 composer.endReplaceGroup();
-            } else if (visibleWords.isEmpty()) {
+            } else if (shownWords.isEmpty()) {
                 composer.startReplaceGroup(-451231253);
                 long noMatchSize = TextSizes.sp(14);
                 TextKit.text("Not in your words yet. Tap Add to add it.", null, WordListScreen.TEXT_SECONDARY,
@@ -654,10 +646,10 @@ public abstract class WordListScreen {
                 List chipWords;
                 // At most 60 chips are shown until showAll is set. Example: 75 matching words
                 // shows 60 chips and a link reading Show all 75.
-                if (!(Boolean) showAll.getValue() && visibleWords.size() > 60) {
-                    chipWords = ListUtils.take(visibleWords, 60);
+                if (!(Boolean) showAll.getValue() && shownWords.size() > 60) {
+                    chipWords = ListUtils.take(shownWords, 60);
                 } else {
-                    chipWords = visibleWords;
+                    chipWords = shownWords;
                 }
                 // Each chip comes from a WordChips lambda that carries the states and callbacks
                 // needed to start editing or delete a word.
@@ -668,10 +660,10 @@ public abstract class WordListScreen {
                         composer, 1573296);
                 // The link toggles showAll and is only present while the filtered list is longer
                 // than 60, so typing a narrower query removes it.
-                if (visibleWords.size() > 60) {
+                if (shownWords.size() > 60) {
                     composer.startReplaceGroup(-1102658733);
-                    String moreLabel = ((Boolean) showAll.getValue()).booleanValue() ? "Show fewer"
-                            : CommonHelpers.join("Show all ", visibleWords.size());
+                    String moreLabel = (Boolean) showAll.getValue() ? "Show fewer"
+                            : CommonHelpers.join("Show all ", shownWords.size());
                     boolean moreChanged = composer.changed(showAll);
                     Object more = composer.rememberedValue();
                     if (moreChanged || more == empty) {
@@ -751,7 +743,7 @@ public abstract class WordListScreen {
                 composer.endNode();
                 // Link text follows showHidden; the toggle action is rebuilt only if the
                 // showHidden state object changes.
-                String toggleLabel = ((Boolean) showHidden.getValue()).booleanValue() ? "Hide" : "Show";
+                String toggleLabel = (Boolean) showHidden.getValue() ? "Hide" : "Show";
                 boolean toggleChanged = composer.changed(showHidden);
                 Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
@@ -802,7 +794,7 @@ public abstract class WordListScreen {
         if (malayalam) {
             ImeUtils.putShortcut(context, word, null);
         }
-        if (SharedUtils.areEqual((String) editingWord.getValue(), word)) {
+        if (SharedUtils.areEqual(editingWord.getValue(), word)) {
             editingWord.setValue(null);
             wordText.setValue("");
             typedText.setValue("");
@@ -926,7 +918,7 @@ public abstract class WordListScreen {
         // Duplicates are refused unless the word is the one being edited or a valid typed form was
         // given; with a typed form an existing word goes on to be added again and get that
         // shortcut.
-        if (((List) words.getValue()).contains(word) && !word.equals((String) editingWord.getValue())
+        if (((List) words.getValue()).contains(word) && !word.equals(editingWord.getValue())
                 && shortcut == null) {
             error.setValue("\"" + word + "\" is already in your words.");
             return;
@@ -1002,7 +994,7 @@ public abstract class WordListScreen {
         // for onChanged, so equal generation numbers make the masked value 146 and the group
         // skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object refreshValue = composer.rememberedValue();
             EmptySentinel empty = Remember.EMPTY;
             if (refreshValue == empty) {
@@ -1076,7 +1068,7 @@ public abstract class WordListScreen {
                 return;
             }
             // Only the first 15 entries are shown until showAll is set.
-            List shown = ((Boolean) showAll.getValue()).booleanValue() ? (List) words.getValue()
+            List shown = (Boolean) showAll.getValue() ? (List) words.getValue()
                     : ListUtils.take((List) words.getValue(), 15);
             UiModifier listModifier = LayoutKit.paddingEach(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(20.0F)), WordListScreen.SURFACE,
@@ -1199,7 +1191,7 @@ public abstract class WordListScreen {
             // Example: 22 words shows "Show 7 more" until showAll is set, then "Show fewer".
             if (((List) words.getValue()).size() > 15) {
                 composer.startReplaceGroup(1633619518);
-                String moreLabel = ((Boolean) showAll.getValue()).booleanValue() ? "Show fewer"
+                String moreLabel = (Boolean) showAll.getValue() ? "Show fewer"
                         : "Show " + (((List) words.getValue()).size() - 15) + " more";
                 UiModifier moreWeight = RowScopeSupport.weight(root, 1.0F);
                 Object more = composer.rememberedValue();
@@ -1209,8 +1201,7 @@ public abstract class WordListScreen {
                     more = new StateAction(showAll, (byte) 29);
                     composer.updateRememberedValue(more);
                 }
-                Callback0 moreAction = (Callback0) more;
-                outlinedTextButton(moreLabel, WordListScreen.TEXT_PRIMARY, moreWeight, moreAction, composer, 3120);
+                outlinedTextButton(moreLabel, WordListScreen.TEXT_PRIMARY, moreWeight, (Callback0) more, composer, 3120);
             } else {
                 composer.startReplaceGroup(1613581025);
             }
@@ -1224,8 +1215,7 @@ public abstract class WordListScreen {
                 clear = new StateTask(context, onChanged, refresh, (byte) 14);
                 composer.updateRememberedValue(clear);
             }
-            Callback0 clearAction = (Callback0) clear;
-            outlinedTextButton("Clear list", WordListScreen.TEXT_SECONDARY, clearWeight, clearAction, composer, 54);
+            outlinedTextButton("Clear list", WordListScreen.TEXT_SECONDARY, clearWeight, (Callback0) clear, composer, 54);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1319,9 +1309,8 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeProperty setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Integer boxedKeyHash = keyHash;
             NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
             NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyDeferred(composer, keyHashHook);
             NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -1547,9 +1536,8 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeProperty setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Integer boxedKeyHash = keyHash;
             NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
             NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyDeferred(composer, keyHashHook);
             NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -1664,7 +1652,7 @@ public abstract class WordListScreen {
         int dirty = (composer.changedInt(shortcutsChangeKey) ? 4 : 2) | $changed
                 | (composer.changedInstance(onBack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // No inputs are given to rememberSaveable, so the saved tab is never reset by argument
             // changes; TabInitializer supplies its first value.
             Object[] saveInputs = new Object[0];
@@ -1681,7 +1669,6 @@ public abstract class WordListScreen {
                 composer.updateRememberedValue(refreshValue);
             }
             IntState refresh = (IntState) refreshValue;
-            Integer zero = 0;
             Integer changeKey = shortcutsChangeKey;
             Integer refreshKey = refresh.getIntValue();
             boolean loaderChanged = composer.changedInstance(context);
@@ -1697,7 +1684,7 @@ public abstract class WordListScreen {
             int keyBits = dirty << 3 & 0x70;
             Object countValue = composer.rememberedValue();
             if (countValue == empty) {
-                countValue = StateFactory.mutableState(zero);
+                countValue = StateFactory.mutableState(0);
                 composer.updateRememberedValue(countValue);
             }
             MutableValue missingCount = (MutableValue) countValue;
@@ -1734,9 +1721,8 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeProperty setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
-            Integer boxedKeyHash = keyHash;
             NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.setCompositeKeyHash(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
             NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
             NodeUpdater.applyDeferred(composer, keyHashHook);
             NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -1762,7 +1748,7 @@ public abstract class WordListScreen {
             NodeUpdater.set(composer, setLocals, tabsLocals);
             CommonHelpers.applyKeyHash(tabsKeyHash, composer, setKeyHash, composer, keyHashHook);
             NodeUpdater.set(composer, setModifier, tabsNodeModifier);
-            boolean englishSelected = (WordTab) tab.getValue() == WordTab.English;
+            boolean englishSelected = tab.getValue() == WordTab.English;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier englishWeight = RowScopeSupport.weight(root, 1.0F);
             boolean englishChanged = composer.changed(tab);
@@ -1774,7 +1760,7 @@ public abstract class WordListScreen {
             // 6 marks the name slot as known; extra 8 means badge is omitted, so only the Missing
             // tab below shows a count.
             tabButton("English", englishSelected, englishWeight, 0, (Callback0) selectEnglish, composer, 6, 8);
-            boolean malayalamSelected = (WordTab) tab.getValue() == WordTab.Malayalam;
+            boolean malayalamSelected = tab.getValue() == WordTab.Malayalam;
             UiModifier malayalamWeight = RowScopeSupport.weight(root, 1.0F);
             boolean malayalamChanged = composer.changed(tab);
             Object selectMalayalam = composer.rememberedValue();
@@ -1784,7 +1770,7 @@ public abstract class WordListScreen {
             }
             tabButton("\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02", malayalamSelected, malayalamWeight, 0,
                     (Callback0) selectMalayalam, composer, 6, 8);
-            boolean missingSelected = (WordTab) tab.getValue() == WordTab.Missing;
+            boolean missingSelected = tab.getValue() == WordTab.Missing;
             UiModifier missingWeight = RowScopeSupport.weight(root, 1.0F);
             int missingTotal = ((Number) missingCount.getValue()).intValue();
             boolean missingChanged = composer.changed(tab);
