@@ -93,13 +93,13 @@ public final class PhotoBitmapTask implements Function2<Object, Object, Object> 
         int[] hull = new int[512];
         double[] edges = new double[513];
         for (int pass = 0; pass < 2; pass++) {
-            for (int a = 0; a < 512; a++) {
-                for (int b = 0; b < 512; b++) {
-                    line[b] = distance[pass == 0 ? b * 512 + a : a * 512 + b];
+            for (int lineIndex = 0; lineIndex < 512; lineIndex++) {
+                for (int position = 0; position < 512; position++) {
+                    line[position] = distance[pass == 0 ? position * 512 + lineIndex : lineIndex * 512 + position];
                 }
                 EmojiPolicy.distanceTransform(line, result, hull, edges);
-                for (int b = 0; b < 512; b++) {
-                    distance[pass == 0 ? b * 512 + a : a * 512 + b] = result[b];
+                for (int position = 0; position < 512; position++) {
+                    distance[pass == 0 ? position * 512 + lineIndex : lineIndex * 512 + position] = result[position];
                 }
             }
         }

@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 
 /** Save of the word field (kinds 0-4: field submit or button; all end in saveWord). */
@@ -203,12 +204,12 @@ class PlaceholderText(@JvmField val text: String) : a50 {
 class IconDrawing(@JvmField val kind: Byte) : ValueCallback {
     override fun invoke(value: Any?): Any {
         val canvas = value as Canvas
-        val s = canvas.width.toFloat()
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = s / 10f; color = -0x1 }
+        val size = canvas.width.toFloat()
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = size / 10f; color = Color.WHITE }
         if (kind.toInt() == 20) {
-            canvas.drawLines(floatArrayOf(s * .2f, s / 2, s * .8f, s / 2, s * .2f, s / 2, s / 2, s * .2f, s * .2f, s / 2, s / 2, s * .8f), paint)
+            canvas.drawLines(floatArrayOf(size * .2f, size / 2, size * .8f, size / 2, size * .2f, size / 2, size / 2, size * .2f, size * .2f, size / 2, size / 2, size * .8f), paint)
         } else {
-            canvas.drawLines(floatArrayOf(0f, 0f, s, s, 0f, s, s, 0f), paint)
+            canvas.drawLines(floatArrayOf(0f, 0f, size, size, 0f, size, size, 0f), paint)
         }
         return Unit
     }
