@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 // Work item for the keyboard service. The byte kind given at construction
 // selects which job run() performs.
@@ -62,7 +63,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
             case 1 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
                 ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.pendingClipText.setValue(null);
+                ezhutholaKeyboardService.voicePrompt.setValue(null);
             }
             case 2 -> {
                 List defaultWords = EzhutholaKeyboardService.defaultWords;
@@ -108,7 +109,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
 
                         // Every entry from the recent file is copied with pinned set to false,
                         // whatever it was saved with.
-                        List unpinned = new ArrayList(ListUtil.sizeOrDefault(recentCopy, 10));
+                        List unpinned = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCopy, 10));
                         for (Object obj : recentCopy) {
                             unpinned.add(ClipEntry.withPinned((ClipEntry) obj, false));
                         }
@@ -376,9 +377,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                 // cursor.
                 String textAfter = "";
                 // The suggestion is skipped while composing, in Malayalam mode, in numeric or
-                // password fields, or while uptime is still below lastTimestamp; in those cases
+                // password fields, or while uptime is still below ignoreSelectionUntil; in those cases
                 // nothing is cleared either.
-                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.lastTimestamp) {
+                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.ignoreSelectionUntil) {
                 } else {
                     SpellSuggester spellSuggester = ezhutholaKeyboardService.englishDictionary;
                     if (spellSuggester != null) {

@@ -12,11 +12,11 @@ import android.content.SharedPreferences;
 import android.graphics.Path;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The arguments must match the casts of the branch chosen by kind, or invoke throws
@@ -201,20 +201,20 @@ public final class StateTask implements Callback {
                 // The last segment before the cursor supplies the tag used to fetch the following
                 // segments.
                 List segments = Segmenter.split(document, null, document.cursor, null);
-                Segment lastSegment = (Segment)ListUtils.lastOrNull(segments);
+                Segment lastSegment = (Segment)CollectionsKt.lastOrNull(segments);
                 Integer tag = lastSegment != null ? lastSegment.tag : null;
                 List following = segmentSource.segmentsFor(tag);
                 // With a tag and a non-empty list, the first following segment keeps its start but
                 // takes the tag and a null middle field.
                 if (tag != null) {
                     if (!following.isEmpty()) {
-                        Segment firstSegment = (Segment)ListUtils.first(following);
-                        List rest = ListUtils.drop(1, following);
+                        Segment firstSegment = (Segment)CollectionsKt.first(following);
+                        List rest = CollectionsKt.drop(following, 1);
                         int start = firstSegment.start;
-                        following = ListUtils.plus(Lists.of(new Segment(start, null, tag)), rest);
+                        following = CollectionsKt.plus(CollectionsKt.listOf(new Segment(start, null, tag)), rest);
                     }
                 }
-                return new SegmentList(ListUtils.plus(segments, following));
+                return new SegmentList(CollectionsKt.plus(segments, following));
             }
             case 8: {
                 Context context = (Context)this.firstArg;
@@ -276,7 +276,7 @@ public final class StateTask implements Callback {
                     }
                     index = nextIndex;
                 }
-                return (EraseMode)modeState.getValue() == restore ? (Object)"Restored" : (Object)"Erased";
+                return (EraseMode)modeState.getValue() == restore ? "Restored" : "Erased";
             }
             case 12: {
                 PixelMask pixelMask = (PixelMask)this.firstArg;
@@ -338,7 +338,7 @@ public final class StateTask implements Callback {
                     return "That spot is already removed";
                 }
                 // Grouping follows the default locale, e.g. 12345 is written as 12,345 in English.
-                return "Removed " + String.format("%,d", Arrays.copyOf(new Object[]{removed}, 1)) + " pixels";
+                return "Removed " + String.format("%,d", removed) + " pixels";
             }
             case 13: {
                 Callback callback = (Callback)this.firstArg;
@@ -368,7 +368,7 @@ public final class StateTask implements Callback {
         Context context = (Context)this.firstArg;
         Callback callback = (Callback)this.secondArg;
         IntState counterState = (IntState)this.thirdArg;
-        context.getSharedPreferences("ezhuthola", 0).edit().putBoolean("missing_clear", true).apply();
+        context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putBoolean("missing_clear", true).apply();
         counterState.setIntValue(counterState.getIntValue() + 1);
         callback.invoke();
         return Unit.INSTANCE;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -276,7 +277,7 @@ public abstract class WordListScreen {
                 // same empty set before converting, so entriesToMap never sees null.
                 Set<String> stringSet = sharedPreferences.getStringSet("ml_shortcuts", emptySet);
                 shortcutsValue = StateUtils.entriesToMap(
-                        (Collection) ListUtils.toList((Iterable) (stringSet != null ? stringSet : emptySet)));
+                        (Collection) CollectionsKt.toList((Iterable) (stringSet != null ? stringSet : emptySet)));
                 composer.updateRememberedValue(shortcutsValue);
             }
             Map shortcuts = (Map) shortcutsValue;
@@ -557,10 +558,10 @@ public abstract class WordListScreen {
             composer.endReplaceGroup();
             // Both queries are trimmed and lowercased with the root locale so matching does not
             // depend on the device language.
-            String trimmedText = StringKit.trim((String) wordText.getValue()).toString();
+            String trimmedText = StringsKt.trim((String) wordText.getValue()).toString();
             Locale locale = Locale.ROOT;
             String wordQuery = trimmedText.toLowerCase(locale);
-            String typedQuery = StringKit.trim((String) typedText.getValue()).toString().toLowerCase(locale);
+            String typedQuery = StringsKt.trim((String) typedText.getValue()).toString().toLowerCase(locale);
             ArrayList shownWords;
             // While not editing, narrow the list to words or shortcuts matching what was typed.
             if (stringValue(editingWord) == null && (wordQuery.length() > 0 || typedQuery.length() > 0)) {
@@ -576,10 +577,10 @@ public abstract class WordListScreen {
                     // [kochi, amma], query "ko" leaves [kochi]; with only a typed query "amm", a
                     // word whose shortcut is "amma" is kept.
                     boolean matches = wordQuery.length() > 0
-                            && StringKit.contains(word.toLowerCase(Locale.ROOT), wordQuery);
+                            && StringsKt.contains(word.toLowerCase(Locale.ROOT), wordQuery, false);
                     if (!matches && typedQuery.length() > 0) {
                         String shortcut = (String) shortcuts.get(word);
-                        matches = shortcut != null && StringKit.contains(shortcut, typedQuery);
+                        matches = shortcut != null && StringsKt.contains(shortcut, typedQuery, false);
                     }
                     if (matches) {
                         shownWords.add(item);
@@ -647,7 +648,7 @@ public abstract class WordListScreen {
                 // At most 60 chips are shown until showAll is set. Example: 75 matching words
                 // shows 60 chips and a link reading Show all 75.
                 if (!(Boolean) showAll.getValue() && shownWords.size() > 60) {
-                    chipWords = ListUtils.take(shownWords, 60);
+                    chipWords = CollectionsKt.take(shownWords, 60);
                 } else {
                     chipWords = shownWords;
                 }
@@ -822,7 +823,7 @@ public abstract class WordListScreen {
         String word;
         if (malayalam) {
             // Malayalam text is trimmed but not lowercased.
-            word = StringKit.trim((String) wordText.getValue()).toString();
+            word = StringsKt.trim((String) wordText.getValue()).toString();
             // One word of at most 40 chars: only Malayalam block chars or joiners, with at least one letter.
             boolean valid = false;
             if (word.length() != 0 && word.length() <= 40) {
@@ -855,7 +856,7 @@ public abstract class WordListScreen {
         } else {
             // Plain words are lowercased with the root locale, so "Kochi" is stored and compared
             // as "kochi".
-            word = StringKit.trim((String) wordText.getValue()).toString().toLowerCase(Locale.ROOT);
+            word = StringsKt.trim((String) wordText.getValue()).toString().toLowerCase(Locale.ROOT);
             // One word of at most 40 chars with a letter, made of letters, digits, apostrophes or hyphens.
             boolean valid = false;
             if (word.length() != 0 && word.length() <= 40) {
@@ -888,8 +889,8 @@ public abstract class WordListScreen {
         // Only Malayalam mode reads the typed form. Example: "  Amma " becomes "amma" and is
         // accepted; "amma2" fails because '2' is below 'a', and '{' is the character right after
         // 'z', so only a to z pass.
-        if (malayalam && !StringKit.isBlank((String) typedText.getValue())) {
-            String typed = StringKit.trim((String) typedText.getValue()).toString().toLowerCase(Locale.ROOT);
+        if (malayalam && !StringsKt.isBlank((String) typedText.getValue())) {
+            String typed = StringsKt.trim((String) typedText.getValue()).toString().toLowerCase(Locale.ROOT);
             if (typed.length() != 0 && typed.length() <= 40) {
                 boolean lettersOnly = true;
                 for (int index = 0; index < typed.length(); index++) {
@@ -906,7 +907,7 @@ public abstract class WordListScreen {
         }
         // A non-blank typed form that failed the check is reported first, before the word itself
         // is checked; a blank one is simply no shortcut.
-        if (malayalam && !StringKit.isBlank((String) typedText.getValue()) && shortcut == null) {
+        if (malayalam && !StringsKt.isBlank((String) typedText.getValue()) && shortcut == null) {
             error.setValue("How you type it: English letters only, no spaces.");
             return;
         }
@@ -1069,7 +1070,7 @@ public abstract class WordListScreen {
             }
             // Only the first 15 entries are shown until showAll is set.
             List shown = (Boolean) showAll.getValue() ? (List) words.getValue()
-                    : ListUtils.take((List) words.getValue(), 15);
+                    : CollectionsKt.take((List) words.getValue(), 15);
             UiModifier listModifier = LayoutKit.paddingEach(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(20.0F)), WordListScreen.SURFACE,
                     rectangle), 16.0F, 2.0F, 6.0F, 2.0F);
