@@ -36,6 +36,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public class KeyboardAction extends BaseLambda implements Callback {
@@ -193,7 +195,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     for (Object item : SampleCatalog.SAMPLES) {
                         int next = index + 1;
                         if (index < 0) {
-                            ArrayUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CursorRange sample = (CursorRange) item;
@@ -389,7 +391,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                     // whitespace or a non-spacing mark. The text after
                                     // the cursor must start with the pending word and not continue
                                     // into another letter.
-                                    if (!(Character.isLetter(c) || ArrayUtil.isWhitespace(c) || Character.getType(c) == Character.NON_SPACING_MARK) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
+                                    if (!(Character.isLetter(c) || CharsKt.isWhitespace(c) || Character.getType(c) == Character.NON_SPACING_MARK) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
                                         inputConnection.beginBatchEdit();
                                         // Deletes the previous word, its separator and the pending
                                         // word, for example 3 characters before and 2 after for
@@ -563,7 +565,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         Debug.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
-                    LayoutNode layoutNode = ArrayUtil.nodeOf(focusNode);
+                    LayoutNode layoutNode = LayoutNodeLookup.nodeOf(focusNode);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // Layout nodes whose chain aggregates none of the 0x1400 bits are skipped
