@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -42,7 +43,7 @@ public final class DispatchTask implements ValueProvider {
             // i stays 0 until used. The star loop counts up from it, and case 19 uses it as the
             // request code when there is no text.
             int i = 0;
-            Object unit = UnitResult.INSTANCE;
+            Object unit = kotlin.Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
@@ -166,7 +167,7 @@ public final class DispatchTask implements ValueProvider {
                             } finally {
                                 pathReader.close();
                             }
-                            list = Lists.plus(path, owner.extraPath());
+                            list = CollectionsKt.plus(path, owner.extraPath());
                         } else {
                             list = EmptyValueList.INSTANCE;
                         }
@@ -199,7 +200,7 @@ public final class DispatchTask implements ValueProvider {
                         StringListHolder holder = (StringListHolder) first;
                         ActionHandler handler = (ActionHandler) second;
                         // Only the first string is passed on; an empty list calls nothing.
-                        String text = (String) Lists.firstOrNull(holder.items);
+                        String text = (String) CollectionsKt.firstOrNull(holder.items);
                         if (text != null) {
                             handler.invoke(text);
                         }
@@ -279,7 +280,7 @@ public final class DispatchTask implements ValueProvider {
                         IntState counter = (IntState) second;
                         // apply() writes the flag asynchronously, and the counter is bumped
                         // without waiting for the write.
-                        context.getSharedPreferences("ezhuthola", 0).edit().putBoolean("missing_clear", true).apply();
+                        context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putBoolean("missing_clear", true).apply();
                         counter.set(counter.get() + 1);
                         return unit;
                     }
@@ -386,11 +387,11 @@ public final class DispatchTask implements ValueProvider {
                         // The request code is the text's hash, or 0 when there is no text. Texts
                         // with equal hashes share a request code.
                         PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : i,
-                                classification.getIntent(), 201326592);
+                                classification.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         // From API 34 the send carries options built by BackgroundStartOptions,
                         // and a cancelled intent is only logged. Below that, a CanceledException
                         // propagates through sneakyThrow.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             try {
                                 activity.send(BackgroundStartOptions.allow(ActivityOptions.makeBasic()).toBundle());
                             } catch (PendingIntent.CanceledException e) {

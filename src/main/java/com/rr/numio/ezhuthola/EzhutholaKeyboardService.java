@@ -48,10 +48,9 @@ import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
 import unnamed.WordHelpers;
-import unnamed.ListUtil;
 import unnamed.WordDictionary;
 import unnamed.PrefixFilter;
 import unnamed.ViewModelHost;
@@ -95,11 +94,11 @@ import unnamed.BigramTable;
 import unnamed.ServiceLazyInit;
 import unnamed.RangeUtil;
 import unnamed.StateFactory;
-import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
 import unnamed.PrefsChangeListener;
-import unnamed.MutableState2;
+import unnamed.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -127,15 +126,15 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public static final PatternHolder otpPattern;
 
     static {
-        defaultWords = BuildersKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+        defaultWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
-    public final MutableState2 isMalayalamMode;
-    public final MutableState2 suggestionsState;
+    public final MutableValue isMalayalamMode;
+    public final MutableValue suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 symbolsMode;
-    public final MutableState2 autoCapsActive;
+    public final MutableValue symbolsMode;
+    public final MutableValue autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
     public String composingText;
@@ -146,26 +145,26 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
-    public final MutableState2 lastClipboardText;
+    public final MutableValue lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
-    public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 voicePrompt;
+    public final MutableValue clipHistoryEnabled;
+    public final MutableValue voicePrompt;
     public final EzhutholaKeyboardTask voicePromptExpiry;
-    public final MutableState2 shownClips;
+    public final MutableValue shownClips;
     public final LazyValue stickerCatalog;
-    public final MutableState2 stickerFiles;
-    public final MutableState2 stickerStatus;
+    public final MutableValue stickerFiles;
+    public final MutableValue stickerStatus;
     public final LazyValue preferencesLazy;
-    public final MutableState2 themeState;
-    public final MutableState2 photoBitmap;
-    public final MutableState2 photoDim;
-    public final MutableState2 feedbackState;
+    public final MutableValue themeState;
+    public final MutableValue photoBitmap;
+    public final MutableValue photoDim;
+    public final MutableValue feedbackState;
     public final FloatState keyHeight;
-    public final MutableState2 activeFontStyle;
-    public final MutableState2 emojiRowEnabled;
-    public final MutableState2 numberRowEnabled;
-    public final MutableState2 fontStylesEnabled;
-    public final MutableState2 recentEmojiList;
+    public final MutableValue activeFontStyle;
+    public final MutableValue emojiRowEnabled;
+    public final MutableValue numberRowEnabled;
+    public final MutableValue fontStylesEnabled;
+    public final MutableValue recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
@@ -275,7 +274,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     pinnedItems.add(entry);
                 }
             }
-            pinned = CollectionsKt.joinToString(pinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)15), 30);
+            pinned = CollectionsKt.joinToString(pinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)15));
         }
         System.currentTimeMillis();
         clipList.prune();
@@ -286,7 +285,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 unpinnedItems.add(entry);
             }
         }
-        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)13), 30);
+        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)13));
         
         executor.execute(new ClipboardSaveTask(pinned, this, unpinned));
     }
@@ -340,12 +339,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             new CursorRange(missingWords, "missing_words_en.tsv")
         };
 
-        for (CursorRange pair : (List<CursorRange>) BuildersKt.listOf(pairs)) {
+        for (CursorRange pair : (List<CursorRange>) CollectionsKt.listOf(pairs)) {
             WordDictionary dictionary = (WordDictionary) pair.first;
             String fileName = (String) pair.second;
             if (dictionary != null && dictionary.dirty) {
                  dictionary.dirty = false;
-                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", null, null, new WordFormatter((byte)29), 30);
+                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", "", "", -1, "...", new WordFormatter((byte)29));
                  executor.execute(new ClipboardSaveTask(this, fileName, content));
             }
         }
@@ -845,11 +844,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 break;
             }
             
-            while (endOffset > 0 && BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
-            while (endOffset > 0 && !BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && !CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
@@ -1082,7 +1081,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = newSelStart;
         this.selectionEnd = newSelEnd;
 
-        MutableState2 lastClip = this.lastClipboardText;
+        MutableValue lastClip = this.lastClipboardText;
         String clipboard = (String)lastClip.getValue();
         EzhutholaKeyboardService instance = this;
         // Drop the recent-clip offer once that clip has been pasted
@@ -1232,14 +1231,14 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             if (ahead == null) ahead = "";
                             
                             boolean aheadIsBoundary = false;
-                            if (ahead.length() <= 0 || BuildersKt.isWhitespace(ahead.charAt(0))) {
+                            if (ahead.length() <= 0 || CharsKt.isWhitespace(ahead.charAt(0))) {
                                 aheadIsBoundary = true;
                             }
                             if (aheadIsBoundary) {
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || CharsKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;
@@ -1310,7 +1309,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             String validationStr = validation != null ? validation.toString() : null;
                             if (validationStr != null && validationStr.length() == word1.length() + 1 && validationStr.startsWith(word1)) {
                                 char lastChar = StringsKt.last(validationStr);
-                                if (!Character.isLetter(lastChar) && !BuildersKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
+                                if (!Character.isLetter(lastChar) && !CharsKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
                                     shouldAddSpace = true;
                                 }
                             }
@@ -1494,7 +1493,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList mappedList = new ArrayList(ListUtil.sizeOrDefault(filteredList, 10));
+        ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         Iterator iter = filteredList.iterator();
         while (iter.hasNext()) {
             String candidate = (String) iter.next();
