@@ -2,7 +2,7 @@
 // to) under the obfuscated name ResultLoader reads: a mutable state.
 package unnamed;
 
-public class ProduceStateScope extends MutableState2 {
+public class ProduceStateScope extends MutableValue {
     public ProduceStateScope(Object value) {
         super(value);
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipDescription;
@@ -186,7 +187,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     normalized.getClass();
                     // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
                     // splits on ' ', the input "ka  la" yields the tokens ka and la.
-                    Iterable parts = StringsKt.split(normalized, new char[]{' '});
+                    Iterable parts = StringsKt.split(normalized, new char[]{' '}, false, 0);
                     ArrayList tokens = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -205,7 +206,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     }
                     String completion = null;
                     String trimmed = StringsKt.trim(input).toString();
-                    String lastWord = kotlin.text.StringsKt.substringAfterLast(trimmed, ' ', trimmed);
+                    String lastWord = StringsKt.substringAfterLast(trimmed, ' ', trimmed);
                     // A completion is sought only for a last word of at least two characters;
                     // shorter input leaves completion null.
                     if (lastWord.length() >= 2) {
@@ -412,7 +413,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
                 List head = CollectionsKt.listOf(key);
-                MutableState2 recent = service.recentEmojiList;
+                MutableValue recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {

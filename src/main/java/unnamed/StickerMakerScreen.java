@@ -31,16 +31,16 @@ public final class StickerMakerScreen {
 
     /** The screen's states, remembered across recompositions. */
     static final class Editor {
-        final MutableValueState step = new MutableValueState(EditorStep.PICK);
-        final MutableValueState photo = new MutableValueState(null);
-        final MutableValueState busy = new MutableValueState(false);
-        final MutableValueState cut = new MutableValueState(null);
-        final MutableValueState tool = new MutableValueState(EraseMode.TAP);
-        final MutableValueState trace = new MutableValueState(null);
+        final MutableValue step = new MutableValue(EditorStep.PICK);
+        final MutableValue photo = new MutableValue(null);
+        final MutableValue busy = new MutableValue(false);
+        final MutableValue cut = new MutableValue(null);
+        final MutableValue tool = new MutableValue(EraseMode.TAP);
+        final MutableValue trace = new MutableValue(null);
         final FloatState tolerance = new FloatState(32.0F);
-        final MutableValueState status = new MutableValueState("");
-        final MutableValueState caption = new MutableValueState("");
-        final MutableValueState preview = new MutableValueState(null);
+        final MutableValue status = new MutableValue("");
+        final MutableValue caption = new MutableValue("");
+        final MutableValue preview = new MutableValue(null);
         /** Bumped after each change to the mask (the mask changes in place) and after a save or import. */
         final IntState edits = new IntState(0);
     }
@@ -97,7 +97,7 @@ public final class StickerMakerScreen {
                     editor.busy.setValue(true);
                     NoArgFunction work = () -> {
                         try {
-                            return new SampleCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
+                            return new StickerCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
                         } catch (IOException failure) {
                             return 0;
                         }
@@ -108,7 +108,7 @@ public final class StickerMakerScreen {
                     };
                     return new SuspendLambdaSwitch(context, done, work, editor.busy, null, (byte) 6).invoke(null, null);
                 }));
-        Ui.text(c, "Stickers in the keyboard: " + new SampleCatalog(context).list().size(), ModifierRoot.INSTANCE);
+        Ui.text(c, "Stickers in the keyboard: " + new StickerCatalog(context).list().size(), ModifierRoot.INSTANCE);
     }
 
     private static void cutStep(dm c, Context context, Editor editor) {
@@ -127,7 +127,7 @@ public final class StickerMakerScreen {
         }).then(new UiHelpers.Label("Photo"));
         if (points != null) {
             photoView = photoView.then(new ModifierElement("draw", new PathDrawer(points, tool, new Density(context.getResources().getDisplayMetrics().density),
-                    BRUSH_WIDTH, new MutableValueState(points.get(points.size() - 1)), () -> 0.0F, new Brush(ScreenParts.OUTLINE), BRUSH_WIDTH / 2.0F)));
+                    BRUSH_WIDTH, new MutableValue(points.get(points.size() - 1)), () -> 0.0F, new Brush(ScreenParts.OUTLINE), BRUSH_WIDTH / 2.0F)));
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), photoView);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), ModifierRoot.INSTANCE);
@@ -194,7 +194,7 @@ public final class StickerMakerScreen {
             return Unit.INSTANCE;
         });
         row(c, 10, "Save", (b50) () -> {
-            File file = new File(new SampleCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
+            File file = new File(new StickerCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
             Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
             editor.photo.setValue(null);
