@@ -2,7 +2,7 @@
 package unnamed
 
 object BoxLayout {
-    @JvmStatic fun box(modifier: ur0, composer: UiComposer, changed: Int) {
+    @JvmStatic fun box(modifier: Modifier, composer: UiComposer, changed: Int) {
         Ui.layout(composer as dm, er0.INSTANCE, modifier, null, null)
     }
 }

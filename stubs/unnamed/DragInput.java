@@ -3,7 +3,7 @@
 // the finger lifts; a tap is one point.
 package unnamed;
 
-public final class DragInput extends ur0 {
+public final class DragInput extends Modifier {
     public final ValueCallback onGesture;
 
     public DragInput(ValueCallback onGesture) {

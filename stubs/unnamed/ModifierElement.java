@@ -2,7 +2,7 @@
 // onGloballyPositioned, clickable): each keeps what it was given.
 package unnamed;
 
-public class ModifierElement extends ur0 {
+public class ModifierElement extends Modifier {
     public final String kind;
     public final Object value;
 
@@ -11,7 +11,7 @@ public class ModifierElement extends ur0 {
         this.value = value;
     }
 
-    public static final class Click extends ur0 {
+    public static final class Click extends Modifier {
         public final b50 onClick;
 
         public Click(b50 onClick) {

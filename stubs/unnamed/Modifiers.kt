@@ -2,5 +2,5 @@
 package unnamed
 
 object Modifiers {
-    @JvmStatic fun withDrawing(modifier: ur0, block: ComposedBlock): ur0 = modifier.then(ModifierElement("draw", block))
+    @JvmStatic fun withDrawing(modifier: Modifier, block: ComposedBlock): Modifier = modifier.then(ModifierElement("draw", block))
 }

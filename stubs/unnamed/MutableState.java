@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableState under the name StateHost uses: an alias of xt0.
+// Stands for androidx.compose.runtime.MutableState under the name StateHost uses: an alias of ComposeState.
 package unnamed;
 
 public class MutableState extends MutableValueState {

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of xt0.
+// Stands for androidx.compose.runtime.MutableState under the name StateTask uses: an alias of ComposeState.
 package unnamed;
 
 public class MutableValueState extends MutableValue implements ValueState {

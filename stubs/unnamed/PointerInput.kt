@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class PointerInput(@JvmField val block: suspend (bo1) -> Unit) : ur0() {
+class PointerInput(@JvmField val block: suspend (bo1) -> Unit) : Modifier() {
     private var events = Channel<Any>(Channel.UNLIMITED)
 
     fun tap() {

@@ -2,7 +2,7 @@
 // keyboard action, which a user's typing and the field's Done reach.
 package unnamed;
 
-public final class TextInput extends ur0 {
+public final class TextInput extends Modifier {
     public final ValueCallback onValueChange;
     public final ValueCallback onAction;
 

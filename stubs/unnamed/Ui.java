@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Ui {
-    public static void layout(dm c, Object policy, ur0 modifier, String text, a50 content) {
+    public static void layout(dm c, Object policy, Modifier modifier, String text, a50 content) {
         c.e0();
         if (c.S) {
             c.k(NodeSetters.CONSTRUCTOR);
@@ -19,7 +19,7 @@ public final class Ui {
         c.p(true);
     }
 
-    public static void text(dm c, String text, ur0 modifier) {
+    public static void text(dm c, String text, Modifier modifier) {
         layout(c, null, modifier, text, null);
     }
 }

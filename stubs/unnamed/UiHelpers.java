@@ -18,7 +18,7 @@ public final class UiHelpers {
     }
 
     /** The click label of a clickable (its semantics' content description). */
-    public static final class Label extends ur0 {
+    public static final class Label extends Modifier {
         public final String text;
 
         Label(String text) {

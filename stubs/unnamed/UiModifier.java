@@ -2,15 +2,15 @@
 // keeps only the elements a user acts on: clicks, text input and their labels).
 package unnamed;
 
-public class UiModifier extends ur0 {
+public class UiModifier extends Modifier {
     protected UiModifier() {
     }
 
-    UiModifier(ur0 outer, ur0 inner) {
+    UiModifier(Modifier outer, Modifier inner) {
         super(outer, inner);
     }
 
-    static UiModifier then(UiModifier modifier, ur0 element) {
+    static UiModifier then(UiModifier modifier, Modifier element) {
         return new UiModifier(modifier == null ? ModifierRoot.INSTANCE : modifier, element);
     }
 }

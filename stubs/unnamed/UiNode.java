@@ -10,7 +10,7 @@ import java.util.List;
 public final class UiNode {
     public final List<UiNode> children = new ArrayList<>();
     public Object policy;
-    public ur0 modifier = ModifierRoot.INSTANCE;
+    public Modifier modifier = ModifierRoot.INSTANCE;
     public String text;
     private PointerInput held;
 

@@ -7,7 +7,7 @@ public class h41 {
     public Throwable e;
     public bd0 d;
     public Object y;
-    public xt0 u = new xt0(d41.Idle);
+    public ComposeState u = new ComposeState(d41.Idle);
 
     public cs0 h;
 

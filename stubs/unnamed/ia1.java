@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ia1 {
-    public static ur0 a(ur0 modifier, float weight) {
+    public static Modifier a(Modifier modifier, float weight) {
         return modifier.then(new bj0(weight, true));
     }
 }

@@ -17,7 +17,7 @@ public class j9 implements Function2<UiNode, Object, Unit> {
         if (field == 0) {
             node.policy = value;
         } else if (field == 3) {
-            node.modifier = (ur0) value;
+            node.modifier = (Modifier) value;
         } else if (field == 4) {
             node.text = (String) value;
         }

@@ -14,7 +14,7 @@ public final class oq {
         }
     }
 
-    public static ur0 B(ur0 modifier, float horizontal, float vertical) {
+    public static Modifier B(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class xq0 {
-    public static ur0 w(dm composer, ur0 modifier) {
+    public static Modifier w(dm composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -9,7 +9,7 @@ public final class yu1 {
         return null;
     }
 
-    public static ur0 L(ur0 modifier, Function1 onPositioned) {
+    public static Modifier L(Modifier modifier, Function1 onPositioned) {
         return modifier.then(new ModifierElement("onGloballyPositioned", onPositioned));
     }
 }

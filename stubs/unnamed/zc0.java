@@ -33,7 +33,7 @@ public final class zc0 {
         return SuggestionEngine.normalize(word);
     }
 
-    public static ur0 k(ur0 modifier, long color, Object shape) {
+    public static Modifier k(Modifier modifier, long color, Object shape) {
         return modifier.then(new ModifierElement("background", color));
     }
 

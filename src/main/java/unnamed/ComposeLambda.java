@@ -40,11 +40,11 @@ public final class ComposeLambda implements a50 {
         Object[] held = remembered instanceof Object[] ? (Object[]) remembered : null;
         if (held == null) {
             // keyboard state, emoji, clipboard and sticker panels, font bar, shift, third and second symbol pages, last auto-caps
-            held = new Object[]{new KeyboardState(), new xt0(false), new xt0(false), new xt0(false), new xt0(false),
-                    new xt0(ShiftMode.OFF), new xt0(false), new xt0(false), new boolean[1]};
+            held = new Object[]{new KeyboardState(), new ComposeState(false), new ComposeState(false), new ComposeState(false), new ComposeState(false),
+                    new ComposeState(ShiftMode.OFF), new ComposeState(false), new ComposeState(false), new boolean[1]};
             c.l0(held);
         }
-        xt0 shift = (xt0) held[5];
+        ComposeState shift = (ComposeState) held[5];
         boolean autoCaps = (Boolean) s.autoCapsActive.getValue();
         boolean[] lastAutoCaps = (boolean[]) held[8];
         if (autoCaps != lastAutoCaps[0]) {
@@ -87,17 +87,17 @@ public final class ComposeLambda implements a50 {
         KeyboardAction backspace = action(7, "backspace");
         KeyboardAction enter = action(8, "enter");
         KeyboardContent keyboard = new KeyboardContent((KeyboardState) held[0], s.photoBitmap.getValue() != null,
-                ref(7, "recentEmoji"), backspace, keyText, (xt0) held[1], ref(3, "searchEmoji"), (Boolean) s.emojiRowEnabled.getValue(),
+                ref(7, "recentEmoji"), backspace, keyText, (ComposeState) held[1], ref(3, "searchEmoji"), (Boolean) s.emojiRowEnabled.getValue(),
                 new FunctionReference(1, s, EzhutholaKeyboardService.class, "setEmojiRow", "setEmojiRow(Z)V", 0, (byte) 8),
-                (List) s.shownClips.getValue(), clipsOn, paste, (xt0) held[2], pin, keyText, backspace,
+                (List) s.shownClips.getValue(), clipsOn, paste, (ComposeState) held[2], pin, keyText, backspace,
                 (List) s.stickerFiles.getValue(), status == null ? "" : (String) status, ref(4, "sendSticker"),
-                action(5, "openStickerMaker"), ref(4, "sendSticker"), (xt0) held[3], (String) s.activeFontStyle.getValue(), malayalam,
-                ref(6, "setFontStyle"), action(2, "toggleLanguage"), (xt0) held[4], (SuggestionInfo) s.suggestionsState.getValue(),
+                action(5, "openStickerMaker"), ref(4, "sendSticker"), (ComposeState) held[3], (String) s.activeFontStyle.getValue(), malayalam,
+                ref(6, "setFontStyle"), action(2, "toggleLanguage"), (ComposeState) held[4], (SuggestionInfo) s.suggestionsState.getValue(),
                 (Boolean) s.fontStylesEnabled.getValue(), (String) s.lastClipboardText.getValue(), action(3, "openSettings"), showClips,
                 action(4, "openStickers"),
                 () -> insertText.invoke(s.lastClipboardText.getValue()), action(6, "voiceTyping"), voice == null ? "" : voice.text, voiceSettings,
                 ref(5, "pick"), (List) s.recentEmojiList.getValue(), (Boolean) s.numberRowEnabled.getValue(), s.symbolsMode,
-                rows(s.symbolsMode, (xt0) held[6], (xt0) held[7]), shift, (xt0) held[6], (xt0) held[7],
+                rows(s.symbolsMode, (ComposeState) held[6], (ComposeState) held[7]), shift, (ComposeState) held[6], (ComposeState) held[7],
                 new KeySlide(s.cursorSlideCallback, 1), null, new KeySlide(s.cursorSlideCallback, 0), enter);
         ProvidedValue[] locals = {((androidx.compose.runtime.ProvidableCompositionLocal) LocalKey.INSTANCE).provides(s.themeState.getValue()),
                 KeyboardComponents.LocalKeySettings.provides((KeySettings) s.feedbackState.getValue()),
@@ -105,7 +105,7 @@ public final class ComposeLambda implements a50 {
         CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
             dm at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
-            ur0 look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
+            Modifier look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
             Ui.layout(at, er0.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
@@ -117,7 +117,7 @@ public final class ComposeLambda implements a50 {
     }
 
     /** The letter rows, or the symbol page shown (the third page, else the second, else the first). */
-    private static List rows(MutableState2 symbols, xt0 thirdPage, xt0 secondPage) {
+    private static List rows(MutableState2 symbols, ComposeState thirdPage, ComposeState secondPage) {
         return !(Boolean) symbols.getValue() ? LETTER_ROWS
                 : (List) SYMBOL_ROWS.get((Boolean) thirdPage.getValue() ? 2 : (Boolean) secondPage.getValue() ? 1 : 0);
     }

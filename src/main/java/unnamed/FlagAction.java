@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class FlagAction implements b50 {
-    public final xt0 state;
+    public final ComposeState state;
     public final byte kind;
 
-    public FlagAction(xt0 state, byte kind) {
+    public FlagAction(ComposeState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class FontBarCloseAction implements b50 {
     public final Function1 onCandidate;
-    public final xt0 candidateBar;
+    public final ComposeState candidateBar;
     public final byte kind;
 
-    public FontBarCloseAction(Function1 onCandidate, xt0 candidateBar, byte kind) {
+    public FontBarCloseAction(Function1 onCandidate, ComposeState candidateBar, byte kind) {
         this.onCandidate = onCandidate;
         this.candidateBar = candidateBar;
         this.kind = kind;

@@ -176,7 +176,7 @@ class ImageActionLambda(
                     try {
                         val state = second as hs0?
                         val reader = FlagAction(state, 2.toByte())
-                        val flow = oh1(reader, null)
+                        val flow = SnapshotFlow(reader, null)
                         val mapped = l1(flow, 29.toByte())
                         val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.

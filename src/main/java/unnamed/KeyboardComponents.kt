@@ -28,11 +28,11 @@ object KeyboardComponents {
     @JvmStatic fun keyHeight(c: dm): Float = 48f * c.j(LocalKeyHeight) as Float
 
     /** A letter in upper case while shift is on, other keys as they are. */
-    @JvmStatic fun keyLabel(symbolsMode: xt0<*>, shiftMode: xt0<*>, key: String): String =
+    @JvmStatic fun keyLabel(symbolsMode: ComposeState<*>, shiftMode: ComposeState<*>, key: String): String =
         if (symbolsMode.value == true || shiftMode.value == ShiftMode.OFF) key else key.uppercase()
 
     /** A letter's popup offers the other case of it; symbol keys have none. */
-    @JvmStatic fun popupKeysFor(thirdPage: xt0<*>, symbolsMode: xt0<*>, shiftMode: xt0<*>, key: String): List<String>? =
+    @JvmStatic fun popupKeysFor(thirdPage: ComposeState<*>, symbolsMode: ComposeState<*>, shiftMode: ComposeState<*>, key: String): List<String>? =
         if (symbolsMode.value == true || !key[0].isLetter()) null
         else listOf(if (shiftMode.value == ShiftMode.OFF) key.uppercase() else key)
 
@@ -82,7 +82,7 @@ object KeyboardComponents {
         return if (yo1.h(scope, f31.Main) != null) items[0] as String else null
     }
 
-    @JvmStatic fun Key(label: String, modifier: ur0, background: Long, textColor: Long, textSize: Int, hint: String?,
+    @JvmStatic fun Key(label: String, modifier: Modifier, background: Long, textColor: Long, textSize: Int, hint: String?,
                        repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: ye0?, icon: bl?,
                        onClick: b50, c: dm, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
@@ -90,9 +90,9 @@ object KeyboardComponents {
         val theme = theme(c)
         val press = TapFeedbackSequence(c.j(AndroidCompositionLocals_androidKt.LocalView) as View, c.j(LocalKeySettings) as KeySettings,
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
-            remember(c) { xt0(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
+            remember(c) { ComposeState(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: { _: Any? -> null }))
-        val look = zc0.k(oh1.c(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
+        val look = zc0.k(HeightModifier.height(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
@@ -152,8 +152,8 @@ object KeyboardComponents {
             if (EmojiPolicy.emojiCategories == null) runBlocking { EmojiPolicy(0).loadEmojiCategories(ContextThemeWrapper(context, 0)) }
             EmojiPolicy.emojiCategories!!
         }
-        val tab = remember(c) { xt0(0) }
-        val query = remember(c) { xt0("") }
+        val tab = remember(c) { ComposeState(0) }
+        val query = remember(c) { ComposeState("") }
         row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
         row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.invoke(it.emoji) } })
         Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
@@ -198,7 +198,7 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: dm, items: List<Pair<String, b50?>>) {
         c.a0(items.size)
-        Ui.layout(c, ha1.INSTANCE, oh1.a, null, a50 { _, _ ->
+        Ui.layout(c, ha1.INSTANCE, SizeModifiers.FILL_WIDTH, null, a50 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
             Unit
         })
@@ -227,5 +227,5 @@ object KeyboardComponents {
         return value as T
     }
 
-    private fun <T> updated(c: dm, value: T): xt0<T> = remember(c) { xt0(value) }.also { it.value = value }
+    private fun <T> updated(c: dm, value: T): ComposeState<T> = remember(c) { ComposeState(value) }.also { it.value = value }
 }

@@ -4,7 +4,7 @@
  * receives. d chooses exactly one body. It draws the emoji panel when emojiPanel is true, else
  * the clipboard panel when clipboardPanel is true, else the sticker panel when stickerPanel is
  * true, else a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
- * letter layout every key reads symbolsMode, shiftMode and thirdPage, so these xt0 values, with
+ * letter layout every key reads symbolsMode, shiftMode and thirdPage, so these ComposeState values, with
  * secondPage, decide labels, popups and the mode keys. A toast from state.toast
  * is drawn after the body whenever one is present.
  */
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
- * only what the xt0 fields and state.toast return from getValue can differ between calls of d.
+ * only what the ComposeState fields and state.toast return from getValue can differ between calls of d.
  */
 public final class KeyboardContent implements a50 {
 
@@ -40,7 +40,7 @@ public final class KeyboardContent implements a50 {
      * Checked first in d; when it is true the emoji panel replaces everything else and none of
      * the other panel flags are read.
      */
-    public final xt0 emojiPanel;
+    public final ComposeState emojiPanel;
     public final Function1 searchEmoji;
     public final boolean emojiRowOn;
     public final Function1 setEmojiRow;
@@ -51,7 +51,7 @@ public final class KeyboardContent implements a50 {
      * Checked second for panel choice; it is also captured by the Toolbar callback built from
      * showClips.
      */
-    public final xt0 clipboardPanel;
+    public final ComposeState clipboardPanel;
     public final Function1 onPinClip;
     public final Function1 onSpace;
     public final b50 onSwipe;
@@ -64,7 +64,7 @@ public final class KeyboardContent implements a50 {
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
      * openStickers.
      */
-    public final xt0 stickerPanel;
+    public final ComposeState stickerPanel;
     public final String fontStyle;
     public final boolean isMalayalam;
     public final Function1 onFontStyle;
@@ -73,7 +73,7 @@ public final class KeyboardContent implements a50 {
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
      * it is also captured by the FontStyleBar and fontStylesOn callbacks.
      */
-    public final xt0 fontBar;
+    public final ComposeState fontBar;
     /**
      * May be null, but when it is non-null its original must be non-null, because d calls
      * original.length() on it without a check.
@@ -103,15 +103,15 @@ public final class KeyboardContent implements a50 {
      * hints are dropped and row-two half spacers are skipped. The shift key also gives way to a
      * mode key, and the bottom mode label becomes "ABC".
      */
-    public final xt0 symbolsMode;
+    public final ComposeState symbolsMode;
     /**
      * Must hold at least three Iterables of String: indexes 0, 1 and 2 supply the three letter
      * rows, and any further entries are ignored.
      */
     public final List keyRows;
-    public final xt0 shiftMode;
-    public final xt0 thirdPage;
-    public final xt0 secondPage;
+    public final ComposeState shiftMode;
+    public final ComposeState thirdPage;
+    public final ComposeState secondPage;
     /**
      * Used only by the delete key.
      */
@@ -133,20 +133,20 @@ public final class KeyboardContent implements a50 {
      * and silently rewires keys.
      */
     public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
-                    b50 onDelete, Function1 onText, xt0 emojiPanel,
+                    b50 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
-                    xt0 clipboardPanel, Function1 onPinClip, Function1 onSpace,
+                    ComposeState clipboardPanel, Function1 onPinClip, Function1 onSpace,
                     b50 onSwipe, List stickerFiles, String stickerStatus,
                     Function1 onSticker, b50 makeSticker, Function1 onStickerLong,
-                    xt0 stickerPanel, String fontStyle, boolean isMalayalam,
-                    Function1 onFontStyle, b50 toggleLanguage, xt0 fontBar,
+                    ComposeState stickerPanel, String fontStyle, boolean isMalayalam,
+                    Function1 onFontStyle, b50 toggleLanguage, ComposeState fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
                     b50 openSettings, b50 showClips, b50 openStickers,
                     b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
                     b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
-                    boolean numberRowOn, xt0 symbolsMode, List keyRows,
-                    xt0 shiftMode, xt0 thirdPage, xt0 secondPage,
+                    boolean numberRowOn, ComposeState symbolsMode, List keyRows,
+                    ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
                     ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
                     b50 onEnter) {
         this.state = state;
@@ -219,7 +219,7 @@ public final class KeyboardContent implements a50 {
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            w00 fillModifier = oh1.a;
+            FillElement fillModifier = SizeModifiers.FILL_WIDTH;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
             // slot still holds Remember.EMPTY; then a new KeyboardPositionCallback(state1, 12) is built and
@@ -235,15 +235,15 @@ public final class KeyboardContent implements a50 {
                     composer.l0(o2);
             }
 
-            // The stored object is applied on top of oh1.a to form the root container's modifier.
-            ur0 modifier = yu1.L(fillModifier, (Function1) o2);
+            // The stored object is applied on top of SizeModifiers.FILL_WIDTH to form the root container's modifier.
+            Modifier modifier = yu1.L(fillModifier, (Function1) o2);
             // Root container
             er0 rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
             e11 rowscope = composer.l();
-            ur0 rowmodifier = xq0.w(composer, modifier);
+            Modifier rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // the node factory is null, thrown before it is read.
             NodeSetters.CONSTRUCTOR.getClass();
@@ -287,11 +287,11 @@ public final class KeyboardContent implements a50 {
                 composer.p(false);
             }
             // Keyboard body
-            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
+            Modifier rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
             bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
             e11 rowscope1 = composer.l();
-            ur0 rowmodifier2 = xq0.w(composer, rowmodifier1);
+            Modifier rowmodifier2 = xq0.w(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
             composer.e0();
@@ -312,7 +312,7 @@ public final class KeyboardContent implements a50 {
             // p(false) that closes it. That is the second call after EmojiPanel, ClipboardPanel or
             // StickerPanel, or the last p(false) after the bottom row.
             composer.a0(-146358556);
-            xt0 emojiOpen = emojiPanel;
+            ComposeState emojiOpen = emojiPanel;
             // Panel precedence is emoji, then clipboard, then sticker, then letters; if emojiPanel
             // and clipboardPanel are both true, only the emoji panel appears.
             if(((Boolean)emojiOpen.getValue()).booleanValue())
@@ -343,7 +343,7 @@ public final class KeyboardContent implements a50 {
                 // same pair appears before the sticker and letter branches.
                 composer.a0(-166841993);
                 composer.p(false);
-                xt0 clipsOpen = clipboardPanel;
+                ComposeState clipsOpen = clipboardPanel;
                 boolean flag1 = ((Boolean)clipsOpen.getValue()).booleanValue();
                 if (flag1) {
                     composer.a0(-146188305);
@@ -382,7 +382,7 @@ public final class KeyboardContent implements a50 {
                 {
                     composer.a0(-166841993);
                     composer.p(false);
-                    xt0 stickersOpen = stickerPanel;
+                    ComposeState stickersOpen = stickerPanel;
                     boolean flag7 = ((Boolean)stickersOpen.getValue()).booleanValue();
                     if (flag7)
                     {
@@ -412,7 +412,7 @@ public final class KeyboardContent implements a50 {
                     {
                         composer.a0(-166841993);
                         composer.p(false);
-                        xt0 fontBarOpen = fontBar;
+                        ComposeState fontBarOpen = fontBar;
                         boolean flag11 = ((Boolean)fontBarOpen.getValue()).booleanValue();
                         // FontStyleBar is chosen whenever fontBar is true or fontStyle is
                         // non-null. Only when both are absent does the code choose between
@@ -536,12 +536,12 @@ public final class KeyboardContent implements a50 {
                             composer.p(false);
                         }
                         ModifierRoot rowscope2 = ModifierRoot.INSTANCE;
-                        xt0 symbols = symbolsMode;
+                        ComposeState symbols = symbolsMode;
 
                         // Number row above the letters
                         if(numberRowOn) {
                             // With numberRowOn true, numberRow keys are drawn only while
-                            // symbolsMode is false. Otherwise x70.f receives oh1.c with the
+                            // symbolsMode is false. Otherwise x70.f receives HeightModifier.height with the
                             // same 0.68 factor of keyHeight used by the number keys.
                             composer.a0(-143723867);
                             if(!((Boolean)symbols.getValue()).booleanValue())
@@ -552,7 +552,7 @@ public final class KeyboardContent implements a50 {
                                 ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
                                 e11 rowscope3 = composer.l();
-                                ur0 rowmodifier3 = xq0.w(composer, fillModifier);
+                                Modifier rowmodifier3 = xq0.w(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(rowapplier);
@@ -577,7 +577,7 @@ public final class KeyboardContent implements a50 {
                                     String numberKey = (String) numberObj;
                                     // The height factor is 0.68 of keyHeight, so a key height of
                                     // 50 gives 34.0.
-                                    ur0 numberModifier = oh1.c(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
+                                    Modifier numberModifier = HeightModifier.height(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
                                     boolean flag9 = composer.f(onText) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
@@ -597,7 +597,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-143447409);
-                                x70.f(composer, oh1.c(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
+                                x70.f(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
                                 composer.p(false);
                             }
 
@@ -609,13 +609,13 @@ public final class KeyboardContent implements a50 {
                         composer.p(false);
 
                         // First letter row
-                        w00 row1Fill = oh1.a;
+                        FillElement row1Fill = SizeModifiers.FILL_WIDTH;
                         // Row 1 repeats the container setup using the separate z70.y and z70.P
                         // calls rather than nd0.o.
                         ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
                         e11 rowscope3 = composer.l();
-                        ur0 row1modifier = xq0.w(composer, row1Fill);
+                        Modifier row1modifier = xq0.w(composer, row1Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -637,8 +637,8 @@ public final class KeyboardContent implements a50 {
                         // that is out of range.
                         Iterator rowTopIter = ((Iterable)keyRowList.get(0)).iterator();
                         int row1idx = 0;
-                        xt0 shift = shiftMode;
-                        xt0 onThirdPage = thirdPage;
+                        ComposeState shift = shiftMode;
+                        ComposeState onThirdPage = thirdPage;
 
                         while(rowTopIter.hasNext()) {
                             Object key1 = rowTopIter.next();
@@ -697,11 +697,11 @@ public final class KeyboardContent implements a50 {
                         composer.p(true);
 
                         // Second letter row
-                        w00 row2Fill = oh1.a;
+                        FillElement row2Fill = SizeModifiers.FILL_WIDTH;
                         ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
                         e11 rowscope4 = composer.l();
-                        ur0 row2modifier = xq0.w(composer, row2Fill);
+                        Modifier row2modifier = xq0.w(composer, row2Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -733,7 +733,7 @@ public final class KeyboardContent implements a50 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
-                            ur0 rowmodifier4 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier4 = ia1.a(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
                             boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
@@ -766,11 +766,11 @@ public final class KeyboardContent implements a50 {
                         composer.p(true);
 
                         // Third letter row with shift and delete
-                        w00 row3Fill = oh1.a;
+                        FillElement row3Fill = SizeModifiers.FILL_WIDTH;
                         ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
                         e11 rowscope5 = composer.l();
-                        ur0 row3modifier = xq0.w(composer, row3Fill);
+                        Modifier row3modifier = xq0.w(composer, row3Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -789,14 +789,14 @@ public final class KeyboardContent implements a50 {
                         // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
-                        xt0 onSecondPage = secondPage;
+                        ComposeState onSecondPage = secondPage;
                         // Declared here but used only by the bottom row's mode key, which replaces
                         // it with "ABC" when symbolsMode is true.
                         String modeLabel = "?123";
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            ur0 shiftModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier shiftModifier = ia1.a(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
@@ -837,7 +837,7 @@ public final class KeyboardContent implements a50 {
                                 str4 = "=\\<";
                             }
 
-                            ur0 symbolModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier symbolModifier = ia1.a(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
@@ -855,7 +855,7 @@ public final class KeyboardContent implements a50 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
-                            ur0 rowmodifier6 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier6 = ia1.a(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
                             boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
@@ -877,7 +877,7 @@ public final class KeyboardContent implements a50 {
                         }
 
                         composer.p(false);
-                        ur0 deleteModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier deleteModifier = ia1.a(rowscope2, 1.5F);
                         // Delete color comes from the theme's deleteKey found through lh0.a; when
                         // that field is null, specialKeyColor is used, otherwise its value.
                         ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
@@ -908,11 +908,11 @@ public final class KeyboardContent implements a50 {
                         composer.p(true);
 
                         // Bottom row
-                        w00 row4Fill = oh1.a;
+                        FillElement row4Fill = SizeModifiers.FILL_WIDTH;
                         ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
                         e11 rowscope7 = composer.l();
-                        ur0 row4modifier = xq0.w(composer, row4Fill);
+                        Modifier row4modifier = xq0.w(composer, row4Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -935,7 +935,7 @@ public final class KeyboardContent implements a50 {
                         // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to ia1.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        ur0 modeModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier modeModifier = ia1.a(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
@@ -948,7 +948,7 @@ public final class KeyboardContent implements a50 {
                         }
 
                         KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
-                        ur0 commaModifier = ia1.a(rowscope2, 1.0F);
+                        Modifier commaModifier = ia1.a(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
@@ -966,7 +966,7 @@ public final class KeyboardContent implements a50 {
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
-                        ur0 languageModifier = ia1.a(rowscope2, 1.2F);
+                        Modifier languageModifier = ia1.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
@@ -1000,7 +1000,7 @@ public final class KeyboardContent implements a50 {
                             str8 = "English";
                         }
 
-                        ur0 spaceModifier = ia1.a(rowscope2, 4.0F);
+                        Modifier spaceModifier = ia1.a(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
@@ -1013,7 +1013,7 @@ public final class KeyboardContent implements a50 {
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
-                        ur0 periodModifier = ia1.a(rowscope2, 1.0F);
+                        Modifier periodModifier = ia1.a(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onText);
@@ -1026,7 +1026,7 @@ public final class KeyboardContent implements a50 {
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
                         KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
-                        ur0 enterModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier enterModifier = ia1.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         bl enterIcon = pe0.c;
                         b50 footer = onEnter;

@@ -5,8 +5,8 @@
 package unnamed;
 
 public final class KeyboardState {
-    public final xt0 toast = new xt0(null);
-    public final xt0 popup = new xt0(null);
+    public final ComposeState toast = new ComposeState(null);
+    public final ComposeState popup = new ComposeState(null);
     public Object rootCoordinates;
 
     public final void reset(Object popupKeys) {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 public final class LetterKeyAction implements b50 {
     public final String key;
     public final Function1 onText;
-    public final xt0 symbolsMode;
-    public final xt0 shiftMode;
+    public final ComposeState symbolsMode;
+    public final ComposeState shiftMode;
     public final byte row;
 
-    public LetterKeyAction(String key, Function1 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
+    public LetterKeyAction(String key, Function1 onText, ComposeState symbolsMode, ComposeState shiftMode, byte row) {
         this.key = key;
         this.onText = onText;
         this.symbolsMode = symbolsMode;

@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ModeKeyAction implements b50 {
-    public final xt0 symbolsMode;
-    public final xt0 secondPage;
-    public final xt0 thirdPage;
+    public final ComposeState symbolsMode;
+    public final ComposeState secondPage;
+    public final ComposeState thirdPage;
     public final byte kind;
 
-    public ModeKeyAction(xt0 symbolsMode, xt0 secondPage, xt0 thirdPage, byte kind) {
+    public ModeKeyAction(ComposeState symbolsMode, ComposeState secondPage, ComposeState thirdPage, byte kind) {
         this.symbolsMode = symbolsMode;
         this.secondPage = secondPage;
         this.thirdPage = thirdPage;

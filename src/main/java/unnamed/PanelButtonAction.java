@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 public final class PanelButtonAction implements b50 {
     public final b50 action;
-    public final xt0 panel;
+    public final ComposeState panel;
     public final byte kind;
 
-    public PanelButtonAction(b50 action, xt0 panel, byte kind) {
+    public PanelButtonAction(b50 action, ComposeState panel, byte kind) {
         this.action = action;
         this.panel = panel;
         this.kind = kind;

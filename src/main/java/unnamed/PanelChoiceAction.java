@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class PanelChoiceAction implements Function1 {
     public final Function1 onChoice;
-    public final xt0 panel;
+    public final ComposeState panel;
     public final byte kind;
 
-    public PanelChoiceAction(Function1 onChoice, xt0 panel, byte kind) {
+    public PanelChoiceAction(Function1 onChoice, ComposeState panel, byte kind) {
         this.onChoice = onChoice;
         this.panel = panel;
         this.kind = kind;

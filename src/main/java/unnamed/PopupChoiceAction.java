@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PopupChoiceAction extends b60 implements Function1 {
-    public final xt0 shiftMode;
+    public final ComposeState shiftMode;
     public final byte row;
 
-    public PopupChoiceAction(Function1 onText, xt0 shiftMode, byte row) {
+    public PopupChoiceAction(Function1 onText, ComposeState shiftMode, byte row) {
         super(1, onText, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
         this.shiftMode = shiftMode;
         this.row = row;

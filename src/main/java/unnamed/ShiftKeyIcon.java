@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ShiftKeyIcon implements a50 {
-    public final xt0 shiftMode;
+    public final ComposeState shiftMode;
     public final byte kind;
 
-    public ShiftKeyIcon(xt0 shiftMode, byte kind) {
+    public ShiftKeyIcon(ComposeState shiftMode, byte kind) {
         this.shiftMode = shiftMode;
         this.kind = kind;
     }

@@ -121,7 +121,7 @@ public final class StickerMakerScreen {
             }
         }
         Points points = (Points) editor.trace.getValue();
-        ur0 photoView = new DragInput(gesture -> {
+        Modifier photoView = new DragInput(gesture -> {
             cut(editor, (float[]) gesture);
             return Unit.INSTANCE;
         }).then(new UiHelpers.Label("Photo"));

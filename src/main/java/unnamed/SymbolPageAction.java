@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SymbolPageAction implements b50 {
-    public final xt0 thirdPage;
-    public final xt0 secondPage;
+    public final ComposeState thirdPage;
+    public final ComposeState secondPage;
     public final byte kind;
 
-    public SymbolPageAction(xt0 thirdPage, xt0 secondPage, byte kind) {
+    public SymbolPageAction(ComposeState thirdPage, ComposeState secondPage, byte kind) {
         this.thirdPage = thirdPage;
         this.secondPage = secondPage;
         this.kind = kind;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -125,7 +126,7 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                xt0 state = (hs0) this.receiver;
+                ComposeState state = (hs0) this.receiver;
                 am composer = (am) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -497,7 +498,7 @@ public final class TaggedLambda implements a50 {
                 // as its position with length 1, and no match returns null.
                 int index = lk1.u0(sequence, chars, startIndex, false);
                 if (index >= 0) {
-                    result = new tx0(index, 1);
+                    result = new Pair(index, 1);
                 }
                 return result;
             }
@@ -505,7 +506,7 @@ public final class TaggedLambda implements a50 {
                 List strings = (List) this.receiver;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                tx0 match;
+                Pair match;
                 search: {
                     // A single string goes through lk1.t0. Longer lists try every candidate at
                     // each position in turn.
@@ -521,13 +522,13 @@ public final class TaggedLambda implements a50 {
                         String single = (String) strings.get(0);
                         int index = lk1.t0(sequence, single, startIndex, 4);
                         if (index >= 0) {
-                            match = new tx0(index, single);
+                            match = new Pair(index, single);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative startIndex is clamped to 0 before scanning.
-                        int last = new nb0(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).e;
+                        int last = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).getLast();
                         // String inputs compare with regionMatches. Other CharSequences go through
                         // lk1.y0 with the same arguments.
                         if (sequence instanceof String) {
@@ -549,7 +550,7 @@ public final class TaggedLambda implements a50 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new tx0(startIndex, found);
+                                        match = new Pair(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -576,7 +577,7 @@ public final class TaggedLambda implements a50 {
                                 } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
-                                    match = new tx0(startIndex, found);
+                                    match = new Pair(startIndex, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -593,9 +594,9 @@ public final class TaggedLambda implements a50 {
                 // The matched string is converted to its length, so every case returns (position,
                 // length).
                 if (match != null) {
-                    Object position = match.d;
-                    Integer length = ((String) match.e).length();
-                    result = new tx0(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }

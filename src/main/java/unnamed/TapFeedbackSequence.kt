@@ -15,12 +15,12 @@ class TapFeedbackSequence(
     private val useLongDelay: Boolean,
     private val actions: Array<KeyAction>,
     private val callback: KeyboardState,
-    private val busyState: xt0<Boolean>,
-    private val measureState: xt0<KeyMetrics?>,
-    private val itemsState: xt0<List<Any>?>,
-    private val handleState: xt0<b50?>,
-    private val fallbackHandleState: xt0<b50>,
-    private val messageState: xt0<(Any?) -> Any?>,
+    private val busyState: ComposeState<Boolean>,
+    private val measureState: ComposeState<KeyMetrics?>,
+    private val itemsState: ComposeState<List<Any>?>,
+    private val handleState: ComposeState<b50?>,
+    private val fallbackHandleState: ComposeState<b50>,
+    private val messageState: ComposeState<(Any?) -> Any?>,
 ) : suspend (bo1) -> Unit {
 
     override suspend fun invoke(scope: bo1) {

@@ -5,10 +5,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class xt0<T> {
+public class ComposeState<T> {
     public final MutableState<T> state;
 
-    public xt0(T value) {
+    public ComposeState(T value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 

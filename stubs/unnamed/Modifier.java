@@ -1,21 +1,21 @@
 // Stands for Compose UI's Modifier: a chain of elements (the subclasses and ModifierElement).
 package unnamed;
 
-public class ur0 {
-    private final ur0 outer;
-    private final ur0 inner;
+public class Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public ur0() {
+    public Modifier() {
         this(null, null);
     }
 
-    protected ur0(ur0 outer, ur0 inner) {
+    protected Modifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
-    public final ur0 then(ur0 other) {
-        return other == ModifierRoot.INSTANCE ? this : this == ModifierRoot.INSTANCE ? other : new ur0(this, other);
+    public final Modifier then(Modifier other) {
+        return other == ModifierRoot.INSTANCE ? this : this == ModifierRoot.INSTANCE ? other : new Modifier(this, other);
     }
 
     /** The first element of the chain of this class, or null. */
