@@ -13,11 +13,11 @@ public final class ContextKey {
     public final long timeout;
     public final ContextSettings settings;
 
-    public ContextKey(Context context, RequestSource requestSource, long l, ContextSettings contextSettings) {
+    public ContextKey(Context context, RequestSource source, long timeout, ContextSettings settings) {
         this.context = context;
-        this.source = requestSource;
-        this.timeout = l;
-        this.settings = contextSettings;
+        this.source = source;
+        this.timeout = timeout;
+        this.settings = settings;
     }
 
     @Override
@@ -35,10 +35,9 @@ public final class ContextKey {
         if (!Intrinsics.areEqual(this.source, other.source)) {
             return false;
         }
-        long otherTimeout = other.timeout;
         // Timeouts are compared with LongUtil.equal. settings is then compared with its own
         // equals.
-        if (!LongUtil.equal(this.timeout, otherTimeout)) return false;
+        if (!LongUtil.equal(this.timeout, other.timeout)) return false;
         if (this.settings.equals(other.settings)) return true;
         return false;
     }
@@ -47,9 +46,9 @@ public final class ContextKey {
     public final int hashCode() {
         // The hash combines context, then source, each step multiplied by 31. The timeout is mixed
         // in, and the settings hash is added last, so context and settings must not be null.
-        int n = this.context.hashCode() * 31;
-        int n2 = (this.source.hashCode() + n) * 31;
-        int n4 = TextUtils.combine(n2, 31, this.timeout);
-        return this.settings.hashCode() + n4;
+        int hash = this.context.hashCode() * 31;
+        hash = (this.source.hashCode() + hash) * 31;
+        hash = TextUtils.combine(hash, 31, this.timeout);
+        return this.settings.hashCode() + hash;
     }
 }

@@ -8,31 +8,30 @@ public final class IntOffset {
         this.packedValue = packedValue;
     }
 
-    public static final boolean equalsImpl(long l, long l1) {
-        return l == l1;
+    public static final boolean equalsImpl(long offset, long other) {
+        return offset == other;
     }
 
     // Subtracts x and y separately.
-    public static final long minus(long l, long l1) {
-        return (long) ((int) (l >> 32) - (int) (l1 >> 32)) << 32
-                | (int) (l & 0xffffffffL) - (int) (l1 & 0xffffffffL) & 0xffffffffL;
+    public static final long minus(long offset, long other) {
+        return (long) ((int) (offset >> 32) - (int) (other >> 32)) << 32
+                | (int) (offset & 0xffffffffL) - (int) (other & 0xffffffffL) & 0xffffffffL;
     }
 
     // Adds x and y separately.
-    public static final long plus(long l, long l1) {
-        return (long) ((int) (l >> 32) + (int) (l1 >> 32)) << 32
-                | (int) (l & 0xffffffffL) + (int) (l1 & 0xffffffffL) & 0xffffffffL;
+    public static final long plus(long offset, long other) {
+        return (long) ((int) (offset >> 32) + (int) (other >> 32)) << 32
+                | (int) (offset & 0xffffffffL) + (int) (other & 0xffffffffL) & 0xffffffffL;
     }
 
-    public static String toStringImpl(long l) {
-        return StringBuilders.finish(new StringBuilder("(").append((int) (l >> 32)).append(", "), (int) (l & 0xffffffffL), ')');
+    public static String toStringImpl(long offset) {
+        return StringBuilders.finish(new StringBuilder("(").append((int) (offset >> 32)).append(", "), (int) (offset & 0xffffffffL), ')');
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof IntOffset) {
-            long other = ((IntOffset) obj).packedValue;
-            if (this.packedValue == other) {
+            if (this.packedValue == ((IntOffset) obj).packedValue) {
                 return true;
             }
         }

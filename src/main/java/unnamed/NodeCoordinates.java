@@ -5,9 +5,8 @@ public final class NodeCoordinates implements Coordinates {
 
     @Override
     public final long localPositionOf(Coordinates coordinates, long position) {
-        boolean z = coordinates instanceof NodeCoordinates;
         LayoutNode layoutNode = this.node;
-        if (z) {
+        if (coordinates instanceof NodeCoordinates) {
             LayoutNode otherNode = ((NodeCoordinates) coordinates).node;
             LayoutCoordinator otherCoordinator = otherNode.coordinator;
             otherCoordinator.ensureMeasured();
@@ -135,13 +134,13 @@ public final class NodeCoordinates implements Coordinates {
     }
 
     @Override
-    public final void transformFrom(Coordinates coordinates, float[] fArr) {
-        this.node.coordinator.transformFrom(coordinates, fArr);
+    public final void transformFrom(Coordinates coordinates, float[] matrix) {
+        this.node.coordinator.transformFrom(coordinates, matrix);
     }
 
     @Override
-    public final void transformMatrix(float[] fArr) {
-        node.coordinator.transformMatrix(fArr);
+    public final void transformMatrix(float[] matrix) {
+        node.coordinator.transformMatrix(matrix);
     }
 
     public NodeCoordinates(LayoutNode node) {

@@ -18,20 +18,20 @@ public final class PaddingInsets {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
         if (!(obj instanceof PaddingInsets)) {
-            z = false;
+            equal = false;
         } else {
             PaddingInsets insets = (PaddingInsets) obj;
             if (this.left != insets.left || this.top != insets.top || this.right != insets.right
                     || this.bottom != insets.bottom) {
-                z = false;
+                equal = false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class ViewBoundsSetter extends LambdaImpl implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        int n = ((Number) object).intValue();
-        int n2 = ((Number) object2).intValue();
-        int n3 = ((Number) object3).intValue();
-        int n4 = ((Number) object4).intValue();
+        int left = ((Number) object).intValue();
+        int top = ((Number) object2).intValue();
+        int right = ((Number) object3).intValue();
+        int bottom = ((Number) object4).intValue();
         // Scroll is passed as 0, and width and height come from the edges. For example, (10, 20,
         // 110, 70) gives width 100 and height 50.
-        this.structure.setDimens(n, n2, 0, 0, n3 - n, n4 - n2);
+        this.structure.setDimens(left, top, 0, 0, right - left, bottom - top);
         return Unit.INSTANCE;
     }
 
