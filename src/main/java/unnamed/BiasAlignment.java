@@ -21,10 +21,9 @@ implements Alignment {
         int heightDiff = (int)(space & 0xFFFFFFFFL) - (int)(size & 0xFFFFFFFFL);
         float y = (float)heightDiff / 2.0f;
         float centerX = (float)((int)(space >> 32) - (int)(size >> 32)) / 2.0f;
-        LayoutDirection ltr = LayoutDirection.Ltr;
         float x = this.horizontalBias;
         // In right-to-left layouts the horizontal bias is mirrored.
-        if (layoutDirection != ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             x *= -1.0f;
         }
         x = (x + 1.0f) * centerX;
@@ -42,13 +41,13 @@ implements Alignment {
         if (!(other instanceof BiasAlignment)) {
             return false;
         }
-        other = (BiasAlignment)other;
+        BiasAlignment alignment = (BiasAlignment)other;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
         // matches Float.hashCode.
-        if (Float.compare(this.horizontalBias, ((BiasAlignment)other).horizontalBias) != 0) {
+        if (Float.compare(this.horizontalBias, alignment.horizontalBias) != 0) {
             return false;
         }
-        if (Float.compare(this.verticalBias, ((BiasAlignment)other).verticalBias) != 0) {
+        if (Float.compare(this.verticalBias, alignment.verticalBias) != 0) {
             return false;
         }
         return true;
@@ -63,11 +62,11 @@ implements Alignment {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = new StringBuilder("BiasAlignment(horizontalBias=");
-        StringBuilder builder = stringBuilder.append(this.horizontalBias);
+        StringBuilder builder = new StringBuilder("BiasAlignment(horizontalBias=");
+        builder.append(this.horizontalBias);
         builder.append(", verticalBias=");
         builder.append(this.verticalBias);
         builder.append(')');
-        return stringBuilder.toString();
+        return builder.toString();
     }
 }

@@ -12,25 +12,19 @@ public final class FilteredIdSet {
      */
     public FilteredIdSet(TreeNode source, IdFilter visibility) {
         config = source.config;
-        TreeNode intNode = source;
         // This first list only sizes the set. The total child count is an upper bound on the
         // visible ids.
-        List allChildren = TreeNode.childrenOf(4, intNode);
-        int minSize = allChildren.size();
-        MutableIdSet allIds = new MutableIdSet(minSize);
-        List topChildren = TreeNode.childrenOf(4, intNode);
-        int totalChildren = topChildren.size();
+        MutableIdSet visibleIds = new MutableIdSet(TreeNode.childrenOf(4, source).size());
+        List children = TreeNode.childrenOf(4, source);
+        int totalChildren = children.size();
         int i = 0;
         while (i < totalChildren) {
-            Object visibleChildObj = topChildren.get(i);
+            TreeNode child = (TreeNode) children.get(i);
             i++;
-            TreeNode visibleChild = (TreeNode) visibleChildObj;
-            boolean isVisible = visibility.contains(visibleChild.id);
-            if (isVisible) {
-                int visibleId = visibleChild.id;
-                allIds.add(visibleId);
+            if (visibility.contains(child.id)) {
+                visibleIds.add(child.id);
             }
         }
-        ids = allIds;
+        ids = visibleIds;
     }
 }

@@ -26,8 +26,6 @@ public final class FocusStateNode extends DelegatingNodeBase implements ReadObse
 			}
 			if (newObserver != null) {
 				newObserver.acquire();
-			} else {
-				newObserver = null;
 			}
 			focusObserver = newObserver;
 		}

@@ -15,16 +15,14 @@ final class FunctionNodeFactory extends ElementBase {
 	}
 
 	@Override
-	public boolean equals(java.lang.Object obj) {
+	public boolean equals(Object obj) {
 		if (this == obj) {
 			return true;
 		}
 		if (!(obj instanceof FunctionNodeFactory)) {
 			return false;
 		}
-		FunctionNodeFactory element = (FunctionNodeFactory) obj;
-		Transform elementFn = element.function;
-		return function == elementFn;
+		return function == ((FunctionNodeFactory) obj).function;
 	}
 
 	@Override
@@ -33,8 +31,8 @@ final class FunctionNodeFactory extends ElementBase {
 	}
 
 	@Override
-	public void updateNode(NodeBase tr) {
-		FunctionNode node = (FunctionNode) tr;
+	public void updateNode(NodeBase base) {
+		FunctionNode node = (FunctionNode) base;
 		node.function = function;
 	}
 }

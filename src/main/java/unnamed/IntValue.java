@@ -15,8 +15,7 @@ public final class IntValue {
         if (!(object instanceof IntValue)) {
             return false;
         }
-        int other = ((IntValue) object).value;
-        return this.value == other;
+        return this.value == ((IntValue) object).value;
     }
 
     /**

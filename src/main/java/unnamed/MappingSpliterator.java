@@ -37,8 +37,7 @@ public final class MappingSpliterator implements Spliterator {
 
     @Override
     public final boolean tryAdvance(Consumer action) {
-        Function mapper = this.mapper;
-        MappingConsumer wrapped = new MappingConsumer(action, mapper, (byte) 1);
+        MappingConsumer wrapped = new MappingConsumer(action, this.mapper, (byte) 1);
         return this.source.tryAdvance(wrapped);
     }
 

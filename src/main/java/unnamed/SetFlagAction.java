@@ -18,10 +18,8 @@ public final class SetFlagAction extends LambdaImpl implements ValueProvider {
      */
     @Override
     public final Object provide() {
-        boolean value = enabled;
-        FlagHolder holder = target;
-        holder.flag = value;
-        ValueProvider listener = holder.onChange;
+        target.flag = enabled;
+        ValueProvider listener = target.onChange;
         if (listener != null) {
             listener.provide();
         }
