@@ -32,8 +32,7 @@ public class AccessibilityHelper {
 
     public AccessibilityHelper(View.AccessibilityDelegate delegate) {
         this.delegate = delegate;
-        final AccessibilityDelegateBridge nodeProviderBridge = new AccessibilityDelegateBridge(this);
-        this.nodeProviderBridge = nodeProviderBridge;
+        this.nodeProviderBridge = new AccessibilityDelegateBridge(this);
     }
 
     public SwitchableHolder getAccessibilityNodeProvider(View view) {
@@ -82,15 +81,15 @@ public class AccessibilityHelper {
         // Scans the custom actions for the requested id; the result is not used.
         for (int i = 0; i < list.size()
                 && ((AccessibilityNodeInfo.AccessibilityAction) ((ActionWrapper) list.get(i)).action).getId() != action; i++) {}
-        boolean performAccessibilityAction = delegate.performAccessibilityAction(view, action, args);
-        if (!performAccessibilityAction && action == R.id.accessibility_action_clickable_span && args != null) {
+        boolean handled = delegate.performAccessibilityAction(view, action, args);
+        if (!handled && action == R.id.accessibility_action_clickable_span && args != null) {
             // A missing id gives -1, which finds a span only if one was stored under -1.
-            int i2 = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
-            SparseArray sparseArray = (SparseArray) view.getTag(R.id.tag_accessibility_clickable_spans);
-            if (sparseArray != null) {
+            int spanId = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
+            SparseArray spanRefs = (SparseArray) view.getTag(R.id.tag_accessibility_clickable_spans);
+            if (spanRefs != null) {
                 // Spans are held weakly, so a span that has been collected makes the action return
                 // false.
-                Reference reference = (WeakReference) sparseArray.get(i2);
+                Reference reference = (WeakReference) spanRefs.get(spanId);
                 ClickableSpan clickableSpan = reference != null ? (ClickableSpan) reference.get() : null;
                 if (clickableSpan != null) {
                     // The span must still be in the view's current text, which is read from a
@@ -115,6 +114,6 @@ public class AccessibilityHelper {
             // successful click.
             return false;
         }
-        return performAccessibilityAction;
+        return handled;
     }
 }

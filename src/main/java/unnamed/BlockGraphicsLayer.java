@@ -8,10 +8,10 @@ public final class BlockGraphicsLayer extends AbstractLayoutNode implements Layo
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope layoutModifier, IntrinsicMeasureScope measurable, long childConstraints) {
+    public final MeasureResult measure(MeasureScope measureScope, IntrinsicMeasureScope measurable, long childConstraints) {
         MeasuredSize placeable = measurable.measure(childConstraints);
         // The child's measured width and height are passed through unchanged.
-        return layoutModifier.layout(placeable.width, placeable.height, Placement.DEFAULT, new PlaceCallback(placeable, this, (byte) 8));
+        return measureScope.layout(placeable.width, placeable.height, Placement.DEFAULT, new PlaceCallback(placeable, this, (byte) 8));
     }
 
     @Override
@@ -36,24 +36,24 @@ public final class BlockGraphicsLayer extends AbstractLayoutNode implements Layo
             } else {
                 scope.reset();
             }
-            LayerScope scope2 = Objects2.sharedLayerScope;
-            scope2.density = coordinator.layoutNode.density;
-            scope2.size = IntBoxing.toSize(coordinator.measuredSize);
-            SnapshotContext invalidateHandler = SnapshotUtils.currentSnapshot();
+            LayerScope layerScope = Objects2.sharedLayerScope;
+            layerScope.density = coordinator.layoutNode.density;
+            layerScope.size = IntBoxing.toSize(coordinator.measuredSize);
+            SnapshotContext snapshot = SnapshotUtils.currentSnapshot();
             ActionHandler readObserver = null;
-            if (invalidateHandler != null) {
-                readObserver = invalidateHandler.readObserver();
+            if (snapshot != null) {
+                readObserver = snapshot.readObserver();
             }
             // The block runs with this snapshot current. The finally restores the previous
             // snapshot and read observer even if the block throws.
-            SnapshotContext message = SnapshotUtils.makeCurrent(invalidateHandler);
+            SnapshotContext previous = SnapshotUtils.makeCurrent(snapshot);
             try {
-                block.handle(scope2);
+                block.handle(layerScope);
             } finally {
-                SnapshotUtils.restoreCurrent(invalidateHandler, message, readObserver);
+                SnapshotUtils.restoreCurrent(snapshot, previous, readObserver);
             }
-            shape = scope2.shape;
-            clip = scope2.clip;
+            shape = layerScope.shape;
+            clip = layerScope.clip;
         } else {
             shape = coordinator.cachedShape;
             clip = coordinator.cachedClip;

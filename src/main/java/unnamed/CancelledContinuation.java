@@ -23,10 +23,10 @@ public final class CancelledContinuation extends CancellableBase {
         }
     }
 
-    public CancelledContinuation(Continuation delegate, Throwable cause, boolean position) {
+    public CancelledContinuation(Continuation delegate, Throwable cause, boolean handled) {
         super(
             cause == null ? new CancellationException("Continuation " + delegate + " was cancelled normally") : cause,
-            position
+            handled
         );
 
         this._resumed$volatile = 0;

@@ -11,11 +11,10 @@ public final class DefaultLocalProvider implements ValueProvider {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         // Constructing kinds return a new instance on every call, while the others return shared
         // instances, so identity is shared only for the latter.
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 return new DefaultHolder(Preconditions.require(1308617531));
             case 1:
@@ -83,7 +82,7 @@ public final class DefaultLocalProvider implements ValueProvider {
         }
     }
 
-    public DefaultLocalProvider(byte b) {
-        this.kind = b;
+    public DefaultLocalProvider(byte kind) {
+        this.kind = kind;
     }
 }

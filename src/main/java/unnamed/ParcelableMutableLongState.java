@@ -19,14 +19,14 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
     public static final Parcelable.Creator<ParcelableMutableLongState> CREATOR =
             new ParcelableCreator((byte) 7);
 
-    public ParcelableMutableLongState(final long l) {
+    public ParcelableMutableLongState(final long value) {
         // The first record is stamped with the current snapshot's id; outside the global snapshot,
         // a second record holding the same value is chained behind it.
         StateSnapshot snapshot = SnapshotRegistry.currentSnapshot();
-        LongRecord record = new LongRecord(snapshot.getId(), l);
+        LongRecord record = new LongRecord(snapshot.getId(), value);
 
         if (!(snapshot instanceof GlobalStateSnapshot)) {
-            record.next = new LongRecord(1L, l);
+            record.next = new LongRecord(1L, value);
         }
         this.stateRecord = record;
     }
@@ -62,14 +62,12 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
     }
 
     public final long getLongValue() {
-        LongRecord longRecord = (LongRecord) SnapshotRegistry.readable(this.stateRecord, this);
-
-        return longRecord.value;
+        return ((LongRecord) SnapshotRegistry.readable(this.stateRecord, this)).value;
     }
 
     @Override
     public final Object getValue() {
-        return (Object) getLongValue();
+        return getLongValue();
     }
 
     public final void setLongValue(final long value) {
@@ -108,7 +106,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         parcel.writeLong(getLongValue());
     }
 }

@@ -62,17 +62,16 @@ public final class PointerInputChange {
 	}
 
 	@Override
-	public java.lang.String toString() {
+	public String toString() {
 		String pid = ImeUtils.pointerIdToString(pointerId);
 		String pos = TimestampBox.format(position);
 		String prevPos = TimestampBox.format(previousPosition);
 		boolean consumed = isConsumed();
 		String typeStr = PointerKind.asString(type);
-		Object historical_0 = this.historical;
-		if (historical_0 == null) {
-			historical_0 = EmptyValueList.INSTANCE;
+		Object historicalList = this.historical;
+		if (historicalList == null) {
+			historicalList = EmptyValueList.INSTANCE;
 		}
-		String str = "PointerInputChange(id=" + pid + ", uptimeMillis=" + uptimeMillis + ", position=" + pos + ", pressed=" + pressed + ", pressure=" + pressure + ", previousUptimeMillis=" + previousUptimeMillis + ", previousPosition=" + prevPos + ", previousPressed=" + previousPressed + ", isConsumed=" + consumed + ", type=" + typeStr + ", historical=" + historical_0 + ",scrollDelta=" + TimestampBox.format(scrollDelta) + ')';
-		return str;
+		return "PointerInputChange(id=" + pid + ", uptimeMillis=" + uptimeMillis + ", position=" + pos + ", pressed=" + pressed + ", pressure=" + pressure + ", previousUptimeMillis=" + previousUptimeMillis + ", previousPosition=" + prevPos + ", previousPressed=" + previousPressed + ", isConsumed=" + consumed + ", type=" + typeStr + ", historical=" + historicalList + ",scrollDelta=" + TimestampBox.format(scrollDelta) + ')';
 	}
 }
