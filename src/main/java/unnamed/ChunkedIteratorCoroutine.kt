@@ -25,9 +25,9 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
       source = iterator
    }
 
-   override fun invoke(o1: Any?, o2: Any?): Any? {
-      val scope = o1 as YieldScope?
-      return (create(o2 as CoroutineContinuation?, scope) as ChunkedIteratorCoroutine).invokeSuspend(UnitValue.INSTANCE)
+   override fun invoke(receiver: Any?, continuation: Any?): Any? {
+      val scope = receiver as YieldScope?
+      return (create(continuation as CoroutineContinuation?, scope) as ChunkedIteratorCoroutine).invokeSuspend(UnitValue.INSTANCE)
    }
 
    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -36,7 +36,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
       return coroutine
    }
 
-   override fun invokeSuspend(o1: Any?): Any? {
+   override fun invokeSuspend(outcome: Any?): Any? {
       val scope = this.scope as YieldScope?
       val label = this.label.toInt()
       val suspendMarker = SuspendState.COROUTINE_SUSPENDED
@@ -56,7 +56,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                   restoredSize = this.windowSize
                   val remaining = this.iterator!!
                   ring = this.buffer as CircularBuffer
-                  ResultUtils.throwOnFailure(o1)
+                  ResultUtils.throwOnFailure(outcome)
                   ring.dropFirst()
                   while (true) {
                      val capacity = ring.capacity
@@ -99,7 +99,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                } else {
                   if (label != 4) {
                      if (label == 5) {
-                        ResultUtils.throwOnFailure(o1)
+                        ResultUtils.throwOnFailure(outcome)
                         return UnitValue.INSTANCE
                      }
                      Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -108,7 +108,7 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                   restoredSkip = this.skip
                   restoredSize = this.windowSize
                   ring = this.buffer as CircularBuffer
-                  ResultUtils.throwOnFailure(o1)
+                  ResultUtils.throwOnFailure(outcome)
                   ring.dropFirst()
                }
                if (ring.count > 2) {
@@ -135,19 +135,19 @@ class ChunkedIteratorCoroutine : RestrictedContinuationBase, TwoArgFunction {
                return UnitValue.INSTANCE
             }
             // The trailing chunk has been taken, so the sequence ends.
-            ResultUtils.throwOnFailure(o1)
+            ResultUtils.throwOnFailure(outcome)
             return UnitValue.INSTANCE
          }
          skip = this.skip
          windowSize = this.windowSize
          pending = this.iterator!!
-         ResultUtils.throwOnFailure(o1)
+         ResultUtils.throwOnFailure(outcome)
          // A new list on each resume, because the pair already yielded belongs to the consumer and
          // is left untouched.
          list = ArrayList(2)
          savedSkip = skip
       } else {
-         ResultUtils.throwOnFailure(o1)
+         ResultUtils.throwOnFailure(outcome)
          list = ArrayList(2)
          pending = source
          skip = 0

@@ -15,8 +15,8 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
    val block: TwoArgFunction
    val state: MutableValue
 
-   constructor(block: TwoArgFunction, state: MutableValue, completion: ContinuationBase?, b: Byte) : super(2, completion) {
-      this.variant = b
+   constructor(block: TwoArgFunction, state: MutableValue, completion: ContinuationBase?, variant: Byte) : super(2, completion) {
+      this.variant = variant
       this.block = block
       this.state = state
    }
@@ -24,11 +24,11 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
    /**
     * Both variants take the same path; variant only carries over through create.
     */
-   override fun invoke(o: Any?, o1: Any?): Any? {
+   override fun invoke(receiver: Any?, continuation: Any?): Any? {
       val variant = this.variant
       val unit = UnitValue.INSTANCE
-      val scope = o as TaskScope?
-      val completion = o1 as ContinuationBase?
+      val scope = receiver as TaskScope?
+      val completion = continuation as ContinuationBase?
       when (variant.toInt()) {
          0 -> return (create(completion, scope) as StateCollectCoroutine).invokeSuspend(unit)
          else -> return (create(completion, scope) as StateCollectCoroutine).invokeSuspend(unit)
@@ -52,7 +52,7 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
       }
    }
 
-   override fun invokeSuspend(o: Any?): Any? {
+   override fun invokeSuspend(outcome: Any?): Any? {
       val variant = this.variant
       var result: Any? = UnitValue.INSTANCE
       val state = this.state
@@ -63,13 +63,13 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
             val started = this.started
             if (started) {
                if (started) {
-                  ResultUtils.throwOnFailure(o)
+                  ResultUtils.throwOnFailure(outcome)
                } else {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   result = null
                }
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(outcome)
                val scope = this.scope as TaskScope
                // Pairs state with the scope's context so block sees both. A fresh wrapper is built
                // on every run.
@@ -87,13 +87,13 @@ class StateCollectCoroutine : ContinuationBase, TwoArgFunction {
             val started = this.started
             if (started) {
                if (started) {
-                  ResultUtils.throwOnFailure(o)
+                  ResultUtils.throwOnFailure(outcome)
                } else {
                   Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                   result = null
                }
             } else {
-               ResultUtils.throwOnFailure(o)
+               ResultUtils.throwOnFailure(outcome)
                val scope = this.scope as TaskScope
                val wrapped = ContextualState(state, scope.getContext())
                this.started = true

@@ -7,9 +7,9 @@ package unnamed;
 public final class ToggleStateLambda extends BaseSuspendLambda implements Function2 {
     public final byte variant;
 
-    public ToggleStateLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-        super(i, obj, cls, str, str2, i2);
-        this.variant = b;
+    public ToggleStateLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override
