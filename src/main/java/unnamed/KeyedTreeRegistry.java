@@ -80,30 +80,30 @@ public final class KeyedTreeRegistry implements KeyRegistry {
             long[] metadata = tree.metadata;
             int lastIndex = metadata.length - 2;
             if (lastIndex >= 0) {
-                int i3 = 0;
+                int group = 0;
                 while (true) {
-                    long j = metadata[i3];
-                    if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
-                        int count = 8 - (~(i3 - lastIndex) >>> 31);
-                        for (int i4 = 0; i4 < count; i4++) {
+                    long word = metadata[group];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int count = 8 - (~(group - lastIndex) >>> 31);
+                        for (int slot = 0; slot < count; slot++) {
                             // Control bytes below 128 mark occupied slots. The last metadata word
                             // is scanned for only 7 bytes.
-                            if ((j & 0xffL) < 128L) {
-                                int index = (i3 << 3) + i4;
+                            if ((word & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
                                 Object key = keys[index];
                                 List list = (List) values[index];
                                 map.put((String) key, list);
                             }
-                            j >>= 8;
+                            word >>= 8;
                         }
                         if (count != 8) {
                             break;
                         }
                     }
-                    if (i3 == lastIndex) {
+                    if (group == lastIndex) {
                         break;
                     }
-                    i3++;
+                    group++;
                 }
             }
         }
@@ -114,54 +114,54 @@ public final class KeyedTreeRegistry implements KeyRegistry {
             long[] metadata = currentProviders.metadata;
             int lastIndex = metadata.length - 2;
             if (lastIndex >= 0) {
-                int i5 = 0;
+                int group = 0;
                 while (true) {
-                    long j2 = metadata[i5];
-                    if ((~j2 << 7 & j2 & 0x8080808080808080L) != -9187201950435737472L) {
-                        int count = 8 - (~(i5 - lastIndex) >>> 31);
-                        for (int i6 = 0; i6 < count; i6++) {
-                            if ((j2 & 0xffL) < 128L) {
-                                int index = (i5 << 3) + i6;
-                                String str = (String) keys[index];
+                    long word = metadata[group];
+                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                        int count = 8 - (~(group - lastIndex) >>> 31);
+                        for (int slot = 0; slot < count; slot++) {
+                            if ((word & 0xffL) < 128L) {
+                                int index = (group << 3) + slot;
+                                String key = (String) keys[index];
                                 List list = (List) values[index];
                                 // A single provider stores a one-element list. A null result
                                 // leaves the key unwritten, so any restored list for it stays.
                                 if (list.size() == 1) {
-                                    Object run = ((ValueProvider) list.get(0)).run();
-                                    if (run != null) {
+                                    Object value = ((ValueProvider) list.get(0)).run();
+                                    if (value != null) {
                                         // Every non-null value must pass the validator. The first
                                         // failure throws IllegalStateException and no map is
                                         // returned.
-                                        if (!isValid(run)) {
-                                            throw new IllegalStateException(Messages.cannotSave(run).toString());
+                                        if (!isValid(value)) {
+                                            throw new IllegalStateException(Messages.cannotSave(value).toString());
                                         }
-                                        map.put(str, Helpers.listOf(run));
+                                        map.put(key, Helpers.listOf(value));
                                     }
                                 } else {
                                     // With several providers, nulls are kept so positions still
                                     // match registration order.
                                     int size = list.size();
                                     ArrayList arrayList = new ArrayList<>(size);
-                                    for (int i8 = 0; i8 < size; i8++) {
-                                        Object run2 = ((ValueProvider) list.get(i8)).run();
-                                        if (run2 != null && !isValid(run2)) {
-                                            throw new IllegalStateException(Messages.cannotSave(run2).toString());
+                                    for (int i = 0; i < size; i++) {
+                                        Object value = ((ValueProvider) list.get(i)).run();
+                                        if (value != null && !isValid(value)) {
+                                            throw new IllegalStateException(Messages.cannotSave(value).toString());
                                         }
-                                        arrayList.add(run2);
+                                        arrayList.add(value);
                                     }
-                                    map.put(str, arrayList);
+                                    map.put(key, arrayList);
                                 }
                             }
-                            j2 >>= 8;
+                            word >>= 8;
                         }
                         if (count != 8) {
                             return map;
                         }
                     }
-                    if (i5 == lastIndex) {
+                    if (group == lastIndex) {
                         return map;
                     }
-                    i5++;
+                    group++;
                 }
             }
         }
@@ -169,13 +169,13 @@ public final class KeyedTreeRegistry implements KeyRegistry {
     }
 
     @Override
-    public final Object get(String str) {
+    public final Object get(String key) {
         KeyValueTable tree = this.restored;
         List list;
         if (tree != null) {
             // Each call consumes the first restored value for the key. A missing or empty list
             // gives null.
-            list = (List) tree.remove(str);
+            list = (List) tree.remove(key);
         } else {
             list = null;
         }
@@ -183,14 +183,14 @@ public final class KeyedTreeRegistry implements KeyRegistry {
             // Put the remaining restored values back for later consumers
             if (list.size() > 1 && tree != null) {
                 List subList = list.subList(1, list.size());
-                int slot = tree.findSlot(str);
+                int slot = tree.findSlot(key);
                 // A negative slot is the bitwise complement of the insertion position, hence the
                 // flip.
                 if (slot < 0) {
                     slot ^= 0xffffffff;
                 }
                 Object[] values = tree.values;
-                tree.keys[slot] = str;
+                tree.keys[slot] = key;
                 values[slot] = subList;
             }
             return list.get(0);
