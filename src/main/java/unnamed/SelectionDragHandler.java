@@ -17,12 +17,12 @@ public final class SelectionDragHandler implements DragListener {
     * the text; while it is true, onEnd restores pendingSelection.
     */
    public boolean dragActive;
-   public Adjustment updateCallback;
+   public Adjustment selectionAdjustment;
 
    public SelectionDragHandler(SelectionController state) {
       this.state = state;
       dragActive = true;
-      updateCallback = AdjustmentKind.Keep;
+      selectionAdjustment = AdjustmentKind.Keep;
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class SelectionDragHandler implements DragListener {
          state.setHandleState(HandleType.SelectionEnd);
          state.dragOffset = -1;
          this.dragActive = true;
-         this.updateCallback = adjustment;
+         this.selectionAdjustment = adjustment;
          state.updateHandles();
          LayoutState layoutState = state.layoutState;
          TextLayout layout;
@@ -65,7 +65,7 @@ public final class SelectionDragHandler implements DragListener {
                position,
                true,
                false,
-               this.updateCallback,
+               this.selectionAdjustment,
                true
             );
             state.pendingSelection = new PackedRange(adjusted);
@@ -150,7 +150,7 @@ public final class SelectionDragHandler implements DragListener {
                   }
                   SelectionValue value = state.currentValue();
                   TimestampBox target = state.getTimestamp();
-                  selection = state.resolveSelection(value, target.packedValue, false, false, this.updateCallback, true);
+                  selection = state.resolveSelection(value, target.packedValue, false, false, this.selectionAdjustment, true);
                }
                this.lastSelection = new PackedRange(selection);
                // Once the drag resolves a range other than pendingSelection, onEnd keeps the
@@ -168,7 +168,7 @@ public final class SelectionDragHandler implements DragListener {
       SelectionController state = this.state;
       state.setHandleState(null);
       state.setDragTimestamp(null);
-      this.updateCallback = AdjustmentKind.Keep;
+      this.selectionAdjustment = AdjustmentKind.Keep;
       state.setShowHandles(true);
       PackedRange last = this.lastSelection;
       // Uses the last resolved range if there is one, else the controller's current selection. A
