@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LazyListMeasurePolicy extends AbstractLayoutNode implements LayoutModifierNode {
+/**
+ * The lazy list's beyond-bounds node: it lays its child out unchanged and tells whether the list
+ * can fetch items past the visible ones in a given direction.
+ */
+public final class LazyListBeyondBoundsNode extends AbstractLayoutNode implements LayoutModifierNode {
     public static final Factory DefaultFactory = new Factory();
 
     public LazyItemProvider itemProvider;
