@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * create and update copy the same two fields, so an updated node ends up configured exactly like a
  * freshly created one.
  */
-public final class ConfigModifierElement extends NodeElement {
+public final class ScrollLayoutElement extends NodeElement {
     public final ScrollPosition scrollPosition;
     public final boolean vertical;
 
-    public ConfigModifierElement(ScrollPosition scrollPosition, boolean vertical) {
+    public ScrollLayoutElement(ScrollPosition scrollPosition, boolean vertical) {
         this.scrollPosition = scrollPosition;
         this.vertical = vertical;
     }
@@ -29,12 +29,12 @@ public final class ConfigModifierElement extends NodeElement {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ConfigModifierElement)) {
+        if (!(obj instanceof ScrollLayoutElement)) {
             return false;
         }
-        ConfigModifierElement configModifierElement = (ConfigModifierElement) obj;
-        if (!Intrinsics.areEqual(this.scrollPosition, configModifierElement.scrollPosition)
-                || this.vertical != configModifierElement.vertical) {
+        ScrollLayoutElement other = (ScrollLayoutElement) obj;
+        if (!Intrinsics.areEqual(this.scrollPosition, other.scrollPosition)
+                || this.vertical != other.vertical) {
             return false;
         }
         return true;
