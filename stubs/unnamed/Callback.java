@@ -1,10 +1,12 @@
 // Stands for Kotlin's Function0 under the name StateTask and KeyboardAction implement: the same
 // call as Callback0, and, as the keyboard's keys call it, as l40/b50 a(); passed where a Function1
-// is taken (StickerImportCoroutine's library kinds), it ignores the argument; and a ValueProvider
+// is taken (SuspendLambdaSwitch's library kinds), it ignores the argument; and a ValueProvider
 // (a settings row's onClick).
 package unnamed;
 
-public interface Callback extends Callback0, l40, ValueProvider, m50 {
+import kotlin.jvm.functions.Function1;
+
+public interface Callback extends Callback0, l40, ValueProvider, Function1 {
     @Override
     default Object a() {
         return invoke();
@@ -19,7 +21,7 @@ public interface Callback extends Callback0, l40, ValueProvider, m50 {
     }
 
     @Override
-    default Object g(Object value) {
+    default Object invoke(Object value) {
         return call(value);
     }
 }

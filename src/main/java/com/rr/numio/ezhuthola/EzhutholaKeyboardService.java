@@ -48,12 +48,11 @@ import unnamed.FunctionReference;
 import unnamed.KeyMappingTable;
 import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
-import unnamed.Flags;
-import unnamed.ListUtil;
+import unnamed.WordHelpers;
 import unnamed.WordDictionary;
-import unnamed.WordLambda;
+import unnamed.PrefixFilter;
 import unnamed.ViewModelHost;
 import unnamed.KeyboardTheme;
 import unnamed.SuggestionInfo;
@@ -61,7 +60,7 @@ import unnamed.MalayalamSpellSuggester;
 import unnamed.ViewTreeHelper;
 import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
 import unnamed.IoUtils;
 import unnamed.ContentCaptureHolder;
@@ -73,9 +72,8 @@ import unnamed.ComposeFactory;
 import unnamed.PatternHolder;
 import unnamed.KeySettings;
 import unnamed.WordConstants;
-import unnamed.ComposeLambda;
+import unnamed.KeyboardRoot;
 import unnamed.ImeUtils;
-import unnamed.StringSearch;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
 import unnamed.WordFormatter;
@@ -93,14 +91,14 @@ import unnamed.ClipList;
 import unnamed.EzhutholaKeyboardTask;
 import unnamed.ThemeCatalog;
 import unnamed.BigramTable;
-import unnamed.LambdaFactory;
+import unnamed.ServiceLazyInit;
 import unnamed.RangeUtil;
 import unnamed.StateFactory;
-import unnamed.BuildersKt;
 import unnamed.LifecycleOwner;
-import unnamed.CursorRunnable;
-import unnamed.MutableState2;
+import unnamed.PrefsChangeListener;
+import unnamed.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -122,21 +120,21 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public String previousWord;
     public CursorRange previousWordPair;
     public CursorRange pendingBigramPair;
-    public String fitsModeWord;
+    public String predictionContextWord;
     public boolean pendingSpaceCheck;
     public static final List defaultWords;
     public static final PatternHolder otpPattern;
 
     static {
-        defaultWords = BuildersKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
+        defaultWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
-    public final MutableState2 isMalayalamMode;
-    public final MutableState2 suggestionsState;
+    public final MutableValue isMalayalamMode;
+    public final MutableValue suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 isSymbolField;
-    public final MutableState2 autoCapsActive;
+    public final MutableValue symbolsMode;
+    public final MutableValue autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
     public String composingText;
@@ -147,32 +145,32 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
-    public final MutableState2 lastClipboardText;
+    public final MutableValue lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
-    public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 pendingClipText;
-    public final EzhutholaKeyboardTask candidateRunnable;
-    public final MutableState2 clipboardItemsState;
-    public final LazyValue clipboardLazy;
-    public final MutableState2 clipboardItemsDefault;
-    public final MutableState2 clipboardSuggestion;
+    public final MutableValue clipHistoryEnabled;
+    public final MutableValue voicePrompt;
+    public final EzhutholaKeyboardTask voicePromptExpiry;
+    public final MutableValue shownClips;
+    public final LazyValue stickerCatalog;
+    public final MutableValue stickerFiles;
+    public final MutableValue stickerStatus;
     public final LazyValue preferencesLazy;
-    public final MutableState2 themeState;
-    public final MutableState2 photoBitmap;
-    public final MutableState2 photoDim;
-    public final MutableState2 feedbackState;
+    public final MutableValue themeState;
+    public final MutableValue photoBitmap;
+    public final MutableValue photoDim;
+    public final MutableValue feedbackState;
     public final FloatState keyHeight;
-    public final MutableState2 activeFontStyle;
-    public final MutableState2 extraFeatureEnabled;
-    public final MutableState2 numberRowEnabled;
-    public final MutableState2 fontStylesEnabled;
-    public final MutableState2 itemListState;
+    public final MutableValue activeFontStyle;
+    public final MutableValue emojiRowEnabled;
+    public final MutableValue numberRowEnabled;
+    public final MutableValue fontStylesEnabled;
+    public final MutableValue recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
-    public final CursorRunnable prefsListener;
+    public final PrefsChangeListener prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
-    public long lastTimestamp;
+    public long ignoreSelectionUntil;
     public String lastClipText;
     public boolean isNumericInput;
     public boolean isPasswordField;
@@ -186,7 +184,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.isMalayalamMode = StateFactory.createState(falseValue);
         this.suggestionsState = StateFactory.createState(null);
         this.inputSessionCounter = new SessionCounter(0);
-        this.isSymbolField = StateFactory.createState(falseValue);
+        this.symbolsMode = StateFactory.createState(falseValue);
         this.autoCapsActive = StateFactory.createState(falseValue);
         this.autoCapsEnabled = true;
         this.composingBuffer = new StringBuilder();
@@ -197,7 +195,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.pendingDeleteText = "";
         this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
-        this.clipboardManagerLazy = new LazyValue(new LambdaFactory(this, (byte)7));
+        this.clipboardManagerLazy = new LazyValue(new ServiceLazyInit(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         List emptyList = EmptyValueList.INSTANCE;
@@ -206,27 +204,27 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
         Boolean trueValue = Boolean.TRUE;
         this.clipHistoryEnabled = StateFactory.createState(trueValue);
-        this.pendingClipText = StateFactory.createState(null);
-        this.candidateRunnable = new EzhutholaKeyboardTask(this, (byte)1);
-        this.clipboardItemsState = StateFactory.createState(emptyList);
-        this.clipboardLazy = new LazyValue(new LambdaFactory(this, (byte)0));
-        this.clipboardItemsDefault = StateFactory.createState(emptyList);
-        this.clipboardSuggestion = StateFactory.createState(null);
-        this.preferencesLazy = new LazyValue(new LambdaFactory(this, (byte)1));
+        this.voicePrompt = StateFactory.createState(null);
+        this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
+        this.shownClips = StateFactory.createState(emptyList);
+        this.stickerCatalog = new LazyValue(new ServiceLazyInit(this, (byte)0));
+        this.stickerFiles = StateFactory.createState(emptyList);
+        this.stickerStatus = StateFactory.createState(null);
+        this.preferencesLazy = new LazyValue(new ServiceLazyInit(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
         this.photoDim = StateFactory.createState(0.45f);
         this.feedbackState = StateFactory.createState(new KeySettings());
         this.keyHeight = new FloatState(1.0f);
         this.activeFontStyle = StateFactory.createState(null);
-        this.extraFeatureEnabled = StateFactory.createState(falseValue);
+        this.emojiRowEnabled = StateFactory.createState(falseValue);
         this.numberRowEnabled = StateFactory.createState(falseValue);
         this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.itemListState = StateFactory.createState(defaultWords);
+        this.recentEmojiList = StateFactory.createState(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
-        this.prefsListener = new CursorRunnable(this);
+        this.prefsListener = new PrefsChangeListener(this);
         this.cursorSlideCallback = new CursorGestureHandler(
                 new KeyboardAction(0, this, EzhutholaKeyboardService.class, "startCursorSlide", "startCursorSlide()V", 0, (byte)9),
                 new FunctionReference(1, this, EzhutholaKeyboardService.class, "moveCursor", "moveCursor(I)V", 0, (byte)11),
@@ -276,7 +274,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     pinnedItems.add(entry);
                 }
             }
-            pinned = CollectionsKt.joinToString(pinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)15), 30);
+            pinned = CollectionsKt.joinToString(pinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)15));
         }
         System.currentTimeMillis();
         clipList.prune();
@@ -287,13 +285,13 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 unpinnedItems.add(entry);
             }
         }
-        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", null, null, new ObjectSwitchFunction((byte)13), 30);
+        String unpinned = CollectionsKt.joinToString(unpinnedItems, "\n", "", "", -1, "...", new ObjectSwitchFunction((byte)13));
         
         executor.execute(new ClipboardSaveTask(pinned, this, unpinned));
     }
 
     public final void setClipboardItems(ArrayList list) {
-        clipboardItemsState.setValue(list);
+        shownClips.setValue(list);
     }
 
     public final void setSuggestions(SuggestionInfo info) {
@@ -341,12 +339,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             new CursorRange(missingWords, "missing_words_en.tsv")
         };
 
-        for (CursorRange pair : (List<CursorRange>) BuildersKt.listOf(pairs)) {
+        for (CursorRange pair : (List<CursorRange>) CollectionsKt.listOf(pairs)) {
             WordDictionary dictionary = (WordDictionary) pair.first;
             String fileName = (String) pair.second;
             if (dictionary != null && dictionary.dirty) {
                  dictionary.dirty = false;
-                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", null, null, new WordFormatter((byte)29), 30);
+                 String content = CollectionsKt.joinToString((Iterable) dictionary.words.entrySet(), "\n", "", "", -1, "...", new WordFormatter((byte)29));
                  executor.execute(new ClipboardSaveTask(this, fileName, content));
             }
         }
@@ -364,12 +362,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (!this.noPersonalizedLearning) {
             CursorRange extractedPair = null;
             String s = before.toString();
-            if (StringSearch.endsWith(s, " ", false) && !StringSearch.endsWith(s, "  ", false)) {
-                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{});
+            if (StringsKt.endsWith(s, " ", false) && !StringsKt.endsWith(s, "  ", false)) {
+                List words = StringsKt.split(StringsKt.dropLast(s, 1), new char[]{}, false, 0);
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
-                    if (Flags.isWord(word1) && Flags.isWord(word2)) {
+                    if (WordHelpers.isWord(word1) && WordHelpers.isWord(word2)) {
                         extractedPair = new CursorRange(word1, word2);
                     }
                 }
@@ -381,7 +379,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 
                 int maxSize = bigrams.maxSize;
                 HashMap table = bigrams.table;
-                if (Flags.isLearnable(word1) && Flags.isLearnable(word2)) {
+                if (WordHelpers.isLearnable(word1) && WordHelpers.isLearnable(word2)) {
                      String normalizedKey = word1.toLowerCase(Locale.ROOT);
                      HashMap successorMap = (HashMap) table.get(normalizedKey);
                      if (successorMap == null) {
@@ -441,12 +439,12 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
         
         if (this.nextWordEnabled && ((String)this.activeFontStyle.getValue()) == null) {
-            String word = Flags.lastWord(before);
+            String word = WordHelpers.lastWord(before);
             if (word != null) {
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
-                ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
+                ArrayList fits = WordHelpers.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
-                    this.fitsModeWord = word;
+                    this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
                 }
             }
@@ -480,8 +478,8 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         boolean savedKeySound = this.getPreferences().getBoolean("key_sound", false);
         this.feedbackState.setValue(new KeySettings(savedVibrate, savedKeySound));
 
-        boolean extraFeature = this.getPreferences().getBoolean("", false);
-        this.extraFeatureEnabled.setValue(extraFeature);
+        boolean emojiRow = this.getPreferences().getBoolean("", false);
+        this.emojiRowEnabled.setValue(emojiRow);
 
         boolean numberRow = this.getPreferences().getBoolean("number_row", false);
         this.numberRowEnabled.setValue(numberRow);
@@ -694,7 +692,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         if (info != null && info.temporary) {
             this.setSuggestions(null);
         }
-        this.fitsModeWord = null;
+        this.predictionContextWord = null;
     }
 
     public final void commitText(String text) {
@@ -758,7 +756,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                                         if (clean.length() >= 3 && !WordConstants.ignoredWords.contains(clean)) {
                                             String ctx = StringsKt.trimEnd(StringsKt.trimEnd(contextStr, ' '), '\n');
 
-                                            if (StringSearch.endsWith(ctx, clean, true)) {
+                                            if (StringsKt.endsWith(ctx, clean, true)) {
                                                 ctx = StringsKt.dropLast(ctx, clean.length());
                                             }
 
@@ -846,11 +844,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 break;
             }
             
-            while (endOffset > 0 && BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
-            while (endOffset > 0 && !BuildersKt.isWhitespace(text.charAt(endOffset - 1))) {
+            while (endOffset > 0 && !CharsKt.isWhitespace(text.charAt(endOffset - 1))) {
                 endOffset--;
             }
             
@@ -897,7 +895,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         List loadedItems;
         String storedList = this.getPreferences().getString("", null);
         if (storedList != null) {
-            Iterable splitList = StringsKt.split(storedList, new char[]{});
+            Iterable splitList = StringsKt.split(storedList, new char[]{}, false, 0);
             ArrayList<String> list = new ArrayList();
             for (Object item : splitList) {
                  String s = (String) item;
@@ -910,7 +908,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         } else {
             loadedItems = defaultWords;
         }
-        this.itemListState.setValue(loadedItems);
+        this.recentEmojiList.setValue(loadedItems);
 
         ((ClipboardManager)this.clipboardManagerLazy.getValue()).addPrimaryClipChangedListener(this.clipChangeListener);
         this.getPreferences().registerOnSharedPreferenceChangeListener(this.prefsListener);
@@ -923,7 +921,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final View onCreateInputView() {
         ComposeKeyboardView rootView = new ComposeKeyboardView(this);
         rootView.setBackgroundColor(-15461356);
-        rootView.setContent(new ComposableContent(-1624736961, true, new ComposeLambda(this, (byte)5)));
+        rootView.setContent(new ComposableContent(-1624736961, true, new KeyboardRoot(this, (byte)5)));
         
         Dialog dialog = this.getWindow();
         if (dialog != null) {
@@ -1036,7 +1034,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  checkSymbol = true;
              }
         }
-        this.isSymbolField.setValue(checkSymbol);
+        this.symbolsMode.setValue(checkSymbol);
 
         boolean checkPassword = false;
         if (info != null) {
@@ -1083,7 +1081,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = newSelStart;
         this.selectionEnd = newSelEnd;
 
-        MutableState2 lastClip = this.lastClipboardText;
+        MutableValue lastClip = this.lastClipboardText;
         String clipboard = (String)lastClip.getValue();
         EzhutholaKeyboardService instance = this;
         // Drop the recent-clip offer once that clip has been pasted
@@ -1098,7 +1096,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     CharSequence before = ic.getTextBeforeCursor(searchLen, 0);
                     if (before != null) {
                         String beforeStr = before.toString();
-                        if (beforeStr != null && (StringSearch.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix)))) {
+                        if (beforeStr != null && (StringsKt.endsWith(beforeStr, activeClip, false) || (activeClip.length() > 200 && StringsKt.contains(beforeStr, clipPrefix, false)))) {
                             lastClip.setValue(null);
                             instance.mainHandler.removeCallbacks(instance.clipExpiryRunnable);
                         }
@@ -1107,17 +1105,17 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
         }
 
-        if (instance.fitsModeWord != null) {
+        if (instance.predictionContextWord != null) {
             if (newSelStart == newSelEnd) {
                 InputConnection ic = instance.getCurrentInputConnection();
                 String word = null;
                 if (ic != null) {
                     CharSequence before = ic.getTextBeforeCursor(80, 0);
                     if (before != null) {
-                        word = Flags.lastWord(before);
+                        word = WordHelpers.lastWord(before);
                     }
                 }
-                if (!Intrinsics.areEqual(word, instance.fitsModeWord)) {
+                if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
                     instance.clearSuggestions();
                 }
             } else {
@@ -1133,7 +1131,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 String composing = instance.composingText;
                 if (before != null) {
                     String beforeStr = before.toString();
-                    if (beforeStr != null && StringSearch.endsWith(beforeStr, composing, false)
+                    if (beforeStr != null && StringsKt.endsWith(beforeStr, composing, false)
                             && (beforeStr.length() == composing.length() || !Character.isLetter(beforeStr.charAt(0)))) {
                         ic.setComposingRegion(newSelStart - instance.composingText.length(), newSelStart);
                         return;
@@ -1233,14 +1231,14 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             if (ahead == null) ahead = "";
                             
                             boolean aheadIsBoundary = false;
-                            if (ahead.length() <= 0 || BuildersKt.isWhitespace(ahead.charAt(0))) {
+                            if (ahead.length() <= 0 || CharsKt.isWhitespace(ahead.charAt(0))) {
                                 aheadIsBoundary = true;
                             }
                             if (aheadIsBoundary) {
                                 CharSequence before = ic.getTextBeforeCursor(word1.length() + 1, 0);
                                 ctxBefore = before != null ? before.toString() : null;
                                 ctxBefore = ctxBefore != null ? ctxBefore : "";
-                                if (StringSearch.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || BuildersKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
+                                if (StringsKt.endsWith(ctxBefore, word1, false) && (ctxBefore.length() <= word1.length() || CharsKt.isWhitespace(ctxBefore.charAt(0)) || !Character.isLetterOrDigit(ctxBefore.charAt(0)))) {
                                     ic.deleteSurroundingText(word1.length(), 0);
                                     this.previousWordPair = null;
                                     this.pendingBigramPair = null;
@@ -1311,7 +1309,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                             String validationStr = validation != null ? validation.toString() : null;
                             if (validationStr != null && validationStr.length() == word1.length() + 1 && validationStr.startsWith(word1)) {
                                 char lastChar = StringsKt.last(validationStr);
-                                if (!Character.isLetter(lastChar) && !BuildersKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
+                                if (!Character.isLetter(lastChar) && !CharsKt.isWhitespace(lastChar) && Character.getType(lastChar) != 6) {
                                     shouldAddSpace = true;
                                 }
                             }
@@ -1324,7 +1322,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     if (ic != null) {
                         CharSequence before = ic.getTextBeforeCursor(80, 0);
                         if (before != null) {
-                            prevWord = Flags.lastWord(before);
+                            prevWord = WordHelpers.lastWord(before);
                         }
                     }
                     this.previousWord = prevWord;
@@ -1431,7 +1429,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             raw = SetsKt.emptySet();
         }
         
-        Map stringsMap = Flags.parseShortcuts((Collection) raw);
+        Map stringsMap = WordHelpers.parseShortcuts((Collection) raw);
         Set entries = stringsMap.entrySet();
         LinkedHashMap grouped = new LinkedHashMap();
         
@@ -1484,7 +1482,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList filteredList = Flags.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new WordLambda(word, (byte)1));
+        ArrayList filteredList = WordHelpers.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new PrefixFilter(word, (byte)1));
         if (filteredList.isEmpty()) {
             this.setSuggestions(computed);
             this.composingText = this.isMalayalam() ? computed.display : word;
@@ -1495,7 +1493,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList mappedList = new ArrayList(ListUtil.sizeOrDefault(filteredList, 10));
+        ArrayList mappedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
         Iterator iter = filteredList.iterator();
         while (iter.hasNext()) {
             String candidate = (String) iter.next();

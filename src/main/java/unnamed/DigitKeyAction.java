@@ -1,0 +1,23 @@
+/*
+ * A number-row key's click: sends its digit.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DigitKeyAction implements b50 {
+    public final Function1 onText;
+    public final String key;
+    public final byte kind;
+
+    public DigitKeyAction(Function1 onText, String key, byte kind) {
+        this.onText = onText;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return onText.invoke(key);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * The font-style bar's close button: clears the style and closes the bar.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FontBarCloseAction implements b50 {
+    public final Function1 onCandidate;
+    public final xt0 candidateBar;
+    public final byte kind;
+
+    public FontBarCloseAction(Function1 onCandidate, xt0 candidateBar, byte kind) {
+        this.onCandidate = onCandidate;
+        this.candidateBar = candidateBar;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        onCandidate.invoke(null);
+        candidateBar.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

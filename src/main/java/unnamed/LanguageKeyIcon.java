@@ -1,0 +1,20 @@
+/*
+ * The language key's icon: the first letter of the language being typed.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class LanguageKeyIcon implements a50 {
+    public final boolean isMalayalam;
+
+    public LanguageKeyIcon(boolean isMalayalam) {
+        this.isMalayalam = isMalayalam;
+    }
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", ModifierRoot.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

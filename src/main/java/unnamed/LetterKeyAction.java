@@ -1,0 +1,33 @@
+/*
+ * A letter key's click (row is its kind): sends the label as shown (upper case under shift in the
+ * letter layout); a one-letter shift then turns off.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LetterKeyAction implements b50 {
+    public final String key;
+    public final Function1 onText;
+    public final xt0 symbolsMode;
+    public final xt0 shiftMode;
+    public final byte row;
+
+    public LetterKeyAction(String key, Function1 onText, xt0 symbolsMode, xt0 shiftMode, byte row) {
+        this.key = key;
+        this.onText = onText;
+        this.symbolsMode = symbolsMode;
+        this.shiftMode = shiftMode;
+        this.row = row;
+    }
+
+    @Override
+    public final Object a() {
+        onText.invoke(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
+        if (shiftMode.getValue() == ShiftMode.ON) {
+            shiftMode.setValue(ShiftMode.OFF);
+        }
+        return Unit.INSTANCE;
+    }
+}
