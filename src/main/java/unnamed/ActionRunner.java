@@ -6,13 +6,13 @@ public final class ActionRunner implements ValueProvider {
     public final byte kind;
     public final String label;
     public final ActionHandler host;
-    public final MutableValueState onStart;
-    public final MutableValueState onEnd;
+    public final MutableValue onStart;
+    public final MutableValue onEnd;
 
     /**
      * Argument order differs from field order: the label comes first and kind comes last.
      */
-    public ActionRunner(String label, ActionHandler host, MutableValueState onStart, MutableValueState onEnd, byte kind) {
+    public ActionRunner(String label, ActionHandler host, MutableValue onStart, MutableValue onEnd, byte kind) {
         this.kind = kind;
         this.label = label;
         this.host = host;

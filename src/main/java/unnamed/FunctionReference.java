@@ -414,7 +414,7 @@ public class FunctionReference extends b60 implements Function1 {
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
                 List head = CollectionsKt.listOf(key);
-                MutableState2 recent = service.recentEmojiList;
+                MutableValue recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {

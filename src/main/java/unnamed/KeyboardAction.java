@@ -36,6 +36,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -181,7 +184,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 // lazy holder, so its first use here may create it.
                 ezhutholaKeyboardService.stickerStatus.setValue(null);
                 LazyValue stickerCatalog = ezhutholaKeyboardService.stickerCatalog;
-                SampleCatalog sampleCatalog = (SampleCatalog) stickerCatalog.getValue();
+                StickerCatalog sampleCatalog = (StickerCatalog) stickerCatalog.getValue();
                 File marker = new File(sampleCatalog.directory(), ".samples2");
                 // Render the sample stickers once; the marker file records that it was done
                 if (!marker.exists()) {
@@ -189,10 +192,10 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // Renders each sample pair of text and int into a bitmap and saves it as a
                     // numbered .webp file, counting from 0. The index < 0 check throws if the index
                     // overflows int.
-                    for (Object item : SampleCatalog.SAMPLES) {
+                    for (Object item : StickerCatalog.SAMPLES) {
                         int next = index + 1;
                         if (index < 0) {
-                            ArrayUtil.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CursorRange sample = (CursorRange) item;
@@ -209,7 +212,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.
-                List list = ((SampleCatalog) stickerCatalog.getValue()).list();
+                List list = ((StickerCatalog) stickerCatalog.getValue()).list();
                 ezhutholaKeyboardService.stickerFiles.setValue(list);
                 return Unit.INSTANCE;
             }
@@ -383,12 +386,12 @@ public class KeyboardAction extends BaseLambda implements Callback {
                                 // plus one character. For example, previous "ab" needs before
                                 // "ab,", which is 3 characters.
                                 if (before.length() == previousCommitted.length() + 1 && before.startsWith(previousCommitted)) {
-                                    char c = StringUtil.lastCharOf(before);
+                                    char c = StringsKt.last(before);
                                     // The character before the cursor must not be a letter,
                                     // whitespace or a non-spacing mark. The text after
                                     // the cursor must start with the pending word and not continue
                                     // into another letter.
-                                    if (!(Character.isLetter(c) || ArrayUtil.isWhitespace(c) || Character.getType(c) == Character.NON_SPACING_MARK) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
+                                    if (!(Character.isLetter(c) || CharsKt.isWhitespace(c) || Character.getType(c) == Character.NON_SPACING_MARK) && after.startsWith(pendingCommitted) && (after.length() <= pendingCommitted.length() || !Character.isLetter(after.charAt(pendingCommitted.length())))) {
                                         inputConnection.beginBatchEdit();
                                         // Deletes the previous word, its separator and the pending
                                         // word, for example 3 characters before and 2 after for
@@ -562,7 +565,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                         Debug.fail("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
-                    LayoutNode layoutNode = ArrayUtil.nodeOf(focusNode);
+                    LayoutNode layoutNode = LayoutNodeLookup.nodeOf(focusNode);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
                         // Layout nodes whose chain aggregates none of the 0x1400 bits are skipped

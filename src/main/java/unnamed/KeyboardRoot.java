@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeLambda implements a50 {
+public final class KeyboardRoot implements a50 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
@@ -27,7 +27,7 @@ public final class ComposeLambda implements a50 {
     public final EzhutholaKeyboardService service;
     public final byte kind;
 
-    public ComposeLambda(EzhutholaKeyboardService service, byte kind) {
+    public KeyboardRoot(EzhutholaKeyboardService service, byte kind) {
         this.service = service;
         this.kind = kind;
     }
@@ -117,7 +117,7 @@ public final class ComposeLambda implements a50 {
     }
 
     /** The letter rows, or the symbol page shown (the third page, else the second, else the first). */
-    private static List rows(MutableState2 symbols, ComposeState thirdPage, ComposeState secondPage) {
+    private static List rows(MutableValue symbols, ComposeState thirdPage, ComposeState secondPage) {
         return !(Boolean) symbols.getValue() ? LETTER_ROWS
                 : (List) SYMBOL_ROWS.get((Boolean) thirdPage.getValue() ? 2 : (Boolean) secondPage.getValue() ? 1 : 0);
     }
