@@ -2,7 +2,7 @@
 package unnamed
 
 object BoxLayout {
-    @JvmStatic fun box(modifier: ur0, composer: UiComposer, changed: Int) {
+    @JvmStatic fun box(modifier: Modifier, composer: UiComposer, changed: Int) {
         Ui.layout(composer as dm, BoxMeasurePolicy.INSTANCE, modifier, null, null)
     }
 }

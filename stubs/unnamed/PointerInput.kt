@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-class PointerInput(@JvmField val block: suspend (AwaitPointerEventScope) -> Unit) : ur0() {
+class PointerInput(@JvmField val block: suspend (AwaitPointerEventScope) -> Unit) : Modifier() {
     private var events = Channel<Any>(Channel.UNLIMITED)
 
     fun tap() {

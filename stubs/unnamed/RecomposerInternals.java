@@ -7,7 +7,7 @@ public class RecomposerInternals {
     public Throwable e;
     public CoroutineJob d;
     public Object y;
-    public xt0 u = new xt0(RecomposerState.Idle);
+    public ComposeState u = new ComposeState(RecomposerState.Idle);
 
     public cs0 h;
 
