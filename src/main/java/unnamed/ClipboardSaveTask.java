@@ -7,6 +7,8 @@ package unnamed;
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class ClipboardSaveTask implements Runnable {
     public final EzhutholaKeyboardService service;
@@ -35,12 +37,12 @@ public final class ClipboardSaveTask implements Runnable {
     public void run() {
         File dir = service.getFilesDir();
         if (fileName != null) {
-            IoUtils.writeText(new File(dir, fileName), content);
+            FilesKt.writeText(new File(dir, fileName), content, Charsets.UTF_8);
             return;
         }
         if (pinned != null) {
-            IoUtils.writeText(new File(dir, "pinned_clips.txt"), pinned);
+            FilesKt.writeText(new File(dir, "pinned_clips.txt"), pinned, Charsets.UTF_8);
         }
-        IoUtils.writeText(new File(dir, "recent_clips.txt"), unpinned);
+        FilesKt.writeText(new File(dir, "recent_clips.txt"), unpinned, Charsets.UTF_8);
     }
 }

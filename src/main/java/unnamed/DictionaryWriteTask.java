@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import com.rr.numio.ezhuthola.EzhutholaKeyboardService;
 import java.io.File;
 import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class DictionaryWriteTask implements Runnable {
     public final EzhutholaKeyboardService service;
@@ -42,7 +44,7 @@ public final class DictionaryWriteTask implements Runnable {
                 return;
             }
             default:
-                IoUtils.writeText(new File(service.getFilesDir(), "next_words.tsv"), (String) value);
+                FilesKt.writeText(new File(service.getFilesDir(), "next_words.tsv"), (String) value, Charsets.UTF_8);
         }
     }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of several small actions picked by kind. first and second are cast to whatever that
@@ -498,7 +501,7 @@ public final class DispatchTask implements ValueProvider {
                         ActionHandler handler = (ActionHandler) second;
                         // The handler is wrapped in a new SuspendTask and launched on the given
                         // scope.
-                        Helpers.launch(scope, null, new SuspendTask(handler, null, (byte) 8), 1);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(handler, null, (byte) 8));
                         return unit;
                     }
             }

@@ -30,6 +30,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 // Work item for the keyboard service. The byte kind given at construction
 // selects which job run() performs.
@@ -100,10 +103,10 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     File recentFile = new File(ezhutholaKeyboardService.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file gives empty text, which becomes the starting list; a
                     // missing recent file skips the merge, sort and trim entirely.
-                    String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
+                    String pinnedText = pinnedFile.exists() ? FilesKt.readText(pinnedFile, Charsets.UTF_8) : "";
                     ClipList clipList = new ClipList(Sequences.toList(Sequences.map(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
                     if (recentFile.exists()) {
-                        String recentText = IoUtils.readText(recentFile);
+                        String recentText = FilesKt.readText(recentFile, Charsets.UTF_8);
                         List recentClips = Sequences.toList(Sequences.map(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
 
@@ -146,12 +149,12 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // directly; when it is absent a new WordDictionary is used, so this step never
                     // leaves the value null.
                     File missingFile = new File(ezhutholaKeyboardService.getFilesDir(), "missing_words_en.tsv");
-                    WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(missingFile), 300) : new WordDictionary(300, 1);
+                    WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(FilesKt.readText(missingFile, Charsets.UTF_8), 300) : new WordDictionary(300, 1);
                     File nextWordsFile = new File(ezhutholaKeyboardService.getFilesDir(), "next_words.tsv");
                     // A missing next-words file gives a new BigramTable, so userBigrams is
                     // non-null after this line; a parse failure instead aborts the whole load
                     // through the outer catch.
-                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? WordHelpers.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
+                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? WordHelpers.parseBigrams(FilesKt.readText(nextWordsFile, Charsets.UTF_8), 20000) : new BigramTable(20000);
                     // Any failure while loading the bundled pairs leaves the static bigrams unset.
                     Object pairTable;
                     try {
@@ -165,7 +168,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             // the same shape.
                             pairsText = TextReader.readAll(pairsReader);
                         } catch (Throwable th) {
-                            IoUtils.closeFinally(pairsReader, th);
+                            CloseableKt.closeFinally(pairsReader, th);
                             throw th;
                         }
                         pairsReader.close();
@@ -192,7 +195,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         rulesText = TextReader.readAll(rulesReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(rulesReader, th);
+                        CloseableKt.closeFinally(rulesReader, th);
                         throw th;
                     }
                     rulesReader.close();
@@ -208,7 +211,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         mlExtraWords = TextReader.readLines(mlExtraReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(mlExtraReader, th);
+                        CloseableKt.closeFinally(mlExtraReader, th);
                         throw th;
                     }
                     mlExtraReader.close();
@@ -220,7 +223,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         // closed.
                         mlFrequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(mlWordsReader, th);
+                        CloseableKt.closeFinally(mlWordsReader, th);
                         throw th;
                     }
                     mlWordsReader.close();
@@ -230,7 +233,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         overrides = WordListParser.parse(TextReader.lineSequence(enMlReader));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enMlReader, th);
+                        CloseableKt.closeFinally(enMlReader, th);
                         throw th;
                     }
                     enMlReader.close();
@@ -253,7 +256,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         enExtraWords = TextReader.readLines(enExtraReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enExtraReader, th);
+                        CloseableKt.closeFinally(enExtraReader, th);
                         throw th;
                     }
                     enExtraReader.close();
@@ -263,7 +266,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         manglishWords = TextReader.readLines(manglishReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(manglishReader, th);
+                        CloseableKt.closeFinally(manglishReader, th);
                         throw th;
                     }
                     manglishReader.close();
@@ -276,7 +279,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         knownWords = TextReader.readLines(knownReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(knownReader, th);
+                        CloseableKt.closeFinally(knownReader, th);
                         throw th;
                     }
                     knownReader.close();
@@ -286,7 +289,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         enQuietWords = TextReader.readLines(quietReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(quietReader, th);
+                        CloseableKt.closeFinally(quietReader, th);
                         throw th;
                     }
                     quietReader.close();
@@ -296,7 +299,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         nameWords = TextReader.readLines(namesReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(namesReader, th);
+                        CloseableKt.closeFinally(namesReader, th);
                         throw th;
                     }
                     namesReader.close();
@@ -313,7 +316,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         // before the reader is closed.
                         englishSuggester = PredictorFactory.create(englishLines, new FunctionReference(1, ezhutholaKeyboardService, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enWordsReader, th);
+                        CloseableKt.closeFinally(enWordsReader, th);
                         throw th;
                     }
                     enWordsReader.close();
@@ -334,7 +337,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         // runs.
                         emojiKeywords = Sequences.toList(Sequences.map(emojiLines, new ObjectSwitchFunction((byte) 21)));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(emojiReader, th);
+                        CloseableKt.closeFinally(emojiReader, th);
                         throw th;
                     }
                     emojiReader.close();
@@ -353,7 +356,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         List defaultEntries = SuggestionEngine.defaultEntries;
                         manglishEmojis = MapBuilders.toFrozenMap(manglishLines);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(emojiManglishReader, th);
+                        CloseableKt.closeFinally(emojiManglishReader, th);
                         throw th;
                     }
                     emojiManglishReader.close();

@@ -46,6 +46,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 public abstract class ImeUtils {
     public static final float defaultIconSize = 24.0f;
@@ -245,7 +248,7 @@ public abstract class ImeUtils {
     public static WordDictionary loadWordList(Context context, String filename, int limit) {
         File file = new File(context.getFilesDir(), filename);
         if (file.exists()) {
-            return FileSourceOpener.parseDictionary(IoUtils.readText(file), limit);
+            return FileSourceOpener.parseDictionary(FilesKt.readText(file, Charsets.UTF_8), limit);
         }
         return new WordDictionary(limit, 1);
     }
@@ -337,11 +340,11 @@ public abstract class ImeUtils {
             }
             if (result != suspended) {
                 Object state = coroutine.makeCompletingOnce(result);
-                if (state != IoUtils.COMPLETING_WAITING_CHILDREN) {
+                if (state != JobSupportInternals.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
-                    return IoUtils.unboxState(state);
+                    return JobSupportInternals.unboxState(state);
                 }
             }
             return suspended;
@@ -765,7 +768,7 @@ public abstract class ImeUtils {
                 } finally {
                     // closeFinally closes the stream while preserving th as the primary failure,
                     // so a close error cannot hide the decode error.
-                    IoUtils.closeFinally(boundsStream, th);
+                    CloseableKt.closeFinally(boundsStream, th);
                 }
             }
             boundsStream.close();
@@ -789,7 +792,7 @@ public abstract class ImeUtils {
                         try {
                             throw th;
                         } finally {
-                            IoUtils.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                         }
                     }
                     stream.close();

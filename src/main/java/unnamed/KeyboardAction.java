@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -208,7 +210,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // The marker is written only after every sample has been saved. If rendering
                     // or saving throws first, no marker exists and the next call renders them all
                     // again.
-                    IoUtils.writeText(marker, "1");
+                    FilesKt.writeText(marker, "1", Charsets.UTF_8);
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.

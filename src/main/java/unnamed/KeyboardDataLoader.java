@@ -13,6 +13,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Two suspend loaders share this class. Kind 0 loads the keyboard photo, and any other kind loads
@@ -90,7 +92,7 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     linkedHashSet.addAll((Collection) readStrings);
                     kotlin.collections.CollectionsKt.addAll(linkedHashSet, readStrings2);
                     File file2 = new File(context2.getFilesDir(), "missing_words_en.tsv");
-                    Iterable entrySet = (Iterable) (file2.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(file2), 300) : new WordDictionary(300, 1)).words.entrySet();
+                    Iterable entrySet = (Iterable) (file2.exists() ? FileSourceOpener.parseDictionary(FilesKt.readText(file2, Charsets.UTF_8), 300) : new WordDictionary(300, 1)).words.entrySet();
                     ClipComparator keyMapper = new ClipComparator((byte) 25);
                     // Entries are sorted before filtering, and the filter keeps that order.
                     Iterable sorted = CollectionsKt.sortedWith(entrySet, new ComparatorWrapper(keyMapper, (byte) 4));

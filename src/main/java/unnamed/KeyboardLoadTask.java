@@ -19,6 +19,9 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several jobs picked by taskId: 0 loads the keyboard photo, 1 applies loaded words, 2
@@ -65,10 +68,10 @@ public final class KeyboardLoadTask implements Runnable {
                     File file2 = new File(ezhutholaKeyboardService3.getFilesDir(), "pinned_clips.txt");
                     File file3 = new File(ezhutholaKeyboardService3.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file is read as "", the same as a file with no clips.
-                    String pinnedText = file2.exists() ? IoUtils.readText(file2) : "";
+                    String pinnedText = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
                     SearchHistory searchHistory = new SearchHistory(SequenceUtils.toList(SequenceUtils.map(new SourceSequence(pinnedText, (byte) 4), new MappingFunction((byte) 16))));
                     if (file3.exists()) {
-                        String recentText = IoUtils.readText(file3);
+                        String recentText = FilesKt.readText(file3, Charsets.UTF_8);
                         List recentClips = SequenceUtils.toList(SequenceUtils.map(new SourceSequence(recentText, (byte) 4), new MappingFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
                         // Recent clips are copied with pinned cleared, so nothing from the recent
@@ -109,7 +112,7 @@ public final class KeyboardLoadTask implements Runnable {
                     File file4 = new File(ezhutholaKeyboardService3.getFilesDir(), "missing_words_en.tsv");
                     // Unlike the other three stores, this one is parsed here with 300 as the
                     // second argument. When the file is absent, a new UserWordStore(1) is used.
-                    UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(IoUtils.readText(file4), 300) : new UserWordStore(1);
+                    UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(FilesKt.readText(file4, Charsets.UTF_8), 300) : new UserWordStore(1);
                     // All four stores are set before task 1 is posted, so applyLoadedWords runs
                     // only after every field has its new value.
                     ezhutholaKeyboardService3.mlUserWords = mlUserWords;
@@ -129,7 +132,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(rulesReader, error);
+                            CloseableKt.closeFinally(rulesReader, error);
                         }
                     }
                     // Reached only on success. On failure the reader has already been closed in
@@ -161,7 +164,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(mlExtraReader, error);
+                            CloseableKt.closeFinally(mlExtraReader, error);
                         }
                     }
                     mlExtraReader.close();
@@ -177,7 +180,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(mlWordsReader, error);
+                            CloseableKt.closeFinally(mlWordsReader, error);
                         }
                     }
                     mlWordsReader.close();
@@ -191,7 +194,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enMlReader, error);
+                            CloseableKt.closeFinally(enMlReader, error);
                         }
                     }
                     enMlReader.close();
@@ -208,7 +211,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enExtraReader, error);
+                            CloseableKt.closeFinally(enExtraReader, error);
                         }
                     }
                     enExtraReader.close();
@@ -222,7 +225,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(manglishReader, error);
+                            CloseableKt.closeFinally(manglishReader, error);
                         }
                     }
                     manglishReader.close();
@@ -238,7 +241,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(knownReader, error);
+                            CloseableKt.closeFinally(knownReader, error);
                         }
                     }
                     knownReader.close();
@@ -252,7 +255,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(quietReader, error);
+                            CloseableKt.closeFinally(quietReader, error);
                         }
                     }
                     quietReader.close();
@@ -275,7 +278,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enWordsReader, error);
+                            CloseableKt.closeFinally(enWordsReader, error);
                         }
                     }
                     enWordsReader.close();
@@ -293,7 +296,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(emojiReader, error);
+                            CloseableKt.closeFinally(emojiReader, error);
                         }
                     }
                     emojiReader.close();
@@ -320,7 +323,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(emojiManglishReader, error);
+                            CloseableKt.closeFinally(emojiManglishReader, error);
                         }
                     }
                     emojiManglishReader.close();

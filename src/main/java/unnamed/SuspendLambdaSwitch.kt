@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.widget.Toast
 import java.util.function.Consumer
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine body shared by several suspend blocks; [variant] selects the block that runs. */
 class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
@@ -323,7 +324,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                val source = (second as MutableValue).getValue() as Bitmap?
                target = fourth as MutableValue
                if (source != null) {
-                  val dispatcher = BackgroundDispatchers.background
+                  val dispatcher = Dispatchers.IO
                   val task = BitmapTask(source, third as RenderOptions?, null)
                   // target is kept in first so the resumed call can store the bitmap returned by
                   // the background task.
@@ -351,7 +352,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                result = resumed
             } else {
                ResultUtils.throwOnFailure(resumed)
-               val dispatcher = BackgroundDispatchers.background
+               val dispatcher = Dispatchers.IO
                val task = IoTaskLambda(third as NoArgFunction?, null, 2.toByte())
                this.started = true
                result = Kotlinx.withContext(dispatcher, task, this)

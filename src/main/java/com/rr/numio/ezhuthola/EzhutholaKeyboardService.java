@@ -62,7 +62,7 @@ import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
 import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
-import unnamed.IoUtils;
+import kotlin.io.FilesKt;
 import unnamed.ContentCaptureHolder;
 import unnamed.MutableListUtil;
 import unnamed.ViewCompatHelper;
@@ -99,6 +99,7 @@ import unnamed.PrefsChangeListener;
 import unnamed.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -1450,7 +1451,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final WordDictionary loadDictionaryFile(String filename) {
         File f = new File(this.getFilesDir(), filename);
         if (f.exists()) {
-            return FileSourceOpener.parseDictionary(IoUtils.readText(f), 5000);
+            return FileSourceOpener.parseDictionary(FilesKt.readText(f, Charsets.UTF_8), 5000);
         }
         return new WordDictionary(0, 3);
     }
