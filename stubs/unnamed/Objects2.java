@@ -1,17 +1,7 @@
-// Stands for Kotlin's Intrinsics.areEqual and Compose UI's ColorModel helpers.
+// Stands for Compose UI's ColorModel helpers (its name and equality) and a library's empty-slot marker.
 package unnamed;
 
-import java.util.Objects;
-
 public final class Objects2 {
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     public static final Object NO_VALUE = new Object();
 
     public static String modelName(long model) {

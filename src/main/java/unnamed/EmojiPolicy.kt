@@ -124,7 +124,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
             var remembered = composer.rememberedValue()
             // The cached value is also built when the slot is empty, so the first composition
             // always has one.
-            if (invalid || remembered === SlotMarkers.EMPTY) {
+            if (invalid || remembered === Remember.EMPTY) {
                 val annotated = AnnotatedText(text)
                 remembered = TransformedValue(annotated, IdentityMapping.INSTANCE)
                 composer.updateRememberedValue(remembered)

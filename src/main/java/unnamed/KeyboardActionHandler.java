@@ -717,7 +717,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         keyActionJob.invoke(keyContext);
                         // A new snapshot is sent only when the action changed the selection or the
                         // text.
-                        if (!Equality.same(keyContext.selection, snapshotState.selection) || !Objects2.equal(keyContext.text, snapshotState.text)) {
+                        if (!Equality.same(keyContext.selection, snapshotState.selection) || !kotlin.jvm.internal.Intrinsics.areEqual(keyContext.text, snapshotState.text)) {
                             keyboardState.actions.send(SnapshotState.copyWith(snapshotState, keyContext.text, keyContext.selection, 4));
                         }
                         keyboardState.changeTracker.changed = true;

@@ -46,12 +46,12 @@ public final class KeyboardTheme
         if(!this.usesPhoto)
         {
             long color = this.background;
-            // Non-RGB color spaces go to StateErrors.fail. The cast to RgbSpace below needs an RGB
+            // Non-RGB color spaces go to RangeChecks.throwIllegalArgument. The cast to RgbSpace below needs an RGB
             // space.
             ColorSpaceInfo e = ColorValue.colorSpace(color);
             if(!Objects2.sameModel(e.model, 12884901888L))
             {
-                StateErrors.fail("The specified color must be encoded in an RGB color space. The supplied color space is " + Objects2.modelName(e.model));
+                RangeChecks.throwIllegalArgument("The specified color must be encoded in an RGB color space. The supplied color space is " + Objects2.modelName(e.model));
             }
             TransferFunction p = ((RgbSpace)e).transfer;
             // Channels are linearized through the space's transfer function before weighting. The
@@ -93,7 +93,7 @@ public final class KeyboardTheme
         }
         int seed = ColorValue.HASH_SEED;
         // Colors are compared as packed longs. The nullable delete colors go through areEqual.
-        if(!PackedLongs.same(this.background, other.background) || !PackedLongs.same(this.key, other.key) || !PackedLongs.same(this.specialKey, other.specialKey) || !PackedLongs.same(this.keyText, other.keyText) || !PackedLongs.same(this.hint, other.hint) || !PackedLongs.same(this.accent, other.accent) || !PackedLongs.same(this.inkOnAccent, other.inkOnAccent) || !PackedLongs.same(this.card, other.card) || this.usesPhoto != other.usesPhoto || !Objects2.areEqual(this.deleteKey, other.deleteKey) || !Objects2.areEqual(this.deleteInk, other.deleteInk))
+        if(!PackedLongs.same(this.background, other.background) || !PackedLongs.same(this.key, other.key) || !PackedLongs.same(this.specialKey, other.specialKey) || !PackedLongs.same(this.keyText, other.keyText) || !PackedLongs.same(this.hint, other.hint) || !PackedLongs.same(this.accent, other.accent) || !PackedLongs.same(this.inkOnAccent, other.inkOnAccent) || !PackedLongs.same(this.card, other.card) || this.usesPhoto != other.usesPhoto || !kotlin.jvm.internal.Intrinsics.areEqual(this.deleteKey, other.deleteKey) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deleteInk, other.deleteInk))
         {
             return false;
         }

@@ -291,20 +291,20 @@ public final class LambdaSwitch implements Function2 {
                 ((Integer) second).getClass();
                 // Cases 27 and above rerun their composable with updateChangedFlags(1). The int
                 // argument is only null-checked.
-                TextStyles.drawCounter(composer, RecomposeFlags.updateChangedFlags(1));
+                TextStyles.drawCounter(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TextStyles.drawSummary(composer, RecomposeFlags.updateChangedFlags(1));
+                TextStyles.drawSummary(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Also covers every kind above 28 and any negative kind.
             default: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                TextStyles.drawFooter(composer, RecomposeFlags.updateChangedFlags(1));
+                TextStyles.drawFooter(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -80,7 +80,7 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
                 CoroutineContextElement element = chain.entry;
                 // Equality ignores order: each element only has to be found by its key in the
                 // other chain.
-                if(!Objects2.equal(other.get(element.getKey()), element)) {
+                if(!kotlin.jvm.internal.Intrinsics.areEqual(other.get(element.getKey()), element)) {
                     matches = false;
                     break;
                 }
@@ -88,7 +88,7 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
                 CoroutineContext next = chain.rest;
                 if(!(next instanceof PersistentMapChain)) {
                     CoroutineContextElement last = (CoroutineContextElement)next;
-                    matches = Objects2.equal(other.get(last.getKey()), last);
+                    matches = kotlin.jvm.internal.Intrinsics.areEqual(other.get(last.getKey()), last);
                     break;
                 }
 

@@ -161,7 +161,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                ResultUtils.throwOnFailure(resumed)
                // Already aimed at this target, so it returns at once without animating or calling
                // the callback.
-               if (Objects2.areEqual(target, animated.targetState.getValue())) {
+               if (kotlin.jvm.internal.Intrinsics.areEqual(target, animated.targetState.getValue())) {
                   return unit
                }
                // The spec is read once at the start, so later changes to the value in third do not

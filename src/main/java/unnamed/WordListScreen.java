@@ -34,24 +34,24 @@ public abstract class WordListScreen {
     public static final int STABLE = 0;
     /**
      * Palette used by every widget below; each value is a packed colour number turned into a
-     * colour by SharedUtils.color, so changing one constant recolours every place that uses it.
+     * colour by ColorValue.colorOf, so changing one constant recolours every place that uses it.
      */
-    public static final long BACKGROUND = SharedUtils.color(4278913803L);
-    public static final long SURFACE = SharedUtils.color(4279900698L);
-    public static final long SURFACE_RAISED = SharedUtils.color(4280690214L);
+    public static final long BACKGROUND = ColorValue.colorOf(4278913803L);
+    public static final long SURFACE = ColorValue.colorOf(4279900698L);
+    public static final long SURFACE_RAISED = ColorValue.colorOf(4280690214L);
 
-    public static final long TEXT_PRIMARY = SharedUtils.color(4294111986L);
-    public static final long TEXT_SECONDARY = SharedUtils.color(4289243304L);
+    public static final long TEXT_PRIMARY = ColorValue.colorOf(4294111986L);
+    public static final long TEXT_SECONDARY = ColorValue.colorOf(4289243304L);
 
-    public static final long TEXT_MUTED = SharedUtils.color(4286216826L);
-    public static final long ACCENT = SharedUtils.color(4294296615L);
+    public static final long TEXT_MUTED = ColorValue.colorOf(4286216826L);
+    public static final long ACCENT = ColorValue.colorOf(4294296615L);
     /**
      * Built with colorOf from an int rather than color from a long; it is the background of
      * non-primary pill buttons and of the selected tab.
      */
-    public static final long ACCENT_DIM = SharedUtils.colorOf(787858471);
+    public static final long ACCENT_DIM = ColorValue.colorOf(787858471);
 
-    public static final long ON_ACCENT = SharedUtils.color(4279505940L);
+    public static final long ON_ACCENT = ColorValue.colorOf(4279505940L);
 
     /**
      * Draws a 40 by 40 clickable box with a centred 10-unit icon drawing; icon goes to the
@@ -553,7 +553,7 @@ public abstract class WordListScreen {
                 composer.startReplaceGroup(-1104493841);
             } else {
                 composer.startReplaceGroup(-1104493840);
-                TextKit.text(errorText, null, SharedUtils.color(4294937216L), TextSizes.sp(13), null, null, 0L, null, 0L,
+                TextKit.text(errorText, null, ColorValue.colorOf(4294937216L), TextSizes.sp(13), null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 24960, 0, 262122);
             }
             composer.endReplaceGroup();
@@ -796,7 +796,7 @@ public abstract class WordListScreen {
         if (malayalam) {
             ImeUtils.putShortcut(context, word, null);
         }
-        if (SharedUtils.areEqual(editingWord.getValue(), word)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(editingWord.getValue(), word)) {
             editingWord.setValue(null);
             wordText.setValue("");
             typedText.setValue("");
@@ -1163,7 +1163,7 @@ public abstract class WordListScreen {
                 if (index < shown.size() - 1) {
                     composer.startReplaceGroup(-805289127);
                     BoxSupport.box(ModifierExtras.background(SizeModifiers.height(fillWidth, 1.0F),
-                            SharedUtils.color(4280558628L), rectangle), composer, 6);
+                            ColorValue.colorOf(4280558628L), rectangle), composer, 6);
                 } else {
                     composer.startReplaceGroup(785996656);
                 }
@@ -1246,7 +1246,7 @@ public abstract class WordListScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier clickable = UiHelpers.clickable(BorderSupport.border(
                     ModifierSupport.clip(SizeModifiers.height(modifier, 48.0F), CornerShapes.rounded(14.0F)), 1.5F,
-                    SharedUtils.color(4281545523L), CornerShapes.rounded(14.0F)), false, null, onClick, 15);
+                    ColorValue.colorOf(4281545523L), CornerShapes.rounded(14.0F)), false, null, onClick, 15);
             LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
@@ -1430,7 +1430,7 @@ public abstract class WordListScreen {
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x2493) != 9362)) {
             badge = badgeDefault != 0 ? 0 : badge;
             UiModifier shaped = ModifierSupport.clip(SizeModifiers.height(modifier, 40.0F), CornerShapes.rounded(10.0F));
-            long background = selected ? ACCENT_DIM : PresetColors.TRANSPARENT;
+            long background = selected ? ACCENT_DIM : ColorValue.TRANSPARENT;
             ShapeType rectangle = LayoutExtras.RECTANGLE;
             UiModifier clickable = UiHelpers.clickable(ModifierExtras.background(shaped, background, rectangle), false,
                     null, onClick, 15);
@@ -1519,7 +1519,7 @@ public abstract class WordListScreen {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowShape = BorderSupport.border(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.heightIn(root, 40.0F, Float.NaN), CornerShapes.rounded(20.0F)),
-                    WordListScreen.SURFACE, LayoutExtras.RECTANGLE), 1.0F, SharedUtils.color(4281216558L),
+                    WordListScreen.SURFACE, LayoutExtras.RECTANGLE), 1.0F, ColorValue.colorOf(4281216558L),
                     CornerShapes.rounded(20.0F));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowArrangement rowStart = UiHelpers.START;
