@@ -21,7 +21,7 @@ public final class ClipList {
     /** Adds the text as the newest recent item. */
     public void add(String text, long time) {
         items.add(new ClipEntry(text, time, false));
-        MutableListUtil.sortWith(items, new ClipComparator((byte) 7));
+        kotlin.collections.CollectionsKt.sortWith(items, new ClipComparator((byte) 7));
         trim();
     }
 

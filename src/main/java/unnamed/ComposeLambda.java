@@ -72,7 +72,7 @@ public final class ComposeLambda implements a50 {
             if (at >= 0) {
                 history.items.set(at, ClipEntry.withPinned((ClipEntry) clip, !((ClipEntry) clip).pinned));
                 history.dirty = true;
-                MutableListUtil.sortWith(history.items, new ClipComparator((byte) 7));
+                kotlin.collections.CollectionsKt.sortWith(history.items, new ClipComparator((byte) 7));
                 s.setClipboardItems(history.snapshot());
                 s.saveClipboardHistory();
             }

@@ -101,10 +101,10 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // A missing pinned file gives empty text, which becomes the starting list; a
                     // missing recent file skips the merge, sort and trim entirely.
                     String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
-                    ClipList clipList = new ClipList(Sequences.toList(Sequences.map(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
+                    ClipList clipList = new ClipList(kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
                     if (recentFile.exists()) {
                         String recentText = IoUtils.readText(recentFile);
-                        List recentClips = Sequences.toList(Sequences.map(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
+                        List recentClips = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
 
                         // Every entry from the recent file is copied with pinned set to false,
@@ -133,7 +133,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         }
                         // Sorting runs before trim, so trim always works on the merged list in
                         // comparator order.
-                        MutableListUtil.sortWith(items, new ClipComparator((byte) 7));
+                        kotlin.collections.CollectionsKt.sortWith(items, new ClipComparator((byte) 7));
                         clipList.trim();
                     }
                     // The clip list is posted before any dictionary or asset is read, so clips
@@ -163,7 +163,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             // failure go to closeFinally and the throwable is rethrown, and on
                             // success the reader is closed just after; every asset below follows
                             // the same shape.
-                            pairsText = TextReader.readAll(pairsReader);
+                            pairsText = kotlin.io.TextStreamsKt.readText(pairsReader);
                         } catch (Throwable th) {
                             IoUtils.closeFinally(pairsReader, th);
                             throw th;
@@ -190,7 +190,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, kotlin.text.Charsets.UTF_8), 8192);
                     String rulesText;
                     try {
-                        rulesText = TextReader.readAll(rulesReader);
+                        rulesText = kotlin.io.TextStreamsKt.readText(rulesReader);
                     } catch (Throwable th) {
                         IoUtils.closeFinally(rulesReader, th);
                         throw th;
@@ -218,7 +218,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         // Filtering and parsing both finish inside the try, before the reader is
                         // closed.
-                        mlFrequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
+                        mlFrequencies = FileSourceOpener.parseFrequencies(kotlin.sequences.SequencesKt.plus(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
                     } catch (Throwable th) {
                         IoUtils.closeFinally(mlWordsReader, th);
                         throw th;
@@ -332,7 +332,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         List defaultEntries = SuggestionEngine.defaultEntries;
                         // Every emoji line is mapped to an entry before the glyph filter below
                         // runs.
-                        emojiKeywords = Sequences.toList(Sequences.map(emojiLines, new ObjectSwitchFunction((byte) 21)));
+                        emojiKeywords = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(emojiLines, new ObjectSwitchFunction((byte) 21)));
                     } catch (Throwable th) {
                         IoUtils.closeFinally(emojiReader, th);
                         throw th;

@@ -303,7 +303,7 @@ public final class MalayalamSpellSuggester {
         final Map buckets = bucketCache;
         // Maps each transliteration to its loose key and passes the results through KeyFilter
         // before lookup.
-        final FilteringIterator looseKeys = new FilteringIterator(new SequenceWrapper(new MappedSequence(new ListSequence(transliterations, (byte) 1), new MethodRef(1, transliterator, LooseKeys.class, "looseKey", "looseKey(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15))), new KeyFilter((byte) 28));
+        final FilteringIterator looseKeys = new FilteringIterator(kotlin.sequences.SequencesKt.map(new ListSequence(transliterations, (byte) 1), new MethodRef(1, transliterator, LooseKeys.class, "looseKey", "looseKey(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15)), new KeyFilter((byte) 28));
         while (looseKeys.hasNext()) {
             final String looseKey = (String) looseKeys.next();
             final List direct = (List) looseIndex.get(looseKey);

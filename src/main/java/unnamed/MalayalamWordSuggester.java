@@ -121,7 +121,7 @@ public final class MalayalamWordSuggester {
                 "looseKey(Ljava/lang/String;)Ljava/lang/String;",
                 0, (byte) 8
         );
-        MappedSequence mapped = new MappedSequence(simpleSequence, handler);
+        kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(simpleSequence, handler);
         NonNullFilter nonNull = new NonNullFilter((byte) 15);
         BaseCursor filtered = new FilteredCursor(new FlatteningSequence(mapped), nonNull);
 

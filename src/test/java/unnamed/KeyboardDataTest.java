@@ -56,7 +56,7 @@ public class KeyboardDataTest {
 
     @Test
     public void nextWordsAfterLearnedPairAndHalvingPastMaxSize() throws IOException {
-        BigramTable fixed = Flags.parseBigrams(TextReader.readAll(asset("en_pairs.tsv")), Integer.MAX_VALUE);
+        BigramTable fixed = Flags.parseBigrams(kotlin.io.TextStreamsKt.readText(asset("en_pairs.tsv")), Integer.MAX_VALUE);
         BigramTable user = Flags.parseBigrams("good\tday\t3\ngood\tMorning\t1\n", 20000);
         String word = Flags.lastWord("I said good ");
         assertEquals(List.of("day", "Morning", "night"), Flags.predictNextWords(user, fixed, word, 3, w -> true));
@@ -94,7 +94,7 @@ public class KeyboardDataTest {
     @Test
     public void clipHistoryAddPinPruneTrimAndFiles() {
         long now = System.currentTimeMillis();
-        ClipList clips = new ClipList(Sequences.toList(Sequences.map(new ListSource(now - 2 * ClipList.MAX_AGE + "\tcode\\t42\n", (byte) 4), new ObjectSwitchFunction((byte) 16))));
+        ClipList clips = new ClipList(kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(new ListSource(now - 2 * ClipList.MAX_AGE + "\tcode\\t42\n", (byte) 4), new ObjectSwitchFunction((byte) 16))));
         clips.add("old", now - 2 * ClipList.MAX_AGE);
         clips.add("two\nlines", now);
         assertEquals(List.of("code\t42", "two\nlines", "old"), texts(clips.items));
@@ -114,7 +114,7 @@ public class KeyboardDataTest {
         ClipEntry back = (ClipEntry) new ObjectSwitchFunction((byte) 16).invoke(saved);
         assertEquals("twolines", back.text);
         assertEquals(now, back.timestamp);
-        MutableListUtil.removeMatching(clips.items, new ObjectSwitchFunction((byte) 14));
+        kotlin.collections.CollectionsKt.removeAll(clips.items, new ObjectSwitchFunction((byte) 14));
         assertEquals(2, clips.items.size());
     }
 
@@ -124,7 +124,7 @@ public class KeyboardDataTest {
 
     @Test
     public void emojiFoundByEnglishAndManglishKeyword() throws IOException {
-        List entries = Sequences.toList(Sequences.map(TextReader.lineSequence(asset("emoji_keywords.tsv")), new ObjectSwitchFunction((byte) 21)));
+        List entries = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(TextReader.lineSequence(asset("emoji_keywords.tsv")), new ObjectSwitchFunction((byte) 21)));
         entries.add(new EmojiEntry("\ud83d\udc31", "cat face", List.of("kitten"), "0", List.of()));
         SuggestionEngine engine = new SuggestionEngine(entries, MapBuilders.toFrozenMap(TextReader.lineSequence(asset("emoji_manglish.tsv"))));
         String cat = "\ud83d\udc31";

@@ -64,7 +64,6 @@ import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
 import unnamed.IoUtils;
 import unnamed.ContentCaptureHolder;
-import unnamed.MutableListUtil;
 import unnamed.ViewCompatHelper;
 import unnamed.CursorRange;
 import unnamed.SuggestionEngine;
@@ -516,7 +515,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
 
         float savedKeyHeight = this.getPreferences().getFloat("key_height", 1.0f);
-        float clamped = RangeUtil.coerceIn(savedKeyHeight, 0.5f, 1.25f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(savedKeyHeight, 0.5f, 1.25f);
         this.keyHeight.setFloatValue(clamped);
 
         boolean clipHistoryEnabled = this.getPreferences().getBoolean("clipboard_history", true);
@@ -537,7 +536,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
             
             if (hasUnpinned) {
-                MutableListUtil.removeMatching((ArrayList) this.clipboardHistory.items, new ObjectSwitchFunction((byte)14));
+                kotlin.collections.CollectionsKt.removeAll((ArrayList) this.clipboardHistory.items, new ObjectSwitchFunction((byte)14));
                 this.saveClipboardHistory();
             }
             
