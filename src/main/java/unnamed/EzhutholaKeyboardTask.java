@@ -13,7 +13,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
-import android.inputmethodservice.InputMethodService;
 import android.os.SystemClock;
 import android.view.inputmethod.InputConnection;
 
@@ -51,41 +50,30 @@ public final class EzhutholaKeyboardTask implements Runnable {
      * set by whoever posts or runs the task.
      */
     @Override public final void run() {
-        EzhutholaKeyboardService ezhutholaKeyboardService;
         switch (kind) {
             // Kinds 0 and 1 only reset one clipboard-related value to null and touch nothing else.
             case 0 -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.lastClipboardText.setValue(null);
+                service.lastClipboardText.setValue(null);
             }
             case 1 -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.voicePrompt.setValue(null);
+                service.voicePrompt.setValue(null);
             }
             case 2 -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
-                ezhutholaKeyboardService.loadPreferences();
+                service.loadPreferences();
             }
             case 3 -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
                 // The photo is decoded on this thread, and only the bitmap is passed on; it is
                 // null when the file is absent or when BitmapFactory cannot decode it.
-                File file = new File(ezhutholaKeyboardService.getFilesDir(), "keyboard_photo.jpg");
+                File file = new File(service.getFilesDir(), "keyboard_photo.jpg");
                 Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getPath()) : null;
                 // The receiving task gets the bitmap through the main handler and must handle null
                 // when there is no photo.
-                ezhutholaKeyboardService.mainHandler.post(new DictionaryWriteTask(ezhutholaKeyboardService, bitmap, (byte) 2));
+                service.mainHandler.post(new DictionaryWriteTask(service, bitmap, (byte) 2));
             }
             case 4 -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
                 // Posted by case 5 once the four user dictionaries have been stored on the
                 // service.
-                ezhutholaKeyboardService.syncDictionaryChanges();
+                service.syncDictionaryChanges();
             }
             case 5 -> {
                 // The whole load sits in one try whose catch rethrows through sneakyThrow, so
@@ -93,10 +81,8 @@ public final class EzhutholaKeyboardTask implements Runnable {
                 // at that point and leaves every later field unassigned and every later post
                 // unmade.
                 try {
-                    List defaultWords = EzhutholaKeyboardService.defaultWords;
-                    ezhutholaKeyboardService = service;
-                    File pinnedFile = new File(ezhutholaKeyboardService.getFilesDir(), "pinned_clips.txt");
-                    File recentFile = new File(ezhutholaKeyboardService.getFilesDir(), "recent_clips.txt");
+                    File pinnedFile = new File(service.getFilesDir(), "pinned_clips.txt");
+                    File recentFile = new File(service.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file gives empty text, which becomes the starting list; a
                     // missing recent file skips the merge, sort and trim entirely.
                     String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
@@ -137,24 +123,24 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     // The clip list is posted before any dictionary or asset is read, so clips
                     // reach the main handler without waiting for the slower loads below.
-                    ezhutholaKeyboardService.mainHandler.post(new DictionaryWriteTask(ezhutholaKeyboardService, clipList, (byte) 3));
-                    WordDictionary userMlWords = ezhutholaKeyboardService.loadDictionaryFile("user_words_ml.tsv");
-                    WordDictionary userEnWords = ezhutholaKeyboardService.loadDictionaryFile("user_words_en.tsv");
-                    WordDictionary usedEnWords = ezhutholaKeyboardService.loadDictionaryFile("used_words_en.tsv");
+                    service.mainHandler.post(new DictionaryWriteTask(service, clipList, (byte) 3));
+                    WordDictionary userMlWords = service.loadDictionaryFile("user_words_ml.tsv");
+                    WordDictionary userEnWords = service.loadDictionaryFile("user_words_en.tsv");
+                    WordDictionary usedEnWords = service.loadDictionaryFile("used_words_en.tsv");
                     // Unlike the three files above, the missing-words file is parsed here
                     // directly; when it is absent a new WordDictionary is used, so this step never
                     // leaves the value null.
-                    File missingFile = new File(ezhutholaKeyboardService.getFilesDir(), "missing_words_en.tsv");
+                    File missingFile = new File(service.getFilesDir(), "missing_words_en.tsv");
                     WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(missingFile), 300) : new WordDictionary(300, 1);
-                    File nextWordsFile = new File(ezhutholaKeyboardService.getFilesDir(), "next_words.tsv");
+                    File nextWordsFile = new File(service.getFilesDir(), "next_words.tsv");
                     // A missing next-words file gives a new BigramTable, so userBigrams is
                     // non-null after this line; a parse failure instead aborts the whole load
                     // through the outer catch.
-                    ezhutholaKeyboardService.userBigrams = nextWordsFile.exists() ? Flags.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
+                    service.userBigrams = nextWordsFile.exists() ? Flags.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
                     // Any failure while loading the bundled pairs leaves the static bigrams unset.
                     Object pairTable;
                     try {
-                        InputStream pairsStream = ezhutholaKeyboardService.getAssets().open("en_pairs.tsv");
+                        InputStream pairsStream = service.getAssets().open("en_pairs.tsv");
                         BufferedReader pairsReader = new BufferedReader(new InputStreamReader(pairsStream, TextEncoding.DEFAULT), 8192);
                         String pairsText;
                         try {
@@ -174,18 +160,18 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     }
                     // Unlike every other failure in this case, a bad pairs asset does not stop the
                     // load, and the cast is reached only with a real table.
-                    ezhutholaKeyboardService.staticBigrams = (BigramTable) (!(pairTable instanceof Failure) ? pairTable : null);
+                    service.staticBigrams = (BigramTable) (!(pairTable instanceof Failure) ? pairTable : null);
                     // None of these four fields is replaced unless all four dictionaries and both
                     // bigram steps above succeeded.
-                    ezhutholaKeyboardService.userMlWords = userMlWords;
-                    ezhutholaKeyboardService.userEnWords = userEnWords;
-                    ezhutholaKeyboardService.usedEnWords = usedEnWords;
-                    ezhutholaKeyboardService.missingWords = missingWords;
+                    service.userMlWords = userMlWords;
+                    service.userEnWords = userEnWords;
+                    service.usedEnWords = usedEnWords;
+                    service.missingWords = missingWords;
                     // This post is made before mlDictionary, englishDictionary and userModel are
                     // assigned below, so the kind 4 callback cannot count on those being set by
                     // this load.
-                    ezhutholaKeyboardService.mainHandler.post(new EzhutholaKeyboardTask(ezhutholaKeyboardService, (byte) 4));
-                    InputStream rulesStream = ezhutholaKeyboardService.getAssets().open("ezhuthola_rules.json");
+                    service.mainHandler.post(new EzhutholaKeyboardTask(service, (byte) 4));
+                    InputStream rulesStream = service.getAssets().open("ezhuthola_rules.json");
                     BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, TextEncoding.DEFAULT), 8192);
                     String rulesText;
                     try {
@@ -201,7 +187,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     PhonemeRules phonemeRules = new PhonemeRules(ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "independent_vowels")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "vowel_signs")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "consonants")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "clusters")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "consonants_mid_word")), ImeUtils.jsonToStringMap(ImeUtils.getObjectOrEmpty(jSONObject, "chillu_letters")), ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(jSONObject, "alternatives")), ImeUtils.jsonToListMap(ImeUtils.getObjectOrEmpty(jSONObject, "vowel_alternatives")), Objects.requireNonNull(jSONObject.getString("virama")), Objects.requireNonNull(jSONObject.getString("anuswaram")));
                     // The extra Malayalam words are read in full first because the filter over
                     // ml_words.tsv below is built from that list.
-                    InputStream mlExtraStream = ezhutholaKeyboardService.getAssets().open("ml_extra_words.tsv");
+                    InputStream mlExtraStream = service.getAssets().open("ml_extra_words.tsv");
                     BufferedReader mlExtraReader = new BufferedReader(new InputStreamReader(mlExtraStream, TextEncoding.DEFAULT), 8192);
                     ArrayList mlExtraWords;
                     try {
@@ -211,7 +197,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         throw th;
                     }
                     mlExtraReader.close();
-                    InputStream mlWordsStream = ezhutholaKeyboardService.getAssets().open("ml_words.tsv");
+                    InputStream mlWordsStream = service.getAssets().open("ml_words.tsv");
                     BufferedReader mlWordsReader = new BufferedReader(new InputStreamReader(mlWordsStream, TextEncoding.DEFAULT), 8192);
                     WordFrequencies mlFrequencies;
                     try {
@@ -223,7 +209,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         throw th;
                     }
                     mlWordsReader.close();
-                    InputStream enMlStream = ezhutholaKeyboardService.getAssets().open("en_ml_words.tsv");
+                    InputStream enMlStream = service.getAssets().open("en_ml_words.tsv");
                     BufferedReader enMlReader = new BufferedReader(new InputStreamReader(enMlStream, TextEncoding.DEFAULT), 8192);
                     Overrides overrides;
                     try {
@@ -239,14 +225,14 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     MalayalamSpellSuggester malayalamSuggester = new MalayalamSpellSuggester(new Transliterator(phonemeRules), mlFrequencies, userMlWords, overrides);
                     // Options are set before the index is built and before the suggester is
                     // published in mlDictionary.
-                    malayalamSuggester.groupedWords = ezhutholaKeyboardService.getMlShortcuts();
+                    malayalamSuggester.groupedWords = service.getMlShortcuts();
                     // Builds the lazy word index up front.
                     ((Map) malayalamSuggester.lazyIndex.getValue()).size();
                     // Published only after the index exists, so code that reads mlDictionary does
                     // not pay for building it.
-                    ezhutholaKeyboardService.mlDictionary = malayalamSuggester;
+                    service.mlDictionary = malayalamSuggester;
 
-                    InputStream enExtraStream = ezhutholaKeyboardService.getAssets().open("en_extra_words.tsv");
+                    InputStream enExtraStream = service.getAssets().open("en_extra_words.tsv");
                     BufferedReader enExtraReader = new BufferedReader(new InputStreamReader(enExtraStream, TextEncoding.DEFAULT), 8192);
                     ArrayList enExtraWords;
                     try {
@@ -256,7 +242,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         throw th;
                     }
                     enExtraReader.close();
-                    InputStream manglishStream = ezhutholaKeyboardService.getAssets().open("en_manglish_words.tsv");
+                    InputStream manglishStream = service.getAssets().open("en_manglish_words.tsv");
                     BufferedReader manglishReader = new BufferedReader(new InputStreamReader(manglishStream, TextEncoding.DEFAULT), 8192);
                     ArrayList manglishWords;
                     try {
@@ -269,7 +255,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // The extra English words and the Manglish words are merged into a single
                     // list, extra words first.
                     ArrayList extraWords = CollectionUtil.concat(enExtraWords, manglishWords);
-                    InputStream knownStream = ezhutholaKeyboardService.getAssets().open("en_known_words.txt");
+                    InputStream knownStream = service.getAssets().open("en_known_words.txt");
                     BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, TextEncoding.DEFAULT), 8192);
                     ArrayList knownWords;
                     try {
@@ -279,7 +265,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         throw th;
                     }
                     knownReader.close();
-                    InputStream quietStream = ezhutholaKeyboardService.getAssets().open("en_quiet_words.txt");
+                    InputStream quietStream = service.getAssets().open("en_quiet_words.txt");
                     BufferedReader quietReader = new BufferedReader(new InputStreamReader(quietStream, TextEncoding.DEFAULT), 8192);
                     ArrayList enQuietWords;
                     try {
@@ -289,7 +275,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         throw th;
                     }
                     quietReader.close();
-                    InputStream namesStream = ezhutholaKeyboardService.getAssets().open("en_names.txt");
+                    InputStream namesStream = service.getAssets().open("en_names.txt");
                     BufferedReader namesReader = new BufferedReader(new InputStreamReader(namesStream, TextEncoding.DEFAULT), 8192);
                     ArrayList nameWords;
                     try {
@@ -301,16 +287,15 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     namesReader.close();
                     // Quiet words and names are merged the same way into a single list.
                     ArrayList quietWords = CollectionUtil.concat(enQuietWords, nameWords);
-                    InputStream enWordsStream = ezhutholaKeyboardService.getAssets().open("en_words.tsv");
+                    InputStream enWordsStream = service.getAssets().open("en_words.tsv");
                     BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, TextEncoding.DEFAULT), 8192);
                     SpellSuggester englishSuggester;
                     try {
                         LineSequence englishLines = TextReader.lineSequence(enWordsReader);
-                        Map sharedIndex = SpellSuggester.sharedIndex;
                         // isManglish is passed as a reference bound to this service, so the
                         // suggester can call back into the service; all English lines are consumed
                         // before the reader is closed.
-                        englishSuggester = PredictorFactory.create(englishLines, new FunctionReference(1, ezhutholaKeyboardService, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
+                        englishSuggester = PredictorFactory.create(englishLines, new FunctionReference(1, service, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
                     } catch (Throwable th) {
                         IoUtils.closeFinally(enWordsReader, th);
                         throw th;
@@ -318,17 +303,16 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     enWordsReader.close();
                     // englishDictionary is set only here; until then the default branch returns
                     // without doing anything.
-                    ezhutholaKeyboardService.englishDictionary = englishSuggester;
+                    service.englishDictionary = englishSuggester;
 
                     // A default Paint is used only for hasGlyph, so the test is against the
                     // default typeface.
                     Paint paint = new Paint();
-                    InputStream emojiStream = ezhutholaKeyboardService.getAssets().open("emoji_keywords.tsv");
+                    InputStream emojiStream = service.getAssets().open("emoji_keywords.tsv");
                     BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, TextEncoding.DEFAULT), 8192);
                     Iterable emojiKeywords;
                     try {
                         LineSequence emojiLines = TextReader.lineSequence(emojiReader);
-                        List defaultEntries = SuggestionEngine.defaultEntries;
                         // Every emoji line is mapped to an entry before the glyph filter below
                         // runs.
                         emojiKeywords = Sequences.toList(Sequences.map(emojiLines, new ObjectSwitchFunction((byte) 21)));
@@ -344,12 +328,11 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             emojiEntries.add(entry);
                         }
                     }
-                    InputStream emojiManglishStream = ezhutholaKeyboardService.getAssets().open("emoji_manglish.tsv");
+                    InputStream emojiManglishStream = service.getAssets().open("emoji_manglish.tsv");
                     BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, TextEncoding.DEFAULT), 8192);
                     ShortcutMap manglishEmojis;
                     try {
                         LineSequence manglishLines = TextReader.lineSequence(emojiManglishReader);
-                        List defaultEntries = SuggestionEngine.defaultEntries;
                         manglishEmojis = MapBuilders.toFrozenMap(manglishLines);
                     } catch (Throwable th) {
                         IoUtils.closeFinally(emojiManglishReader, th);
@@ -358,31 +341,27 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     emojiManglishReader.close();
                     // userModel is assigned last, so it stays unset whenever any earlier step of
                     // this case fails.
-                    ezhutholaKeyboardService.userModel = new SuggestionEngine(emojiEntries, manglishEmojis);
+                    service.userModel = new SuggestionEngine(emojiEntries, manglishEmojis);
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
                 }
             }
             case 6 -> {
-                InputMethodService inputMethodService = service;
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
                 // Asks the input method service to hide itself, passing no flags.
-                inputMethodService.requestHideSelf(0);
+                service.requestHideSelf(0);
             }
             default -> {
-                List defaultWords = EzhutholaKeyboardService.defaultWords;
-                ezhutholaKeyboardService = service;
                 // Starts empty so that a null from getTextAfterCursor counts as no text after the
                 // cursor.
                 String textAfter = "";
                 // The suggestion is skipped while composing, in Malayalam mode, in numeric or
                 // password fields, or while uptime is still below ignoreSelectionUntil; in those cases
                 // nothing is cleared either.
-                if (ezhutholaKeyboardService.composingBuffer.length() > 0 || ezhutholaKeyboardService.isMalayalam() || ezhutholaKeyboardService.isNumericInput || ezhutholaKeyboardService.isPasswordField || SystemClock.uptimeMillis() < ezhutholaKeyboardService.ignoreSelectionUntil) {
+                if (service.composingBuffer.length() > 0 || service.isMalayalam() || service.isNumericInput || service.isPasswordField || SystemClock.uptimeMillis() < service.ignoreSelectionUntil) {
                 } else {
-                    SpellSuggester spellSuggester = ezhutholaKeyboardService.englishDictionary;
+                    SpellSuggester spellSuggester = service.englishDictionary;
                     if (spellSuggester != null) {
-                        InputConnection currentInputConnection = ezhutholaKeyboardService.getCurrentInputConnection();
+                        InputConnection currentInputConnection = service.getCurrentInputConnection();
                         if (currentInputConnection != null) {
                             // At most 30 characters are read on each side, so a longer word is cut
                             // at that edge.
@@ -407,9 +386,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             }
                             // Keep only the word characters directly after the cursor.
                             int afterLength = textAfter.length();
-                            for (int i2 = 0; i2 < afterLength; i2++) {
-                                if (!EzhutholaKeyboardService.isWordChar(textAfter.charAt(i2))) {
-                                    textAfter = textAfter.substring(0, i2);
+                            for (int i = 0; i < afterLength; i++) {
+                                if (!EzhutholaKeyboardService.isWordChar(textAfter.charAt(i))) {
+                                    textAfter = textAfter.substring(0, i);
                                     break;
                                 }
                             }
@@ -421,8 +400,8 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             // the first ASCII letter found ends the scan.
                             if (textBefore.length() != 0 && word.length() >= 2) {
                                 int wordLength = word.length();
-                                for (int i3 = 0; i3 < wordLength; i3++) {
-                                    if (EzhutholaKeyboardService.isAsciiLetter(word.charAt(i3))) {
+                                for (int i = 0; i < wordLength; i++) {
+                                    if (EzhutholaKeyboardService.isAsciiLetter(word.charAt(i))) {
                                         // Stores the split of the word around the cursor, (3, 2)
                                         // in the hello example, before the suggestions are set.
                                         service.lastSuggestionPair = new CursorRange(textBefore.length(), textAfter.length());
