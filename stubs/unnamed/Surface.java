@@ -1,4 +1,4 @@
-// Stands for Compose UI's DrawScope under the name RouteDrawer draws on: paths (filled when no
+// Stands for Compose UI's DrawScope under the name IconDrawer draws on: paths (filled when no
 // stroke is given), lines and circles, kept as DrawScope keeps them.
 package unnamed;
 
