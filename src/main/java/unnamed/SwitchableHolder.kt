@@ -7,6 +7,7 @@ import android.text.method.KeyListener
 import android.text.method.NumberKeyListener
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.autofill.AutofillManager
 import android.widget.PopupWindow
 
@@ -48,7 +49,7 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
                 HashMap<Any?, Any?>()
             }
             // API 28 and above get variant 9, and older releases get variant 10.
-            24 -> target = if (Build.VERSION.SDK_INT >= 28) VariantHelper(9.toByte()) else VariantHelper(10.toByte())
+            24 -> target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) VariantHelper(9.toByte()) else VariantHelper(10.toByte())
             25 -> target = LongObjectMap(null)
             else -> target = HolderDelegate(this)
         }
@@ -98,9 +99,9 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
         view: View,
     ) {
         this.kind = 12
-        // -2 is WRAP_CONTENT for both dimensions, and the window is not focusable.
+        // The window wraps its content in both dimensions and is not focusable.
         target = PopupWindow(
-            contentView, -2, -2, false
+            contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false
         )
     }
 
@@ -279,14 +280,14 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
     }
 
     fun notifyVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (target as AutofillManager).notifyViewVisibilityChanged(
                 view, virtualId, isVisible
             )
         }
     }
 
-    fun performAction(i: Int, i1: Int, bundle: Bundle?): Boolean {
+    fun performAction(virtualViewId: Int, action: Int, arguments: Bundle?): Boolean {
         return false
     }
 
@@ -313,7 +314,6 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
                     val prefetcher = state.prefetcher
                     val itemIndex = (item.first as Number).toInt()
                     val constraints = (item.second as PackedConstraints).value
-                    val defaults = ItemsState.defaults
                     items.add(
                         prefetcher.schedule(
                             itemIndex, constraints, false,
@@ -544,10 +544,10 @@ class SwitchableHolder : PopupPlacer, MetadataLoader, InstallResultListener, Aux
     }
 
     fun onMessage(
-        i: Int,
+        virtualViewId: Int,
         info: AccessibilityNodeWrapper?,
-        string: String?,
-        bundle: Bundle?,
+        extraDataKey: String?,
+        arguments: Bundle?,
     ) {
     }
 
