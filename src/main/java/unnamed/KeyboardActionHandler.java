@@ -35,20 +35,19 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
      */
     public final byte kind;
 
-    public KeyboardActionHandler(int i13, Object obj, Class cls, String str, String str2, int i14, byte b13) {
-        super(i13, obj, cls, str, str2, i14);
-        this.kind = b13;
+    public KeyboardActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte b13 = this.kind;
-        boolean z13 = false;
+    public final Object invoke(Object arg) {
+        boolean consumed = false;
         KeyAction keyAction = null;
-        Object obj2 = null;
-        switch (b13) {
+        Object status = null;
+        switch (this.kind) {
             case 0:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) arg).booleanValue();
                 PresenceTracker presenceTracker = (PresenceTracker) this.receiver;
                 SlotTable slotTable = presenceTracker.slots;
                 // A true argument closes everything through closeAll. False closes each tracked
@@ -110,13 +109,13 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj;
+                String str = (String) arg;
                 str.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService1 = (EzhutholaKeyboardService) this.receiver;
                 int i12 = EzhutholaKeyboardService.STABILITY;
                 return ezhutholaKeyboardService1.suggestionsFor(str);
             case 2:
-                String str2 = (String) obj;
+                String str2 = (String) arg;
                 str2.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService = (EzhutholaKeyboardService) this.receiver;
                 int i17 = EzhutholaKeyboardService.STABILITY;
@@ -207,7 +206,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 return suggestionResult;
             case 3:
                 CommitResult insertResult = CommitResult.NOT_SUPPORTED;
-                File file = (File) obj;
+                File file = (File) arg;
                 file.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService2 = (EzhutholaKeyboardService) this.receiver;
                 int i18 = EzhutholaKeyboardService.STABILITY;
@@ -257,7 +256,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                             canonicalPath = file.getCanonicalPath();
                         } catch (IOException unused) {
                             Failures.illegalArgument(file, "Failed to resolve canonical path for ");
-                            return obj2;
+                            return status;
                         }
                         // Find the most specific configured root containing the file
                         Map.Entry bestEntry = null;
@@ -273,7 +272,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         }
                         if (bestEntry == null) {
                             Failures.illegalArgument(canonicalPath, "Failed to find configured root that contains ");
-                            return obj2;
+                            return status;
                         }
                         String rootPath = ((File) bestEntry.getValue()).getPath();
                         // The root prefix and its separator are stripped. For example, root /a/b
@@ -285,9 +284,9 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         String encodedPath = Uri.encode((String) bestEntry.getKey()) + "/" + Uri.encode(relativePath, "/");
                         Uri build = new Uri.Builder().scheme("content").authority(roots.authority).encodedPath(encodedPath).build();
                         ClipDescription clipDescription = new ClipDescription("Sticker", new String[]{str4});
-                        // Flag 1 grants the receiving editor read permission on the URI. A
+                        // The flag grants the receiving editor read permission on the URI. A
                         // rejected commit leaves the result at NOT_SUPPORTED.
-                        if (currentInputConnection.commitContent(new InputContentInfo(build, clipDescription, null), 1, null)) {
+                        if (currentInputConnection.commitContent(new InputContentInfo(build, clipDescription, null), InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)) {
                             insertResult = str4.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
                         }
                     }
@@ -299,17 +298,17 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             Failures.noWhenBranchMatched();
-                            return obj2;
+                            return status;
                         }
-                        obj2 = "This app doesn't accept stickers here";
+                        status = "This app doesn't accept stickers here";
                     } else {
-                        obj2 = "Sent as a picture (this app has no stickers)";
+                        status = "Sent as a picture (this app has no stickers)";
                     }
                 }
-                ezhutholaKeyboardService2.stickerStatus.setValue(obj2);
+                ezhutholaKeyboardService2.stickerStatus.setValue(status);
                 return Unit.INSTANCE;
             case 4:
-                String str6 = (String) obj;
+                String str6 = (String) arg;
                 str6.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService3 = (EzhutholaKeyboardService) this.receiver;
                 int i25 = EzhutholaKeyboardService.STABILITY;
@@ -354,7 +353,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 5:
-                String str7 = (String) obj;
+                String str7 = (String) arg;
                 str7.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService4 = (EzhutholaKeyboardService) this.receiver;
                 int i26 = EzhutholaKeyboardService.STABILITY;
@@ -424,7 +423,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 6:
-                String str9 = (String) obj;
+                String str9 = (String) arg;
                 str9.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService5 = (EzhutholaKeyboardService) this.receiver;
                 int i28 = EzhutholaKeyboardService.STABILITY;
@@ -438,15 +437,15 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((ErrorSink) this.receiver).report((Throwable) obj);
+                ((ErrorSink) this.receiver).report((Throwable) arg);
                 return Unit.INSTANCE;
             case 8:
-                String str10 = (String) obj;
+                String str10 = (String) arg;
                 str10.getClass();
                 ((Transliterator) this.receiver).getClass();
                 return Transliterator.transliterate(str10);
             case 9:
-                long j14 = ((TimedEvent) obj).value;
+                long j14 = ((TimedEvent) arg).value;
                 Channel channel = (Channel) this.receiver;
                 channel.getClass();
                 TimelineChannel timelineChannel = (TimelineChannel) ServiceLocator.get(channel, AsyncJavaAdapterKt.primaryPostReducer);
@@ -458,25 +457,25 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 10:
-                ((ActionHost) this.receiver).registry.register((ActionHandler) obj);
+                ((ActionHost) this.receiver).registry.register((ActionHandler) arg);
                 return Unit.INSTANCE;
             default:
-                KeyEvent keyEvent = ((KeyDispatch) obj).nativeEvent;
+                KeyEvent keyEvent = ((KeyDispatch) arg).nativeEvent;
                 KeyboardState keyboardState = (KeyboardState) this.receiver;
                 ModifierState modifierState = keyboardState.modifierState;
-                boolean z14 = keyboardState.editable;
+                boolean editable = keyboardState.editable;
                 CharInput charInput;
-                // Only action 0 (key down) with a printable character yields text. Keys without a
+                // Only a key down with a printable character yields text. Keys without a
                 // character report 0, which isISOControl rejects, so they fall through to the
                 // shortcut mapping.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyState deadKeyState = keyboardState.deadKeyState;
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
-                    // A set top bit marks a dead key; remember it and combine it with the next character
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                    // A set COMBINING_ACCENT bit marks a dead key; remember it and combine it with the next character
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                        deadKeyState.pendingDeadChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer pending = deadKeyState.pendingDeadChar;
@@ -508,106 +507,106 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 if (charInput != null) {
                     // Typed text is applied only to an editable field. Otherwise the event is
                     // reported as not consumed.
-                    if (z14) {
+                    if (editable) {
                         keyboardState.applyCommands(ArrayUtils.singleton(charInput));
                         modifierState.anchor = null;
-                        z13 = true;
+                        consumed = true;
                     }
                 } else if (KeyEvents.kind(keyEvent) == 2) {
                     KeyMapping defaultMapping = ArrayUtils.defaultKeyMapping;
-                    KeyAction keyAction1;
+                    KeyAction shortcutAction;
                     // Order matters: Shift+Alt must be tested before Alt alone, or Shift+Alt+arrow
                     // would move instead of selecting.
                     if (keyEvent.isShiftPressed() && keyEvent.isAltPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
                         if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                            keyAction1 = KeyAction.SELECT_LINE_LEFT;
+                            shortcutAction = KeyAction.SELECT_LINE_LEFT;
                         } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                            keyAction1 = KeyAction.SELECT_LINE_RIGHT;
+                            shortcutAction = KeyAction.SELECT_LINE_RIGHT;
                         } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                            keyAction1 = KeyAction.SELECT_HOME;
+                            shortcutAction = KeyAction.SELECT_HOME;
                         } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                            keyAction1 = KeyAction.SELECT_END;
+                            shortcutAction = KeyAction.SELECT_END;
                         } else {
-                            keyAction1 = null;
+                            shortcutAction = null;
                         }
                     } else if (keyEvent.isAltPressed()) {
                         long key = KeyCodes.toKey(keyEvent.getKeyCode());
                         if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                            keyAction1 = KeyAction.LINE_LEFT;
+                            shortcutAction = KeyAction.LINE_LEFT;
                         } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                            keyAction1 = KeyAction.LINE_RIGHT;
+                            shortcutAction = KeyAction.LINE_RIGHT;
                         } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                            keyAction1 = KeyAction.HOME;
+                            shortcutAction = KeyAction.HOME;
                         } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                            keyAction1 = KeyAction.END;
+                            shortcutAction = KeyAction.END;
                         } else {
-                            keyAction1 = null;
+                            shortcutAction = null;
                         }
                     } else {
-                        keyAction1 = null;
+                        shortcutAction = null;
                     }
                     // These platform Ctrl, Shift and Alt bindings are consulted only when the
                     // Alt-based line and document bindings above gave nothing.
-                    if (keyAction1 == null) {
+                    if (shortcutAction == null) {
                         ShortcutMapping shortcutMapping = ShortcutDefaults.platform;
                         shortcutMapping.getClass();
                         if (keyEvent.isShiftPressed() && keyEvent.isCtrlPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                                keyAction1 = KeyAction.SELECT_LEFT_WORD;
+                                shortcutAction = KeyAction.SELECT_LEFT_WORD;
                             } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                                keyAction1 = KeyAction.SELECT_RIGHT_WORD;
+                                shortcutAction = KeyAction.SELECT_RIGHT_WORD;
                             } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                                keyAction1 = KeyAction.SELECT_PREV_PARAGRAPH;
+                                shortcutAction = KeyAction.SELECT_PREV_PARAGRAPH;
                             } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                                keyAction1 = KeyAction.SELECT_NEXT_PARAGRAPH;
+                                shortcutAction = KeyAction.SELECT_NEXT_PARAGRAPH;
                             } else {
-                                keyAction1 = null;
+                                shortcutAction = null;
                             }
                         } else if (keyEvent.isCtrlPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                                keyAction1 = KeyAction.LEFT_WORD;
+                                shortcutAction = KeyAction.LEFT_WORD;
                             } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                                keyAction1 = KeyAction.RIGHT_WORD;
+                                shortcutAction = KeyAction.RIGHT_WORD;
                             } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                                keyAction1 = KeyAction.PREV_PARAGRAPH;
+                                shortcutAction = KeyAction.PREV_PARAGRAPH;
                             } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                                keyAction1 = KeyAction.NEXT_PARAGRAPH;
+                                shortcutAction = KeyAction.NEXT_PARAGRAPH;
                             } else if (Keys.same(key, Keys.H)) {
-                                keyAction1 = KeyAction.DELETE_PREV_CHAR;
+                                shortcutAction = KeyAction.DELETE_PREV_CHAR;
                             } else if (Keys.same(key, Keys.DELETE)) {
-                                keyAction1 = KeyAction.DELETE_NEXT_WORD;
+                                shortcutAction = KeyAction.DELETE_NEXT_WORD;
                             } else if (Keys.same(key, Keys.BACKSPACE)) {
-                                keyAction1 = KeyAction.DELETE_PREV_WORD;
+                                shortcutAction = KeyAction.DELETE_PREV_WORD;
                             } else if (Keys.same(key, Keys.BACKSLASH)) {
-                                keyAction1 = KeyAction.DESELECT;
+                                shortcutAction = KeyAction.DESELECT;
                             } else {
-                                keyAction1 = null;
+                                shortcutAction = null;
                             }
                         } else if (keyEvent.isShiftPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (Keys.same(key, Keys.MOVE_HOME)) {
-                                keyAction1 = KeyAction.SELECT_LINE_START;
+                                shortcutAction = KeyAction.SELECT_LINE_START;
                             } else if (Keys.same(key, Keys.MOVE_END)) {
-                                keyAction1 = KeyAction.SELECT_LINE_END;
+                                shortcutAction = KeyAction.SELECT_LINE_END;
                             } else {
-                                keyAction1 = null;
+                                shortcutAction = null;
                             }
                         } else if (keyEvent.isAltPressed()) {
                             long key = KeyCodes.toKey(keyEvent.getKeyCode());
                             if (Keys.same(key, Keys.BACKSPACE)) {
-                                keyAction1 = KeyAction.DELETE_FROM_LINE_START;
+                                shortcutAction = KeyAction.DELETE_FROM_LINE_START;
                             } else if (Keys.same(key, Keys.DELETE)) {
-                                keyAction1 = KeyAction.DELETE_TO_LINE_END;
+                                shortcutAction = KeyAction.DELETE_TO_LINE_END;
                             } else {
-                                keyAction1 = null;
+                                shortcutAction = null;
                             }
                         } else {
-                            keyAction1 = null;
+                            shortcutAction = null;
                         }
-                        if (keyAction1 == null) {
+                        if (shortcutAction == null) {
                             Object fallback = shortcutMapping.fallback;
                             KeyAction copy = KeyAction.COPY;
                             KeyAction cut = KeyAction.CUT;
@@ -702,15 +701,15 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                             } else if (Keys.same(KeyCodes.toKey(keyEvent.getKeyCode()), Keys.Z)) {
                                 keyAction = redo;
                             }
-                            keyAction1 = keyAction;
+                            shortcutAction = keyAction;
                         }
                     }
                     // Actions that edit text are ignored in a read-only field, and the event then
                     // counts as not consumed.
-                    if (keyAction1 != null && (!keyAction1.editsText || z14)) {
+                    if (shortcutAction != null && (!shortcutAction.editsText || editable)) {
                         Flag flag = new Flag();
                         flag.value = true;
-                        KeyActionJob keyActionJob = new KeyActionJob(keyAction1, keyboardState, flag, (byte) 10);
+                        KeyActionJob keyActionJob = new KeyActionJob(shortcutAction, keyboardState, flag, (byte) 10);
                         SnapshotState snapshotState = keyboardState.value;
                         KeyContext keyContext = new KeyContext(snapshotState, keyboardState.mapping, keyboardState.layoutSource.current(), modifierState);
                         keyActionJob.invoke(keyContext);
@@ -722,11 +721,11 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         keyboardState.changeTracker.changed = true;
                         // The job starts with the flag set and may clear it. Its final value
                         // decides whether the key counts as consumed.
-                        z13 = flag.value;
+                        consumed = flag.value;
                     }
                 }
                 // True means the key event was consumed.
-                return Boolean.valueOf(z13);
+                return Boolean.valueOf(consumed);
         }
     }
 }
