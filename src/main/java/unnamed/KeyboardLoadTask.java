@@ -40,29 +40,23 @@ public final class KeyboardLoadTask implements Runnable {
         try {
             switch (this.taskId) {
                 case 0:
-                    EzhutholaKeyboardService ezhutholaKeyboardService = this.service;
-                    int i = EzhutholaKeyboardService.INIT_MARKER;
                     // A missing photo file posts null to the service. BitmapFactory also returns
                     // null for a file it cannot decode.
-                    File file = new File(ezhutholaKeyboardService.getFilesDir(), "keyboard_photo.jpg");
+                    File file = new File(service.getFilesDir(), "keyboard_photo.jpg");
                     Object photo = null;
                     if (file.exists()) {
                         photo = BitmapFactory.decodeFile(file.getPath());
                     }
                     // The result is posted to mainHandler, so the service receives it on the
                     // handler's thread rather than on this one.
-                    ezhutholaKeyboardService.mainHandler.post(new ServiceResultTask(ezhutholaKeyboardService, photo, (byte) 3));
+                    service.mainHandler.post(new ServiceResultTask(service, photo, (byte) 3));
                     return;
                 case 1:
-                    EzhutholaKeyboardService ezhutholaKeyboardService2 = this.service;
-                    int i2 = EzhutholaKeyboardService.INIT_MARKER;
-                    ezhutholaKeyboardService2.applyLoadedWords();
+                    service.applyLoadedWords();
                     return;
                 case 2:
-                    EzhutholaKeyboardService ezhutholaKeyboardService3 = this.service;
-                    int i3 = EzhutholaKeyboardService.INIT_MARKER;
-                    File file2 = new File(ezhutholaKeyboardService3.getFilesDir(), "pinned_clips.txt");
-                    File file3 = new File(ezhutholaKeyboardService3.getFilesDir(), "recent_clips.txt");
+                    File file2 = new File(service.getFilesDir(), "pinned_clips.txt");
+                    File file3 = new File(service.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file is read as "", the same as a file with no clips.
                     String pinnedText = file2.exists() ? IoUtils.readText(file2) : "";
                     SearchHistory searchHistory = new SearchHistory(SequenceUtils.toList(SequenceUtils.map(new SourceSequence(pinnedText, (byte) 4), new MappingFunction((byte) 16))));
@@ -101,23 +95,23 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     // The history is posted before any dictionary asset is read, so clips do not
                     // wait for the slower loads below.
-                    ezhutholaKeyboardService3.mainHandler.post(new ServiceResultTask(ezhutholaKeyboardService3, searchHistory, (byte) 2));
-                    UserWordStore mlUserWords = ezhutholaKeyboardService3.loadWordStore("user_words_ml.tsv");
-                    UserWordStore enUserWords = ezhutholaKeyboardService3.loadWordStore("user_words_en.tsv");
-                    UserWordStore enUsedWords = ezhutholaKeyboardService3.loadWordStore("used_words_en.tsv");
-                    File file4 = new File(ezhutholaKeyboardService3.getFilesDir(), "missing_words_en.tsv");
+                    service.mainHandler.post(new ServiceResultTask(service, searchHistory, (byte) 2));
+                    UserWordStore mlUserWords = service.loadWordStore("user_words_ml.tsv");
+                    UserWordStore enUserWords = service.loadWordStore("user_words_en.tsv");
+                    UserWordStore enUsedWords = service.loadWordStore("used_words_en.tsv");
+                    File file4 = new File(service.getFilesDir(), "missing_words_en.tsv");
                     // Unlike the other three stores, this one is parsed here with 300 as the
                     // second argument. When the file is absent, a new UserWordStore(1) is used.
                     UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(IoUtils.readText(file4), 300) : new UserWordStore(1);
                     // All four stores are set before task 1 is posted, so applyLoadedWords runs
                     // only after every field has its new value.
-                    ezhutholaKeyboardService3.mlUserWords = mlUserWords;
-                    ezhutholaKeyboardService3.enUserWords = enUserWords;
-                    ezhutholaKeyboardService3.enUsedWords = enUsedWords;
-                    ezhutholaKeyboardService3.enMissingWords = enMissingWords;
-                    ezhutholaKeyboardService3.mainHandler.post(new KeyboardLoadTask(ezhutholaKeyboardService3, (byte) 1));
+                    service.mlUserWords = mlUserWords;
+                    service.enUserWords = enUserWords;
+                    service.enUsedWords = enUsedWords;
+                    service.enMissingWords = enMissingWords;
+                    service.mainHandler.post(new KeyboardLoadTask(service, (byte) 1));
 
-                    InputStream rulesStream = ezhutholaKeyboardService3.getAssets().open("ezhuthola_rules.json");
+                    InputStream rulesStream = service.getAssets().open("ezhuthola_rules.json");
                     Charset charset = TextCharsets.UTF_8;
                     BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, charset), 8192);
                     String rulesText;
@@ -151,7 +145,7 @@ public final class KeyboardLoadTask implements Runnable {
 
                     // Extra Malayalam words are read fully first, because the trie below takes
                     // them after the lines of ml_words.tsv.
-                    InputStream mlExtraStream = ezhutholaKeyboardService3.getAssets().open("ml_extra_words.tsv");
+                    InputStream mlExtraStream = service.getAssets().open("ml_extra_words.tsv");
                     BufferedReader mlExtraReader = new BufferedReader(new InputStreamReader(mlExtraStream, charset), 8192);
                     ArrayList mlExtraWords;
                     try {
@@ -165,7 +159,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     mlExtraReader.close();
 
-                    InputStream mlWordsStream = ezhutholaKeyboardService3.getAssets().open("ml_words.tsv");
+                    InputStream mlWordsStream = service.getAssets().open("ml_words.tsv");
                     BufferedReader mlWordsReader = new BufferedReader(new InputStreamReader(mlWordsStream, charset), 8192);
                     WordTrie mlWords;
                     try {
@@ -181,7 +175,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     mlWordsReader.close();
 
-                    InputStream enMlStream = ezhutholaKeyboardService3.getAssets().open("en_ml_words.tsv");
+                    InputStream enMlStream = service.getAssets().open("en_ml_words.tsv");
                     BufferedReader enMlReader = new BufferedReader(new InputStreamReader(enMlStream, charset), 8192);
                     SwitchableHolder enMlWords;
                     try {
@@ -196,9 +190,9 @@ public final class KeyboardLoadTask implements Runnable {
                     enMlReader.close();
                     // The Malayalam suggester is set before any English asset is opened, so it
                     // does not wait for the English loads.
-                    ezhutholaKeyboardService3.malayalamSuggester = new MalayalamWordSuggester(new SwitchableHolder(transliterationRules, (byte) 19), mlWords, mlUserWords, enMlWords);
+                    service.malayalamSuggester = new MalayalamWordSuggester(new SwitchableHolder(transliterationRules, (byte) 19), mlWords, mlUserWords, enMlWords);
 
-                    InputStream enExtraStream = ezhutholaKeyboardService3.getAssets().open("en_extra_words.tsv");
+                    InputStream enExtraStream = service.getAssets().open("en_extra_words.tsv");
                     BufferedReader enExtraReader = new BufferedReader(new InputStreamReader(enExtraStream, charset), 8192);
                     ArrayList enExtraWords;
                     try {
@@ -212,7 +206,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     enExtraReader.close();
 
-                    InputStream manglishStream = ezhutholaKeyboardService3.getAssets().open("en_manglish_words.tsv");
+                    InputStream manglishStream = service.getAssets().open("en_manglish_words.tsv");
                     BufferedReader manglishReader = new BufferedReader(new InputStreamReader(manglishStream, charset), 8192);
                     ArrayList manglishWords;
                     try {
@@ -228,7 +222,7 @@ public final class KeyboardLoadTask implements Runnable {
                     // Extra words come first, followed by the Manglish words.
                     ArrayList arrayList2 = IterableUtils.plus(enExtraWords, manglishWords);
 
-                    InputStream knownStream = ezhutholaKeyboardService3.getAssets().open("en_known_words.txt");
+                    InputStream knownStream = service.getAssets().open("en_known_words.txt");
                     BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, charset), 8192);
                     ArrayList knownWords;
                     try {
@@ -242,7 +236,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     knownReader.close();
 
-                    InputStream quietStream = ezhutholaKeyboardService3.getAssets().open("en_quiet_words.txt");
+                    InputStream quietStream = service.getAssets().open("en_quiet_words.txt");
                     BufferedReader quietReader = new BufferedReader(new InputStreamReader(quietStream, charset), 8192);
                     ArrayList quietWords;
                     try {
@@ -258,14 +252,14 @@ public final class KeyboardLoadTask implements Runnable {
                     // Known words come first, followed by the quiet words.
                     ArrayList arrayList3 = IterableUtils.plus(knownWords, quietWords);
 
-                    InputStream enWordsStream = ezhutholaKeyboardService3.getAssets().open("en_words.tsv");
+                    InputStream enWordsStream = service.getAssets().open("en_words.tsv");
                     BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, charset), 8192);
                     EnglishWordSuggester englishSuggester;
                     try {
                         Sequence enWordLines = ReaderUtils.lineSequence(enWordsReader);
                         StringMapping sharedMap = EnglishWordSuggester.SHARED_MAP;
                         // isManglish is passed as a function reference bound to this service.
-                        KeyboardActionHandler isManglish = new KeyboardActionHandler(1, ezhutholaKeyboardService3, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 1);
+                        KeyboardActionHandler isManglish = new KeyboardActionHandler(1, service, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 1);
                         SourceSequence acVar = new SourceSequence(arrayList2, (byte) 1);
                         // Built inside the try because it reads enWordLines from the still-open
                         // reader.
@@ -278,10 +272,10 @@ public final class KeyboardLoadTask implements Runnable {
                         }
                     }
                     enWordsReader.close();
-                    ezhutholaKeyboardService3.englishSuggester = englishSuggester;
+                    service.englishSuggester = englishSuggester;
 
                     Paint paint = new Paint();
-                    InputStream emojiStream = ezhutholaKeyboardService3.getAssets().open("emoji_keywords.tsv");
+                    InputStream emojiStream = service.getAssets().open("emoji_keywords.tsv");
                     BufferedReader emojiReader = new BufferedReader(new InputStreamReader(emojiStream, charset), 8192);
                     List emojiEntries;
                     try {
@@ -307,7 +301,7 @@ public final class KeyboardLoadTask implements Runnable {
                         }
                     }
 
-                    InputStream emojiManglishStream = ezhutholaKeyboardService3.getAssets().open("emoji_manglish.tsv");
+                    InputStream emojiManglishStream = service.getAssets().open("emoji_manglish.tsv");
                     Charset charset2 = TextCharsets.UTF_8;
                     BufferedReader emojiManglishReader = new BufferedReader(new InputStreamReader(emojiManglishStream, charset2), 8192);
                     StringMapping emojiManglish;
@@ -325,34 +319,30 @@ public final class KeyboardLoadTask implements Runnable {
                     emojiManglishReader.close();
                     // The index gets only the emoji that passed the glyph check, together with the
                     // Manglish mapping.
-                    ezhutholaKeyboardService3.emojiIndex = new EmojiIndex(arrayList4, emojiManglish);
+                    service.emojiIndex = new EmojiIndex(arrayList4, emojiManglish);
                     return;
                 case 3:
-                    EzhutholaKeyboardService ezhutholaKeyboardService4 = this.service;
-                    int i4 = EzhutholaKeyboardService.INIT_MARKER;
-                    ezhutholaKeyboardService4.performPendingAction();
+                    service.performPendingAction();
                     return;
                 case 4:
-                    EzhutholaKeyboardService ezhutholaKeyboardService5 = this.service;
-                    int i5 = EzhutholaKeyboardService.INIT_MARKER;
                     // The early returns below leave the current suggestions untouched. Only the
                     // final fall-through clears them.
-                    if (ezhutholaKeyboardService5.composingText.length() > 0) {
+                    if (service.composingText.length() > 0) {
                         return;
                     }
-                    if (ezhutholaKeyboardService5.isInputBlocked() || ezhutholaKeyboardService5.suggestionsSuppressed || ezhutholaKeyboardService5.suggestionsDisabled) {
+                    if (service.isInputBlocked() || service.suggestionsSuppressed || service.suggestionsDisabled) {
                         return;
                     }
                     // suggestionResumeTime must be on the uptimeMillis clock, which does not
                     // advance during deep sleep.
-                    if (SystemClock.uptimeMillis() < ezhutholaKeyboardService5.suggestionResumeTime) {
+                    if (SystemClock.uptimeMillis() < service.suggestionResumeTime) {
                         return;
                     }
-                    EnglishWordSuggester suggester = ezhutholaKeyboardService5.englishSuggester;
+                    EnglishWordSuggester suggester = service.englishSuggester;
                     if (suggester == null) {
                         return;
                     }
-                    InputConnection currentInputConnection = ezhutholaKeyboardService5.getCurrentInputConnection();
+                    InputConnection currentInputConnection = service.getCurrentInputConnection();
                     if (currentInputConnection == null) {
                         return;
                     }
@@ -388,23 +378,21 @@ public final class KeyboardLoadTask implements Runnable {
                     // two, and one suggestible character. For example, "ca|t" gives "cat" with
                     // replaceRange (2, 1).
                     if (wordBefore.length() != 0 && sb2.length() >= 2) {
-                        for (int i6 = 0; i6 < sb2.length(); i6++) {
-                            if (EzhutholaKeyboardService.isSuggestibleChar(sb2.charAt(i6))) {
+                        for (int i = 0; i < sb2.length(); i++) {
+                            if (EzhutholaKeyboardService.isSuggestibleChar(sb2.charAt(i))) {
                                 // The range records how many characters before and after the
                                 // cursor a chosen suggestion replaces.
-                                ezhutholaKeyboardService5.replaceRange = new ValuePair(Integer.valueOf(wordBefore.length()), Integer.valueOf(wordAfter.length()));
+                                service.replaceRange = new ValuePair(Integer.valueOf(wordBefore.length()), Integer.valueOf(wordAfter.length()));
                                 SuggestionResult result = suggester.suggest(sb2);
-                                ezhutholaKeyboardService5.suggestionState.setValue(result);
+                                service.suggestionState.setValue(result);
                                 return;
                             }
                         }
                     }
-                    ezhutholaKeyboardService5.clearSuggestions();
+                    service.clearSuggestions();
                     return;
                 default:
-                    EzhutholaKeyboardService ezhutholaKeyboardService6 = this.service;
-                    int i7 = EzhutholaKeyboardService.INIT_MARKER;
-                    ezhutholaKeyboardService6.overlayState.setValue(null);
+                    service.overlayState.setValue(null);
                     return;
             }
         } catch (Throwable undeclared) {
