@@ -5,10 +5,10 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Acts as one of several callbacks picked by onUpdate, with the stored objects cast per kind.
+ * Acts as one of several callbacks picked by kind, with the stored objects cast per kind.
  */
 public final class CallbackTask extends ArityLambda implements ActionHandler {
-    public final byte onUpdate;
+    public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -18,32 +18,31 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
      */
     public CallbackTask(HostedView view, LayoutNodeRef node, HostedView target) {
         super(1);
-        this.onUpdate = (byte) 0;
+        this.kind = 0;
         this.first = view;
         this.third = node;
         this.second = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        byte kind = this.onUpdate;
+    public final Object invoke(Object arg) {
         ComposeHostView host = null;
         Object result = null;
         boolean matched = false;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    DrawingReceiver scope = (DrawingReceiver) obj;
+                    DrawingReceiver scope = (DrawingReceiver) arg;
                     ViewAdapter adapter = (HostedView) first;
                     LayoutNodeRef node = (LayoutNodeRef) third;
                     View view = (HostedView) second;
                     CanvasWrapper canvasHolder = scope.getDrawContext().getCanvas();
-                    // Skips drawing when the view is GONE (visibility 8). The drawing flag is set
-                    // only around the draw call.
-                    if (adapter.getView().getVisibility() != 8) {
+                    // Skips drawing when the view is GONE. The drawing flag is set only around the
+                    // draw call.
+                    if (adapter.getView().getVisibility() != View.GONE) {
                         adapter.drawing = true;
                         OwnerRef owner = node.owner;
                         if (owner instanceof ComposeHostView) {
@@ -81,7 +80,7 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
                 }
             case 2:
                 {
-                    TraversableNode candidate = (TraversableNode) obj;
+                    TraversableNode candidate = (TraversableNode) arg;
                     DragTarget target = (DragTarget) candidate;
                     TraversalAction action;
                     // Stops at the first candidate that is interested and contains the event
@@ -98,7 +97,7 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
                 }
             default:
                 {
-                    FocusNode node = (FocusNode) obj;
+                    FocusNode node = (FocusNode) arg;
                     // The starting node itself yields false. Reaching the root is an error rather
                     // than a match.
                     if (!Intrinsics.areEqual(node, (FocusNode) first)) {
@@ -114,9 +113,9 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
         }
     }
 
-    public CallbackTask(Object first, Object second, Object third, byte onUpdate) {
+    public CallbackTask(Object first, Object second, Object third, byte kind) {
         super(1);
-        this.onUpdate = onUpdate;
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
