@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MalayalamSpellSuggester {
 
@@ -217,7 +219,7 @@ public final class MalayalamSpellSuggester {
         if (hasKnownWord && !engineWords.contains(candidate)) {
             // An empty candidate looks up null, which is never among the first characters, so it
             // takes the heavy penalty.
-            if (!CollectionUtils.contains(firstChars, candidate.length() == 0 ? null : Character.valueOf(candidate.charAt(0)))) {
+            if (!CollectionsKt.contains(firstChars, candidate.length() == 0 ? null : Character.valueOf(candidate.charAt(0)))) {
                 penalty = 50;
             } else {
                 penalty = 5;
@@ -231,13 +233,13 @@ public final class MalayalamSpellSuggester {
         // For an input ending in "u", a candidate ending in a consonant plus virama also scores as
         // the same stem with that consonant's chillu. The larger of the two results is kept, under
         // the same penalty.
-        if (endsWithU && StringChecks.endsWith(candidate, "\u0d4d", false) && candidate.length() >= 2) {
+        if (endsWithU && StringsKt.endsWith(candidate, "\u0d4d", false) && candidate.length() >= 2) {
             final Character chillu = (Character) MalayalamSpellSuggester.chilluMap.get(candidate.charAt(candidate.length() - 2));
             if (chillu != null) {
                 final char chilluChar = chillu;
                 // dropLast(candidate, 2) removes the consonant and the virama, then the matching
                 // chillu is appended.
-                return Math.max(rawScore, wordFrequencies.frequency(StringEdits.dropLast(candidate, 2) + chilluChar) / penalty);
+                return Math.max(rawScore, wordFrequencies.frequency(StringsKt.dropLast(candidate, 2) + chilluChar) / penalty);
             }
         }
         return rawScore;
@@ -270,7 +272,7 @@ public final class MalayalamSpellSuggester {
         }
         // Duplicates are removed before ranking with comparator mode 0, and the result is cut to
         // three entries.
-        return CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.distinct(candidates), new RankingComparator(this, (byte) 0)), 3);
+        return CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.distinct(candidates), new RankingComparator(this, (byte) 0)), 3);
     }
 
     /**
@@ -299,9 +301,9 @@ public final class MalayalamSpellSuggester {
             indexVersion = wordDictionary.version;
         }
         final Map buckets = bucketCache;
-        // Maps each transliteration to its loose key and passes the results through KeyFilter
+        // Maps each transliteration to its loose key and passes the results through NonNullFilter
         // before lookup.
-        final FilteringIterator looseKeys = new FilteringIterator(new SequenceWrapper(new MappedSequence(new ListSequence(transliterations, (byte) 1), new MethodRef(1, transliterator, LooseKeys.class, "looseKey", "looseKey(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15))), new KeyFilter((byte) 28));
+        final FilteringIterator looseKeys = new FilteringIterator(new SequenceWrapper(new MappedSequence(new ListSequence(transliterations, (byte) 1), new LooseKeyReference(1, transliterator, LooseKeys.class, "looseKey", "looseKey(Ljava/lang/String;)Ljava/lang/String;", 0, (byte) 15))), new NonNullFilter((byte) 28));
         while (looseKeys.hasNext()) {
             final String looseKey = (String) looseKeys.next();
             final List direct = (List) looseIndex.get(looseKey);
@@ -341,8 +343,8 @@ public final class MalayalamSpellSuggester {
                 final String output = (String) rule.second;
                 // Here suffix is the input with the matched Latin ending removed, in its original
                 // case, and it must keep at least two characters.
-                if (StringChecks.endsWith(latinWord, latin, false)) {
-                    final String suffix = StringEdits.dropLast(word, latin.length());
+                if (StringsKt.endsWith(latinWord, latin, false)) {
+                    final String suffix = StringsKt.dropLast(word, latin.length());
                     if (suffix.length() >= 2) {
                         final char firstVowel = output.charAt(0);
                         // Suffixes starting with a dependent vowel sign.
@@ -352,12 +354,12 @@ public final class MalayalamSpellSuggester {
                             // fixed doubled form before the suffix output.
                             for (final String latinSuf : (List<String>) PhoneticRules.stemEndings) {
                                 final String suffixLower = suffix.toLowerCase(Locale.ROOT);
-                                if (StringChecks.endsWith(suffixLower, latinSuf, false)) {
-                                    final ValuePair doubleHit = phoneticRules.bestMatch(StringEdits.dropLast(suffix, latinSuf.length()).concat("am"), new StemFilter((byte) 15));
+                                if (StringsKt.endsWith(suffixLower, latinSuf, false)) {
+                                    final ValuePair doubleHit = phoneticRules.bestMatch(StringsKt.dropLast(suffix, latinSuf.length()).concat("am"), new StemFilter((byte) 15));
                                     if (doubleHit != null) {
                                         final String doublePrefix = (String) doubleHit.first;
                                         final int doubleScore = ((Number) doubleHit.second).intValue();
-                                        PhoneticRules.putMax(results, StringEdits.dropLast(doublePrefix, 1) + "\u0d24\u0d4d\u0d24" + output, doubleScore);
+                                        PhoneticRules.putMax(results, StringsKt.dropLast(doublePrefix, 1) + "\u0d24\u0d4d\u0d24" + output, doubleScore);
                                     }
                                 }
                             }
@@ -368,25 +370,25 @@ public final class MalayalamSpellSuggester {
                                 if (kHit != null) {
                                     final String kPrefix = (String) kHit.first;
                                     final int kScore = ((Number) kHit.second).intValue();
-                                    PhoneticRules.putMax(results, StringEdits.dropLast(kPrefix, 1) + "\u0d2e" + output, kScore);
+                                    PhoneticRules.putMax(results, StringsKt.dropLast(kPrefix, 1) + "\u0d2e" + output, kScore);
                                 }
                             }
                             final ValuePair malayalamHit = phoneticRules.bestMatch(suffix, new StemFilter((byte) 17));
                             if (malayalamHit != null) {
                                 final String malPrefix = (String) malayalamHit.first;
                                 final int malScore = ((Number) malayalamHit.second).intValue();
-                                // getRequired takes the sign for the match's last character from
+                                // getValue takes the sign for the match's last character from
                                 // lastCharSigns, so that table must cover every last character
                                 // StemFilter 17 can accept.
-                                final Object malayalamSign = MapUtils.getRequired(StringEdits.lastChar(malPrefix), PhoneticRules.lastCharSigns);
-                                PhoneticRules.putMax(results, StringEdits.dropLast(malPrefix, 1) + malayalamSign + output, malScore);
+                                final Object malayalamSign = kotlin.collections.MapsKt.getValue(PhoneticRules.lastCharSigns, StringsKt.last(malPrefix));
+                                PhoneticRules.putMax(results, StringsKt.dropLast(malPrefix, 1) + malayalamSign + output, malScore);
                             }
                             // The last Latin letter of the stem, lowercased, selects a sign. The
                             // match then runs on the stem without that letter, and only when the
                             // stem has more than two characters.
-                            final String nSign = (String) PhoneticRules.finalLetterSigns.get(Character.toLowerCase(StringEdits.lastChar(suffix)));
+                            final String nSign = (String) PhoneticRules.finalLetterSigns.get(Character.toLowerCase(StringsKt.last(suffix)));
                             if (nSign != null && suffix.length() > 2) {
-                                final ValuePair nHit = phoneticRules.bestMatch(StringEdits.dropLast(suffix, 1), new RuleFilter(phoneticRules, (byte) 0));
+                                final ValuePair nHit = phoneticRules.bestMatch(StringsKt.dropLast(suffix, 1), new RuleFilter(phoneticRules, (byte) 0));
                                 if (nHit != null) {
                                     final String nPrefix = (String) nHit.first;
                                     final int nScore = ((Number) nHit.second).intValue();
@@ -400,7 +402,7 @@ public final class MalayalamSpellSuggester {
                         if (plainHit != null) {
                             final String prefix = (String) plainHit.first;
                             final int score = ((Number) plainHit.second).intValue();
-                            final char last = StringEdits.lastChar(prefix);
+                            final char last = StringsKt.last(prefix);
                             // When the match ends in a consonant from U+0D15 to U+0D39 and the
                             // output opens with that three-character sequence, two characters are
                             // inserted between them; otherwise the match and output are joined as
@@ -414,21 +416,21 @@ public final class MalayalamSpellSuggester {
             // Inputs longer than four letters ending in "te" try one more rule: the last two input
             // letters are dropped, and the match's last character is replaced by a fixed
             // four-character ending.
-            if (StringChecks.endsWith(latinWord, "te", false) && latinWord.length() > 4) {
-                final ValuePair nestedHit = phoneticRules.bestMatch(StringEdits.dropLast(word, 2), new StemFilter((byte) 18));
+            if (StringsKt.endsWith(latinWord, "te", false) && latinWord.length() > 4) {
+                final ValuePair nestedHit = phoneticRules.bestMatch(StringsKt.dropLast(word, 2), new StemFilter((byte) 18));
                 if (nestedHit != null) {
                     final String nestedPrefix = (String) nestedHit.first;
                     final int nestedScore = ((Number) nestedHit.second).intValue();
-                    PhoneticRules.putMax(results, StringEdits.dropLast(nestedPrefix, 1).concat("\u0d28\u0d4d\u0d31\u0d46"), nestedScore);
+                    PhoneticRules.putMax(results, StringsKt.dropLast(nestedPrefix, 1).concat("\u0d28\u0d4d\u0d31\u0d46"), nestedScore);
                 }
             }
             phoneticCandidates = results;
         }
         // Every phonetic reconstruction joins the candidate set, so the ranking below considers it
         // even when no index contains it.
-        MutableCollections.addAll(phoneticCandidates.keySet(), editDistance1Candidates);
+        kotlin.collections.CollectionsKt.addAll(editDistance1Candidates, phoneticCandidates.keySet());
         // The last argument makes the check case-insensitive, so "U" counts as well.
-        final boolean endsWithU = StringChecks.endsWith(word, "u", true);
+        final boolean endsWithU = StringsKt.endsWith(word, "u", true);
         // An input ending in "u" prefers the consonant plus virama over a final chillu.
         if (endsWithU) {
             final ArrayList consonantOnly = new ArrayList();
@@ -436,22 +438,22 @@ public final class MalayalamSpellSuggester {
             while (iterator.hasNext()) {
                 final Object element = iterator.next();
                 final String candidate = (String) element;
-                if (candidate.length() > 0 && MalayalamSpellSuggester.chilluMap.values().contains(StringEdits.lastChar(candidate))) {
+                if (candidate.length() > 0 && MalayalamSpellSuggester.chilluMap.values().contains(StringsKt.last(candidate))) {
                     consonantOnly.add(element);
                 }
             }
             // Chillu-final candidates are removed first and re-added below in their consonant
             // form, which places them at the end of the set's order.
-            editDistance1Candidates.removeAll((Collection) CollectionUtils.toSet(consonantOnly));
+            editDistance1Candidates.removeAll((Collection) CollectionsKt.toSet(consonantOnly));
             final int size = consonantOnly.size();
             int index = 0;
             while (index < size) {
                 final String candidate = (String) consonantOnly.get(index);
                 index++;
-                final String stripped = StringEdits.dropLast(candidate, 1);
+                final String stripped = StringsKt.dropLast(candidate, 1);
                 // Lookup cannot fail here, because every character found in chilluMap's values is
                 // a key of reverseChilluMap.
-                final Object consonant = MapUtils.getRequired(StringEdits.lastChar(candidate), MalayalamSpellSuggester.reverseChilluMap);
+                final Object consonant = kotlin.collections.MapsKt.getValue(MalayalamSpellSuggester.reverseChilluMap, StringsKt.last(candidate));
                 editDistance1Candidates.add(stripped + consonant + "\u0d4d");
             }
         }
@@ -459,8 +461,8 @@ public final class MalayalamSpellSuggester {
         final List transliterations = this.engine.generateCandidates(word).candidates;
         // The set is sized from the transliteration count, with 12 used when the size cannot be
         // read.
-        final HashSet engineWords = new HashSet(MapUtils.capacityFor(IterableUtils.sizeOr(transliterations, 12)));
-        CollectionUtils.copyInto(transliterations, engineWords);
+        final HashSet engineWords = new HashSet(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(transliterations, 12)));
+        CollectionsKt.toCollection(transliterations, engineWords);
         boolean hasKnownWord = false;
         for (final Object element : engineWords) {
             if (this.wordFrequencies.frequency((String) element) > 0) {
@@ -478,7 +480,7 @@ public final class MalayalamSpellSuggester {
         final RankingComparator tieBreaker = new RankingComparator(this, (byte) 1);
         // Candidates are ordered by CandidateComparator over the scoring context, with tieBreaker
         // for equal scores, and cut to five.
-        List finalCandidates = CollectionUtils.take(CollectionUtils.sortedWith(editDistance1Candidates, new CandidateComparator(tieBreaker, this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars)), this.maxResults);
+        List finalCandidates = CollectionsKt.take(CollectionsKt.sortedWith(editDistance1Candidates, new CandidateComparator(tieBreaker, this, phoneticCandidates, endsWithU, hasKnownWord, engineWords, firstChars)), this.maxResults);
         int strictCount = 0;
         for (final Object element : finalCandidates) {
             final String candidate = (String) element;
@@ -495,14 +497,14 @@ public final class MalayalamSpellSuggester {
             final String s = (String) element;
             // For example, with strictCount 2, top [A, B, C, D, E] and Latin matches [X, B], B is
             // already in the block, so only X goes on.
-            if (!CollectionUtils.take(finalCandidates, strictCount).contains(s)) {
+            if (!CollectionsKt.take(finalCandidates, strictCount).contains(s)) {
                 cooccurrencePath.add(element);
             }
         }
         if (!cooccurrencePath.isEmpty()) {
             // The block stays first, the new Latin matches follow, then the remaining candidates;
             // duplicates are removed and the list cut to five. The example gives [A, B, X, C, D].
-            finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, strictCount), cooccurrencePath), CollectionUtils.drop(strictCount, finalCandidates))), this.maxResults);
+            finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, strictCount), cooccurrencePath), CollectionsKt.drop(finalCandidates, strictCount))), this.maxResults);
         }
         else if (strictCount == 0) {
             List chilluPath;
@@ -590,11 +592,11 @@ public final class MalayalamSpellSuggester {
                     }
                 }
                 // Typo matches are ranked like the Latin suggestions and capped at three.
-                chilluPath = CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.distinct(typoMatches), new RankingComparator(this, (byte) 0)), 3);
+                chilluPath = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.distinct(typoMatches), new RankingComparator(this, (byte) 0)), 3);
             }
             if (!chilluPath.isEmpty()) {
                 // Typo matches go right after the current best candidate, which keeps first place.
-                finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, 1), chilluPath), CollectionUtils.drop(1, finalCandidates))), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, 1), chilluPath), CollectionsKt.drop(finalCandidates, 1))), this.maxResults);
             }
         }
         // Once any candidate is known, keep only known ones, the Latin matches and the plain transliteration.
@@ -626,7 +628,7 @@ public final class MalayalamSpellSuggester {
             if (mattanPattern.pattern.matcher(lowerInput).matches()) {
                 expandedWord = "\u0d2e\u0d31\u0d4d\u0d31\u0d28\u0d4d\u0d28\u0d3e\u0d7e";
             }
-            else if (StringChecks.endsWith(lowerInput, "cha", false)) {
+            else if (StringsKt.endsWith(lowerInput, "cha", false)) {
                 for (final Object element : MalayalamSpellSuggester.patternRules) {
                     final ValuePair rule2 = (ValuePair) element;
                     final RegexPattern regex = (RegexPattern) rule2.first;
@@ -649,7 +651,7 @@ public final class MalayalamSpellSuggester {
                 }
             }
             if (!outranked) {
-                final List promoted = ListUtils.ofOne(expandedWord);
+                final List promoted = CollectionsKt.listOf(expandedWord);
                 final ArrayList rest = new ArrayList();
                 for (final Object element : finalCandidates) {
                     if (!Intrinsics.areEqual((String) element, expandedWord)) {
@@ -658,7 +660,7 @@ public final class MalayalamSpellSuggester {
                 }
                 // The expansion goes first, any earlier copy of it is removed, and the list is cut
                 // to five.
-                finalCandidates = CollectionUtils.take(CollectionUtils.plus(promoted, rest), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.plus(promoted, rest), this.maxResults);
             }
         }
         OverrideStore store;
@@ -673,7 +675,7 @@ public final class MalayalamSpellSuggester {
         }
         // Nothing changes for one-character inputs or when the override is already the top
         // candidate.
-        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionUtils.firstOrNull(finalCandidates), override.word)) {
+        if (override != null && word.length() >= 2 && !Intrinsics.areEqual(CollectionsKt.firstOrNull(finalCandidates), override.word)) {
             final String swTop = override.word;
             final ArrayList others = new ArrayList();
             List rest = others;
@@ -682,7 +684,7 @@ public final class MalayalamSpellSuggester {
                     others.add(element);
                 }
             }
-            final String prefixHit = (String) CollectionUtils.firstOrNull(rest);
+            final String prefixHit = (String) CollectionsKt.firstOrNull(rest);
             List head;
             // The candidate that would otherwise lead stays first whenever its dictionary count
             // beats the override's or a fixed expansion was found.
@@ -702,24 +704,24 @@ public final class MalayalamSpellSuggester {
                     }
                     // Keep the frequent word first unless the override is clearly stronger.
                     if (frequency != 0.0F && (!(overrideScore >= 20.0F) || !(overrideScore > 2.0F * frequency))) {
-                        head = ListUtils.ofArray(new String[] { prefixHit, swTop });
+                        head = CollectionsKt.listOf(new String[] { prefixHit, swTop });
                         // The leading candidate has moved into head, so it is dropped from rest to
                         // avoid listing it twice.
-                        rest = CollectionUtils.drop(1, rest);
+                        rest = CollectionsKt.drop(rest, 1);
                     }
                     else {
-                        head = ListUtils.ofOne(swTop);
+                        head = CollectionsKt.listOf(swTop);
                     }
                 }
                 else {
-                    head = ListUtils.ofOne(swTop);
+                    head = CollectionsKt.listOf(swTop);
                 }
             }
             else {
-                head = ListUtils.ofArray(new String[] { prefixHit, swTop });
-                rest = CollectionUtils.drop(1, rest);
+                head = CollectionsKt.listOf(new String[] { prefixHit, swTop });
+                rest = CollectionsKt.drop(rest, 1);
             }
-            finalCandidates = CollectionUtils.take(CollectionUtils.plus(head, rest), this.maxResults);
+            finalCandidates = CollectionsKt.take(CollectionsKt.plus(head, rest), this.maxResults);
         }
         final String queryPrefix = word.toLowerCase(Locale.ROOT);
         final Map grouped = this.groupedWords;
@@ -732,7 +734,7 @@ public final class MalayalamSpellSuggester {
                 rawStrictHits = exactHits;
             }
             if (!rawStrictHits.isEmpty()) {
-                finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(rawStrictHits, finalCandidates)), this.maxResults);
+                finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(rawStrictHits, finalCandidates)), this.maxResults);
             }
             else if (queryPrefix.length() >= 3) {
                 final Iterable rawPrefixHits = grouped.entrySet();
@@ -740,32 +742,32 @@ public final class MalayalamSpellSuggester {
                 for (final Object element : rawPrefixHits) {
                     // Without an exact hit, inputs of three or more letters collect every group
                     // whose key starts with the input, in the order EntryComparator gives.
-                    if (StringChecks.startsWith((String) ((Map.Entry) element).getKey(), queryPrefix)) {
+                    if (StringsKt.startsWith((String) ((Map.Entry) element).getKey(), queryPrefix, false)) {
                         prefixHits.add(element);
                     }
                 }
-                final Iterable sortedHits = CollectionUtils.sortedWith(prefixHits, new EntryComparator((byte) 20));
+                final Iterable sortedHits = CollectionsKt.sortedWith(prefixHits, new EntryComparator((byte) 20));
                 final ArrayList prefixCandidates = new ArrayList();
                 for (final Map.Entry entry : (Iterable<Map.Entry>) sortedHits) {
-                    MutableCollections.addAll((Iterable) entry.getValue(), prefixCandidates);
+                    kotlin.collections.CollectionsKt.addAll(prefixCandidates, (Iterable) entry.getValue());
                 }
                 if (!prefixCandidates.isEmpty()) {
                     // Prefix words go right after the current best candidate, followed by the
                     // rest, with duplicates removed and the list cut to five.
-                    finalCandidates = CollectionUtils.take(CollectionUtils.distinct(CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.take(finalCandidates, 1), prefixCandidates), CollectionUtils.drop(1, finalCandidates))), this.maxResults);
+                    finalCandidates = CollectionsKt.take(CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.take(finalCandidates, 1), prefixCandidates), CollectionsKt.drop(finalCandidates, 1))), this.maxResults);
                 }
             }
         }
         // The best suggestion is the first element of the final list, and the closing flag is
         // always false here.
-        return new SuggestionInfo(word, (String) CollectionUtils.firstElement(finalCandidates), finalCandidates, false);
+        return new SuggestionInfo(word, (String) CollectionsKt.first(finalCandidates), finalCandidates, false);
     }
 
     static {
         transliterator = new LooseKeys();
         abbreviations = MapUtils.ofPairs(new ValuePair("aan", "\u0d06\u0d23\u0d4d"), new ValuePair("peru", "\u0d2a\u0d47\u0d30\u0d4d"), new ValuePair("ee", "\u0d08"), new ValuePair("mandi", "\u0d2e\u0d28\u0d4d\u0d24\u0d3f"));
-        final Iterable stemRules = ListUtils.ofArray(new ValuePair[] { new ValuePair("nj[aeo]{1,2}y[ai]r", "\u0d1e\u0d3e\u0d2f\u0d31\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("thin[kg]al|thingkal|tinkal", "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d33\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("cho[wv]v?a|chowa", "\u0d1a\u0d4a\u0d35\u0d4d\u0d35\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("budh?an", "\u0d2c\u0d41\u0d27\u0d28\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("v[iy]{1,2}a{1,2}(zh|z|y|l)", "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("vell?iy?", "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("s(h)?[ae]niy?", "\u0d36\u0d28\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a") });
-        final ArrayList rules = new ArrayList(IterableUtils.sizeOr(stemRules, 10));
+        final Iterable stemRules = CollectionsKt.listOf(new ValuePair[] { new ValuePair("nj[aeo]{1,2}y[ai]r", "\u0d1e\u0d3e\u0d2f\u0d31\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("thin[kg]al|thingkal|tinkal", "\u0d24\u0d3f\u0d19\u0d4d\u0d15\u0d33\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("cho[wv]v?a|chowa", "\u0d1a\u0d4a\u0d35\u0d4d\u0d35\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("budh?an", "\u0d2c\u0d41\u0d27\u0d28\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("v[iy]{1,2}a{1,2}(zh|z|y|l)", "\u0d35\u0d4d\u0d2f\u0d3e\u0d34\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("vell?iy?", "\u0d35\u0d46\u0d33\u0d4d\u0d33\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a"), new ValuePair("s(h)?[ae]niy?", "\u0d36\u0d28\u0d3f\u0d2f\u0d3e\u0d34\u0d4d\u0d1a") });
+        final ArrayList rules = new ArrayList(CollectionsKt.collectionSizeOrDefault(stemRules, 10));
         for (final ValuePair rule : (Iterable<ValuePair>) stemRules) {
             final String stem = (String) rule.first;
             final String result = (String) rule.second;
@@ -777,7 +779,7 @@ public final class MalayalamSpellSuggester {
         patternRules = rules;
         chilluMap = MapUtils.ofPairs(new ValuePair('\u0d28', '\u0d7b'), new ValuePair('\u0d23', '\u0d7a'), new ValuePair('\u0d30', '\u0d7c'), new ValuePair('\u0d32', '\u0d7d'), new ValuePair('\u0d33', '\u0d7e'));
         final Iterable chilluEntries = chilluMap.entrySet();
-        final int capacity = MapUtils.capacityFor(IterableUtils.sizeOr(chilluEntries, 10));
+        final int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(chilluEntries, 10));
         // Capacity is computed from the chillu entry count and never set below 16.
         final LinkedHashMap reversed = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (final Map.Entry entry : (Iterable<Map.Entry>) chilluEntries) {
@@ -831,7 +833,7 @@ public final class MalayalamSpellSuggester {
         dependentVowelMap = vowelSigns.build();
         // Pairs of a multi-character Malayalam sequence and the shorter or alternative sequence
         // that stands for it.
-        conjunctRules = ListUtils.ofArray(new ValuePair[] { new ValuePair("\u0d1a\u0d4d\u0d1b", "\u0d1a"), new ValuePair("\u0d1a\u0d4d\u0d1a", "\u0d1a"), new ValuePair("\u0d19\u0d4d\u0d15", "\u0d19"), new ValuePair("\u0d19\u0d4d\u0d19", "\u0d19"), new ValuePair("\u0d37\u0d4d\u0d1f\u0d4d\u0d1f", "\u0d37\u0d4d\u0d1f"), new ValuePair("\u0d28\u0d4d\u0d26", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d26\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d27\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d26\u0d4d\u0d26", "\u0d26"), new ValuePair("\u0d23\u0d4d\u0d21", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d24\u0d4d\u0d25", "\u0d24"), new ValuePair("\u0d1e\u0d4d\u0d1c", "\u0d1e\u0d4d\u0d1e"), new ValuePair("\u0d24\u0d4d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d7d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d24\u0d4d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d7d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d4d\u0d30\u0d41", "\u0d43"), new ValuePair("\u0d4d\u0d30\u0d3f", "\u0d43") });
+        conjunctRules = CollectionsKt.listOf(new ValuePair[] { new ValuePair("\u0d1a\u0d4d\u0d1b", "\u0d1a"), new ValuePair("\u0d1a\u0d4d\u0d1a", "\u0d1a"), new ValuePair("\u0d19\u0d4d\u0d15", "\u0d19"), new ValuePair("\u0d19\u0d4d\u0d19", "\u0d19"), new ValuePair("\u0d37\u0d4d\u0d1f\u0d4d\u0d1f", "\u0d37\u0d4d\u0d1f"), new ValuePair("\u0d28\u0d4d\u0d26", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d26\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d27\u0d4d\u0d27", "\u0d26"), new ValuePair("\u0d26\u0d4d\u0d26", "\u0d26"), new ValuePair("\u0d23\u0d4d\u0d21", "\u0d23\u0d4d\u0d1f"), new ValuePair("\u0d24\u0d4d\u0d25", "\u0d24"), new ValuePair("\u0d1e\u0d4d\u0d1c", "\u0d1e\u0d4d\u0d1e"), new ValuePair("\u0d24\u0d4d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d7d\u0d15", "\u0d32\u0d4d\u0d15"), new ValuePair("\u0d24\u0d4d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d7d\u0d2a", "\u0d32\u0d4d\u0d2a"), new ValuePair("\u0d4d\u0d30\u0d41", "\u0d43"), new ValuePair("\u0d4d\u0d30\u0d3f", "\u0d43") });
         // Matches the doubled sequence only after at least one character, and not when a virama
         // ending the word follows it.
         geminateRule = new RegexPattern("(?<=.)\u0d24\u0d4d\u0d24(?!\u0d4d$)");

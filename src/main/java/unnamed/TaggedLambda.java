@@ -17,7 +17,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
@@ -119,12 +121,12 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
-                // ComposeLambda kind 5, over the same service.
-                return new ComposeLambda((EzhutholaKeyboardService) this.receiver, (byte) 5).d(first, second);
+                // KeyboardRoot kind 5, over the same service.
+                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).d(first, second);
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                xt0 state = (hs0) this.receiver;
+                ComposeState state = (hs0) this.receiver;
                 am composer = (am) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -461,7 +463,7 @@ public final class TaggedLambda implements a50 {
                     // The follow-up action is scheduled only when b() says so, and only after the
                     // update has been published.
                     if (observer.b()) {
-                        observer.a.g(new TaggedAction(observer, (byte) 20));
+                        observer.a.invoke(new TaggedAction(observer, (byte) 20));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -496,7 +498,7 @@ public final class TaggedLambda implements a50 {
                 // as its position with length 1, and no match returns null.
                 int index = lk1.u0(sequence, chars, startIndex, false);
                 if (index >= 0) {
-                    result = new tx0(index, 1);
+                    result = new Pair(index, 1);
                 }
                 return result;
             }
@@ -504,7 +506,7 @@ public final class TaggedLambda implements a50 {
                 List strings = (List) this.receiver;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                tx0 match;
+                Pair match;
                 search: {
                     // A single string goes through lk1.t0. Longer lists try every candidate at
                     // each position in turn.
@@ -520,13 +522,13 @@ public final class TaggedLambda implements a50 {
                         String single = (String) strings.get(0);
                         int index = lk1.t0(sequence, single, startIndex, 4);
                         if (index >= 0) {
-                            match = new tx0(index, single);
+                            match = new Pair(index, single);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative startIndex is clamped to 0 before scanning.
-                        int last = new nb0(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).e;
+                        int last = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).getLast();
                         // String inputs compare with regionMatches. Other CharSequences go through
                         // lk1.y0 with the same arguments.
                         if (sequence instanceof String) {
@@ -548,7 +550,7 @@ public final class TaggedLambda implements a50 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new tx0(startIndex, found);
+                                        match = new Pair(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -575,7 +577,7 @@ public final class TaggedLambda implements a50 {
                                 } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
-                                    match = new tx0(startIndex, found);
+                                    match = new Pair(startIndex, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -592,9 +594,9 @@ public final class TaggedLambda implements a50 {
                 // The matched string is converted to its length, so every case returns (position,
                 // length).
                 if (match != null) {
-                    Object position = match.d;
-                    Integer length = ((String) match.e).length();
-                    result = new tx0(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }
@@ -616,9 +618,9 @@ public final class TaggedLambda implements a50 {
                 return label;
             }
             case 23: {
-                m50 handler = (m50) this.receiver;
+                Function1 handler = (Function1) this.receiver;
                 // Forwards only the first argument. The second is ignored.
-                handler.g(first);
+                handler.invoke(first);
                 return Unit.INSTANCE;
             }
             case 24: {

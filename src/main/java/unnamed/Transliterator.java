@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Transliterator {
     /**
@@ -51,10 +53,10 @@ public final class Transliterator {
      */
     public static String normalizeWord(String word) {
         // A final 'y' after a consonant is treated as 'i'
-        if (word.length() >= 3 && StringHelpers.lastChar(word) == 'y') {
+        if (word.length() >= 3 && StringsKt.last(word) == 'y') {
             char beforeY = Character.toLowerCase(word.charAt(word.length() - 2));
-            if (Character.isLetter(beforeY) && !StringHelpers.containsChar("aeiouy", beforeY)) {
-                word = StringHelpers.dropLast(word, 1).concat("i");
+            if (Character.isLetter(beforeY) && !StringsKt.contains("aeiouy", beforeY, false)) {
+                word = StringsKt.dropLast(word, 1).concat("i");
             }
         }
 
@@ -92,7 +94,7 @@ public final class Transliterator {
                 String before = (String) suffix.first;
                 String after = (String) suffix.second;
                 int advance = ((Number) suffix.third).intValue();
-                result.add(new RuleToken(digraph, (String) MapHelpers.lookup(digraph, config.phonemeMap), false, before, after));
+                result.add(new RuleToken(digraph, (String) kotlin.collections.MapsKt.getValue(config.phonemeMap, digraph), false, before, after));
                 index += digraph.length() + advance;
                 continue;
             }
@@ -129,7 +131,7 @@ public final class Transliterator {
                     index++;
                     continue;
                 }
-                result.add(new PhonemeToken(prefix, (String) MapHelpers.lookup(prefix, config.fallbackMap)));
+                result.add(new PhonemeToken(prefix, (String) kotlin.collections.MapsKt.getValue(config.fallbackMap, prefix)));
                 index += prefix.length();
                 continue;
             }
@@ -137,7 +139,7 @@ public final class Transliterator {
             // A 'c' before e, i or y sounds like 's'
             String mapping;
             if (softPrefix.equals("c") && index + 1 < word.length()
-                    && StringHelpers.containsChar("eiy", word.charAt(index + 1))) {
+                    && StringsKt.contains("eiy", word.charAt(index + 1), false)) {
                 mapping = (String) softMap.get("s");
             } else {
                 mapping = null;
@@ -152,7 +154,7 @@ public final class Transliterator {
                     alternate = (String) config.alternateMap.get(softPrefix);
                 }
                 if (alternate == null) {
-                    mapping = (String) MapHelpers.lookup(softPrefix, softMap);
+                    mapping = (String) kotlin.collections.MapsKt.getValue(softMap, softPrefix);
                 } else {
                     mapping = alternate;
                 }
@@ -201,7 +203,7 @@ public final class Transliterator {
         PhonemeRules config = this.config;
         String marker = config.vowelMarker;
         String vowelLetter = config.vowelLetter;
-        LookupMap retroflexMap = config.retroflexMap;
+        ChilluTable retroflexMap = config.retroflexMap;
         String doubleMarker = config.doubleMarker;
         StringBuilder builder = new StringBuilder();
 
@@ -250,7 +252,7 @@ public final class Transliterator {
                 if (nextRule != null) {
                     String nextOutput = nextRule.output;
                     if (nextOutput != null && !nextOutput.startsWith("\u0d2f")) {
-                        builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                        builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
                         continue;
                     }
                 }
@@ -264,11 +266,11 @@ public final class Transliterator {
                 RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
                 String nextPart;
                 if (nextRule != null && nextRule.output != null) {
-                    nextPart = StringHelpers.take(nextRule.output, 1);
+                    nextPart = StringsKt.take(nextRule.output, 1);
                 } else {
                     nextPart = null;
                 }
-                if (CollectionHelpers.contains(softConsonants, nextPart)) {
+                if (CollectionsKt.contains(softConsonants, nextPart)) {
                     builder.append(marker);
                     continue;
                 }
@@ -286,7 +288,7 @@ public final class Transliterator {
             } else if (!isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
                 builder.append(marker);
             } else if (!isDoubled && retroflexMap.get(tokenOutput) != null) {
-                builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
             } else {
                 builder.append(tokenOutput);
                 builder.append(doubleMarker);
@@ -314,7 +316,7 @@ public final class Transliterator {
         candidates.add(baseRender);
 
         // Words ending in a 'u' suffix also get the alternate ending
-        Object last = CollectionHelpers.lastOrNull(tokens);
+        Object last = CollectionsKt.lastOrNull(tokens);
         RuleToken lastRule = last instanceof RuleToken ? (RuleToken) last : null;
         // Worked out from the unchanged tokens; when true, each variant below is also rendered
         // with useAlternate, which only makes a difference if that variant's last token still
@@ -364,7 +366,7 @@ public final class Transliterator {
                 // The retroflex alternative is offered only for a plain, undoubled token that
                 // another rule token follows, so the last token never gets one.
                 if (extraVariant != null && prefix == null && !doubled
-                        && CollectionHelpers.getOrNull(index + 1, tokens) instanceof RuleToken) {
+                        && CollectionsKt.getOrNull(tokens, index + 1) instanceof RuleToken) {
                     RuleToken replacement = RuleToken.copyWith(rule, extraVariant, null, null, 29);
                     mutations.add(new ValuePair(index, replacement));
                 }
@@ -452,7 +454,7 @@ public final class Transliterator {
 
         // take keeps the first 300 entries in insertion order, so anything added beyond the limit
         // is dropped.
-        return new CandidateList(baseRender, CollectionHelpers.take(candidates, 300));
+        return new CandidateList(baseRender, CollectionsKt.take(candidates, 300));
     }
 
     /**
@@ -472,6 +474,6 @@ public final class Transliterator {
         if (prefix == null) {
             return new ValueTriple(null, null, 0);
         }
-        return new ValueTriple(prefix, MapHelpers.lookup(prefix, config.symbolMap), prefix.length());
+        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.symbolMap, prefix), prefix.length());
     }
 }
