@@ -45,10 +45,10 @@ public final class ControllerAction implements ValueProvider {
             // Every kind above 6 lands here: at the top, the platform is released if one is set;
             // otherwise the scroller dispatches.
             default: {
-                LazyLayoutState state = ctrl.state;
+                LegacyTextFieldState state = ctrl.state;
                 ScrollBehavior scroller = ctrl.scroller;
 
-                if (state.isAtTop()) {
+                if (state.getHasFocus()) {
                     Platform platform = state.platform;
                     if (platform != null) {
                         ((PlatformImpl) platform).release();
