@@ -1,10 +1,11 @@
 package unnamed
 
 /**
- * Every density conversion is passed straight to `density`. This class adds only the lock and flag
- * handling.
+ * The scope a press gesture runs in: `tryAwaitRelease` waits until the press is released or
+ * cancelled. Every density conversion is passed straight to `density`; this class adds only the
+ * lock and flag handling.
  */
-class DensityDelegate constructor(
+class PressGestureScope constructor(
     @JvmField val density: DensityScope,
 ) : DensityScope {
     @JvmField
