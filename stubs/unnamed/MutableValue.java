@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableState (a State too, read through ValueState): an alias of xt0.
+// Stands for androidx.compose.runtime.MutableState (a State too, read through ValueState): an alias of ComposeState.
 package unnamed;
 
 public class MutableValue extends hs0 implements ValueState {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class TextNodeSetter {
-    public static final j9 SET_TEXT = new j9(4);
+    public static final UiNodeSetter SET_TEXT = new UiNodeSetter(4);
 }

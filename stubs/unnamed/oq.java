@@ -14,17 +14,17 @@ public final class oq {
         }
     }
 
-    public static ur0 B(ur0 modifier, float horizontal, float vertical) {
+    public static Modifier B(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
 
-    public static bl F(int key, Object block, dm composer) {
+    public static ComposableLambda F(int key, Object block, dm composer) {
         Object remembered = composer.P();
         if (remembered == Remember.EMPTY) {
             remembered = new ComposableContent(key, true, block);
             composer.l0(remembered);
         }
         ((ComposableContent) remembered).lambda = block;
-        return (bl) remembered;
+        return (ComposableLambda) remembered;
     }
 }

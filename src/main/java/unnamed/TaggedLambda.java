@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.KotlinNothingValueException;
 import android.app.RemoteAction;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
@@ -17,6 +20,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -53,8 +57,8 @@ public final class TaggedLambda implements a50 {
                 up1 owner = (up1) this.receiver;
                 RectF candidate = (RectF) first;
                 RectF other = (RectF) second;
-                n41 rectF = gp0.L(candidate);
-                n41 rectF2 = gp0.L(other);
+                n41 rectF = RectHelper.L(candidate);
+                n41 rectF2 = RectHelper.L(other);
                 boolean matches;
                 // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
                 // value asks the second rect's n41 about the first one's b().
@@ -69,22 +73,22 @@ public final class TaggedLambda implements a50 {
                 return matches;
             }
             case 1: {
-                fq0 stateMap = (fq0) this.receiver;
+                ComposableStateMap stateMap = (ComposableStateMap) this.receiver;
                 am composer = (am) first;
-                le.a(stateMap, composer, g80.B(1));
+                StateMapContent.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                e61 target = (e61) this.receiver;
+                ApplyObserverTarget target = (ApplyObserverTarget) this.receiver;
                 // These instanceof checks are independent, so one argument that implements several
                 // of the types is handled by each matching branch, in this order.
-                if (second instanceof gl) {
-                    gl change = (gl) second;
+                if (second instanceof AppliedChange) {
+                    AppliedChange change = (AppliedChange) second;
                     cs0 pending = target.h;
                     // Creates the pending set on first use. After that the same cs0 instance
-                    // collects every later gl on target.
+                    // collects every later AppliedChange on target.
                     if (pending == null) {
-                        cs0 empty = ca1.a;
+                        cs0 empty = ScatterSets.a;
                         pending = new cs0();
                         target.h = pending;
                     }
@@ -92,18 +96,18 @@ public final class TaggedLambda implements a50 {
                     pending.k(change);
                     target.f.b(change);
                 }
-                if (second instanceof g61) {
-                    target.e((g61) second);
+                if (second instanceof ApplyEvent) {
+                    target.e((ApplyEvent) second);
                 }
-                if (second instanceof b41) {
-                    ((b41) second).c();
+                if (second instanceof ApplyNotifiable) {
+                    ((ApplyNotifiable) second).c();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ip1 tooltipPlacement = (ip1) this.receiver;
+                CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
                 am composer = (am) first;
-                ty1.e(tooltipPlacement, composer, g80.B(1));
+                ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,7 +120,7 @@ public final class TaggedLambda implements a50 {
             }
             case 5:
                 // Passes the second argument reduced by 2, so an incoming 5 arrives as 3.
-                ky.c((HashMap) this.receiver, (Integer) first, ((Integer) second).intValue() - 2);
+                KeyedMapHelper.c((HashMap) this.receiver, (Integer) first, ((Integer) second).intValue() - 2);
                 return Unit.INSTANCE;
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
@@ -125,15 +129,15 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                xt0 state = (hs0) this.receiver;
+                ComposeState state = (hs0) this.receiver;
                 am composer = (am) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    ff1 value = (ff1) state.getValue();
+                    ToggleableState value = (ToggleableState) state.getValue();
                     long color;
                     // Both branches open a group with a0, and the single p(false) after the if
                     // closes whichever one was opened.
-                    if ((ff1) state.getValue() == ff1.OFF) {
+                    if ((ToggleableState) state.getValue() == ToggleableState.OFF) {
                         composer.a0(-1938957950);
                         color = ComposeUtils.offColor(composer);
                     } else {
@@ -150,7 +154,7 @@ public final class TaggedLambda implements a50 {
             case 8: {
                 yk trait = (yk) this.receiver;
                 am composer = (am) first;
-                o90.b(trait, composer, g80.B(7));
+                o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -163,7 +167,7 @@ public final class TaggedLambda implements a50 {
                     Object item = list.get(i);
                     // Null items are never checked and are kept in the copy.
                     if (item != null) {
-                        d91 registry = scope.e;
+                        SaveableStateRegistry registry = scope.e;
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
@@ -178,7 +182,7 @@ public final class TaggedLambda implements a50 {
                 return !list.isEmpty() ? new ArrayList<>(list) : result;
             }
             case 10: {
-                fo1 target = (fo1) this.receiver;
+                ValueReceiver target = (ValueReceiver) this.receiver;
                 target.e(((fu0) second).a);
                 return Unit.INSTANCE;
             }
@@ -197,7 +201,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    l40 isEnabled = (l40) (l50) enabledRef;
+                    l40 isEnabled = (l40) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -206,7 +210,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    l40 isSelected = (l40) (l50) selectedRef;
+                    l40 isSelected = (l40) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
@@ -227,17 +231,17 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                h41 recomposer = (h41) this.receiver;
+                RecomposerInternals recomposer = (RecomposerInternals) this.receiver;
                 Set changes = (Set) first;
                 // All reads and writes of recomposer.h below happen while holding recomposer.c.
                 synchronized (recomposer.c) {
                     // Changes are collected only when the state compares at or above Idle. Below
                     // that the set is ignored and result stays null.
-                    if (((d41) recomposer.u.getValue()).compareTo(d41.Idle) >= 0) {
+                    if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         cs0 pending = recomposer.h;
-                        if (changes instanceof da1) {
+                        if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
-                            cs0 backing = ((da1) changes).d;
+                            cs0 backing = ((ScatterSetWrapper) changes).d;
                             Object[] elements = backing.b;
                             long[] metadata = backing.a;
                             // The last metadata word is never scanned, so a metadata array of
@@ -263,9 +267,9 @@ public final class TaggedLambda implements a50 {
                                                 // Group 2, slot 5 maps to element index 2 * 8 + 5 =
                                                 // 21.
                                                 Object element = elements[(group << 3) + slot];
-                                                // Elements that are not ej1 are always kept. ej1
+                                                // Elements that are not StateObjectImpl are always kept. StateObjectImpl
                                                 // elements are kept only when e(1) returns true.
-                                                if (!(element instanceof ej1) || ((ej1) element).e(1)) {
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
                                                     pending.a(element);
                                                 }
                                             }
@@ -285,7 +289,7 @@ public final class TaggedLambda implements a50 {
                             }
                         } else {
                             for (Object element : changes) {
-                                if (element instanceof ej1 && !((ej1) element).e(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
                                     continue;
                                 }
                                 pending.a(element);
@@ -306,23 +310,23 @@ public final class TaggedLambda implements a50 {
                 q81 collector = (q81) this.receiver;
                 int count = (Integer) first;
                 zo element = (zo) second;
-                ap key = element.getKey();
+                CoroutineContextKey key = element.getKey();
                 zo collectElement = collector.h.k(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
                 if (key == t2.K) {
-                    bd0 collectJob = (bd0) collectElement;
-                    bd0 emissionParent = (bd0) element;
-                    // Climbs from the emitting job through the parent handles of ea1 scopes. It
-                    // stops at the collector's own job, at the first job that is not an ea1, or
+                    CoroutineJob collectJob = (CoroutineJob) collectElement;
+                    CoroutineJob emissionParent = (CoroutineJob) element;
+                    // Climbs from the emitting job through the parent handles of ScopeCoroutine scopes. It
+                    // stops at the collector's own job, at the first job that is not an ScopeCoroutine, or
                     // when there is no parent.
                     while (emissionParent != null) {
-                        if (emissionParent == collectJob || !(emissionParent instanceof ea1)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             result = emissionParent;
                             break;
                         }
-                        ea1 scope = (ea1) emissionParent;
-                        ci handle = (ci) bc.a.getObjectVolatile(scope, id0.d);
+                        ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
+                        ChildHandle handle = (ChildHandle) JobFieldAccess.a.getObjectVolatile(scope, JobFieldOffsets.d);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -349,12 +353,12 @@ public final class TaggedLambda implements a50 {
                 return count;
             }
             case 14: {
-                cb1 node = (cb1) this.receiver;
+                ScrollByNode node = (ScrollByNode) this.receiver;
                 float x = (Float) first;
                 float y = (Float) second;
-                // The launch happens through kq.A, and TRUE is returned without waiting for bb1 to
+                // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
-                kq.A(node.y0(), null, new bb1(node, x, y, null), 3);
+                CoroutineBuilders.A(node.y0(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 15: {
@@ -369,10 +373,10 @@ public final class TaggedLambda implements a50 {
             case 16: {
                 od1 observer = (qf) this.receiver;
                 Set changes = (Set) first;
-                // For da1 sets this walks the backing slots the same way case 12 does. It calls s
+                // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
-                if (changes instanceof da1) {
-                    cs0 backing = ((da1) changes).d;
+                if (changes instanceof ScatterSetWrapper) {
+                    cs0 backing = ((ScatterSetWrapper) changes).d;
                     Object[] elements = backing.b;
                     long[] metadata = backing.a;
                     int lastGroup = metadata.length - 2;
@@ -385,9 +389,9 @@ public final class TaggedLambda implements a50 {
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((slots & 0xffL) < 128L) {
                                         Object element = elements[(group << 3) + slot];
-                                        // Elements that are not ej1 always qualify. ej1 elements
+                                        // Elements that are not StateObjectImpl always qualify. StateObjectImpl elements
                                         // qualify only when e(4) returns true.
-                                        if (!(element instanceof ej1) || ((ej1) element).e(4)) {
+                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
                                             observer.s(changes);
                                             return Unit.INSTANCE;
                                         }
@@ -416,9 +420,9 @@ public final class TaggedLambda implements a50 {
                 while (true) {
                     if (iterator.hasNext()) {
                         Object next = iterator.next();
-                        // Skips ej1 elements that fail e(4). The loop exits only on the first
+                        // Skips StateObjectImpl elements that fail e(4). The loop exits only on the first
                         // qualifying element, and in that case the observer is notified.
-                        if (next instanceof ej1 && !((ej1) next).e(4)) {
+                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).e(4)) {
                             continue;
                         }
                         break;
@@ -441,16 +445,15 @@ public final class TaggedLambda implements a50 {
                         updated = (Collection) changes;
                     } else if (current instanceof Set) {
                         // Two sets become one collection that holds both.
-                        updated = kq.C(new Set[]{(Set) current, changes});
+                        updated = kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, changes});
                     } else {
                         // Any other pending type aborts and returns null without publishing the
                         // update.
                         if (!(current instanceof List)) {
-                            bm.b("Unexpected notification");
-                            ah.d();
-                            return result;
+                            ComposerKt.composeRuntimeError("Unexpected notification");
+                            throw new KotlinNothingValueException();
                         }
-                        updated = ej.H0((Collection) current, kq.B(changes));
+                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, CoroutineBuilders.B(changes));
                     }
                     // This spins only while pending still holds current. If another thread has
                     // replaced it, the outer loop rereads and rebuilds the update.
@@ -483,7 +486,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((l40) (l50) finishRef, composer, 0);
+                    StickerMakerScreen.content((l40) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -495,9 +498,9 @@ public final class TaggedLambda implements a50 {
                 int startIndex = (Integer) second;
                 // Searches for any one of the captured chars from startIndex. A match is reported
                 // as its position with length 1, and no match returns null.
-                int index = lk1.u0(sequence, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(sequence, chars, startIndex, false);
                 if (index >= 0) {
-                    result = new tx0(index, 1);
+                    result = new Pair(index, 1);
                 }
                 return result;
             }
@@ -505,9 +508,9 @@ public final class TaggedLambda implements a50 {
                 List strings = (List) this.receiver;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                tx0 match;
+                Pair match;
                 search: {
-                    // A single string goes through lk1.t0. Longer lists try every candidate at
+                    // A single string goes through kotlin.text.StringsKt.indexOf. Longer lists try every candidate at
                     // each position in turn.
                     if (strings.size() == 1) {
                         int size = strings.size();
@@ -515,21 +518,20 @@ public final class TaggedLambda implements a50 {
                             throw new NoSuchElementException("List is empty.");
                         }
                         if (size != 1) {
-                            ah.r("List has more than one element.");
-                            return result;
+                            throw new IllegalArgumentException("List has more than one element.");
                         }
                         String single = (String) strings.get(0);
-                        int index = lk1.t0(sequence, single, startIndex, 4);
+                        int index = kotlin.text.StringsKt.indexOf(sequence, single, startIndex, false);
                         if (index >= 0) {
-                            match = new tx0(index, single);
+                            match = new Pair(index, single);
                         } else {
                             match = null;
                         }
                     } else {
                         // A negative startIndex is clamped to 0 before scanning.
-                        int last = new nb0(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).e;
+                        int last = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, sequence.length(), 1).getLast();
                         // String inputs compare with regionMatches. Other CharSequences go through
-                        // lk1.y0 with the same arguments.
+                        // kotlin.text.StringsKt.regionMatches with the same arguments.
                         if (sequence instanceof String) {
                             if (startIndex <= last) {
                                 while (true) {
@@ -549,7 +551,7 @@ public final class TaggedLambda implements a50 {
                                     } while (!candidate.regionMatches(0, (String) sequence, startIndex, candidate.length()));
                                     String found = (String) next;
                                     if (found != null) {
-                                        match = new tx0(startIndex, found);
+                                        match = new Pair(startIndex, found);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -573,10 +575,10 @@ public final class TaggedLambda implements a50 {
                                     }
                                     next = iterator.next();
                                     candidate = (String) next;
-                                } while (!lk1.y0(candidate, 0, sequence, startIndex, candidate.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatches(candidate, 0, sequence, startIndex, candidate.length(), false));
                                 String found = (String) next;
                                 if (found != null) {
-                                    match = new tx0(startIndex, found);
+                                    match = new Pair(startIndex, found);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -593,9 +595,9 @@ public final class TaggedLambda implements a50 {
                 // The matched string is converted to its length, so every case returns (position,
                 // length).
                 if (match != null) {
-                    Object position = match.d;
-                    Integer length = ((String) match.e).length();
-                    result = new tx0(position, length);
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    result = new Pair(position, length);
                 }
                 return result;
             }
