@@ -214,7 +214,7 @@ public final class KeyboardContent implements a50 {
         // therefore bounds how long the first letter row can be when hints are shown.
         ArrayList numberRow = KeyboardComponents.numberRow;
         ud rowAlignment = s2.n;
-        lb rowArrangement = u4.c;
+        Arrangement rowArrangement = u4.c;
         // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
@@ -238,11 +238,11 @@ public final class KeyboardContent implements a50 {
             // The stored object is applied on top of SizeModifiers.FILL_WIDTH to form the root container's modifier.
             Modifier modifier = yu1.L(fillModifier, (Function1) o2);
             // Root container
-            er0 rowmeasurepolicy = me.c(s2.e, false);
+            BoxMeasurePolicy rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
-            e11 rowscope = composer.l();
+            CompositionLocals rowscope = composer.l();
             Modifier rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // the node factory is null, thrown before it is read.
@@ -261,16 +261,16 @@ public final class KeyboardContent implements a50 {
             // Five setters are applied in a fixed order: measure policy, locals, hash, the init
             // hook, then modifier. Each later container and row uses the same NodeSetters values in
             // the same order.
-            j9 setMeasurePolicy = NodeSetters.SET_POLICY;
+            UiNodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
-            j9 setLocals = NodeSetters.SET_LOCALS;
+            UiNodeSetter setLocals = NodeSetters.SET_LOCALS;
             z70.V(composer, setLocals, rowscope);
             Integer rowHash = rowid;
-            j9 setHash = NodeSetters.SET_KEY_HASH;
+            UiNodeSetter setHash = NodeSetters.SET_KEY_HASH;
             z70.y(composer, rowHash, setHash);
             NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
             z70.P(composer, nodeUpdate);
-            j9 setModifier = NodeSetters.SET_MODIFIER;
+            UiNodeSetter setModifier = NodeSetters.SET_MODIFIER;
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Over a photo the fixed nj.f color is used; otherwise the theme background returned
@@ -288,9 +288,9 @@ public final class KeyboardContent implements a50 {
             }
             // Keyboard body
             Modifier rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
-            bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            ColumnMeasurePolicy rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
-            e11 rowscope1 = composer.l();
+            CompositionLocals rowscope1 = composer.l();
             Modifier rowmodifier2 = xq0.w(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
@@ -549,9 +549,9 @@ public final class KeyboardContent implements a50 {
                                 composer.a0(-143699687);
                                 // Every row of the letter layout uses the same u4.c arrangement
                                 // and s2.n alignment captured at the top of d.
-                                ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
-                                e11 rowscope3 = composer.l();
+                                CompositionLocals rowscope3 = composer.l();
                                 Modifier rowmodifier3 = xq0.w(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
@@ -612,9 +612,9 @@ public final class KeyboardContent implements a50 {
                         FillElement row1Fill = SizeModifiers.FILL_WIDTH;
                         // Row 1 repeats the container setup using the separate z70.y and z70.P
                         // calls rather than nd0.o.
-                        ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
-                        e11 rowscope3 = composer.l();
+                        CompositionLocals rowscope3 = composer.l();
                         Modifier row1modifier = xq0.w(composer, row1Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
@@ -676,9 +676,9 @@ public final class KeyboardContent implements a50 {
                                 longPress = new PopupChoiceAction(onText, shift, (byte) 0);
                                 composer.l0(longPress);
                             }
-                            // The cached value is cast through b60 to Function1; an object of another
+                            // The cached value is cast through BoundFunctionReference to Function1; an object of another
                             // type fails here with ClassCastException.
-                            Function1 longPressAction = (Function1) (b60) longPress;
+                            Function1 longPressAction = (Function1) (BoundFunctionReference) longPress;
                             boolean is3 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
@@ -687,7 +687,7 @@ public final class KeyboardContent implements a50 {
                             }
 
                             // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
-                            // 3 instead use ia1.a(rowscope2, 1.0) and never pass a hint.
+                            // 3 instead use RowScopeInstance.a(rowscope2, 1.0) and never pass a hint.
                             KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
@@ -698,9 +698,9 @@ public final class KeyboardContent implements a50 {
 
                         // Second letter row
                         FillElement row2Fill = SizeModifiers.FILL_WIDTH;
-                        ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
-                        e11 rowscope4 = composer.l();
+                        CompositionLocals rowscope4 = composer.l();
                         Modifier row2modifier = xq0.w(composer, row2Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
@@ -721,7 +721,7 @@ public final class KeyboardContent implements a50 {
                         // 0.5 = 10.0.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -733,7 +733,7 @@ public final class KeyboardContent implements a50 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
-                            Modifier rowmodifier4 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier4 = RowScopeInstance.a(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
                             boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
@@ -741,7 +741,7 @@ public final class KeyboardContent implements a50 {
                                 longPress1 = new PopupChoiceAction(onText, shift, (byte) 1);
                                 composer.l0(longPress1);
                             }
-                            Function1 longPressAction1 = (Function1) (b60) longPress1;
+                            Function1 longPressAction1 = (Function1) (BoundFunctionReference) longPress1;
                             boolean changed2 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key2str);
                             Object click1 = composer.P();
 
@@ -756,7 +756,7 @@ public final class KeyboardContent implements a50 {
                         // symbolsMode again rather than reusing the earlier result.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -767,9 +767,9 @@ public final class KeyboardContent implements a50 {
 
                         // Third letter row with shift and delete
                         FillElement row3Fill = SizeModifiers.FILL_WIDTH;
-                        ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
-                        e11 rowscope5 = composer.l();
+                        CompositionLocals rowscope5 = composer.l();
                         Modifier row3modifier = xq0.w(composer, row3Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
@@ -796,7 +796,7 @@ public final class KeyboardContent implements a50 {
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            Modifier shiftModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier shiftModifier = RowScopeInstance.a(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
@@ -812,7 +812,7 @@ public final class KeyboardContent implements a50 {
                             // The icon is built by oq.F from ShiftKeyIcon over shift, so it reads
                             // shiftMode on its own; the click FlagAction(shift, 7) captures only
                             // shift, not onText.
-                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
+                            ComposableLambda shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
                             boolean flag30 = composer.f(shift);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
@@ -837,7 +837,7 @@ public final class KeyboardContent implements a50 {
                                 str4 = "=\\<";
                             }
 
-                            Modifier symbolModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier symbolModifier = RowScopeInstance.a(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
@@ -855,7 +855,7 @@ public final class KeyboardContent implements a50 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
-                            Modifier rowmodifier6 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier6 = RowScopeInstance.a(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
                             boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
@@ -863,7 +863,7 @@ public final class KeyboardContent implements a50 {
                                 longPress3 = new PopupChoiceAction(onText, shift, (byte) 2);
                                 composer.l0(longPress3);
                             }
-                            Function1 longPressAction3 = (Function1) (b60) longPress3;
+                            Function1 longPressAction3 = (Function1) (BoundFunctionReference) longPress3;
 
                             boolean flag55 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key3str);
                             Object click3 = composer.P();
@@ -877,7 +877,7 @@ public final class KeyboardContent implements a50 {
                         }
 
                         composer.p(false);
-                        Modifier deleteModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier deleteModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         // Delete color comes from the theme's deleteKey found through lh0.a; when
                         // that field is null, specialKeyColor is used, otherwise its value.
                         ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
@@ -893,7 +893,7 @@ public final class KeyboardContent implements a50 {
                             deleteColor = deleteColorValue.value;
                         }
 
-                        bl deleteIcon = pe0.b;
+                        ComposableLambda deleteIcon = pe0.b;
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
@@ -909,9 +909,9 @@ public final class KeyboardContent implements a50 {
 
                         // Bottom row
                         FillElement row4Fill = SizeModifiers.FILL_WIDTH;
-                        ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
-                        e11 rowscope7 = composer.l();
+                        CompositionLocals rowscope7 = composer.l();
                         Modifier row4modifier = xq0.w(composer, row4Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
@@ -932,10 +932,10 @@ public final class KeyboardContent implements a50 {
                             modeLabel = "ABC";
                         }
 
-                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to ia1.a,
+                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to RowScopeInstance.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        Modifier modeModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier modeModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
@@ -948,7 +948,7 @@ public final class KeyboardContent implements a50 {
                         }
 
                         KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
-                        Modifier commaModifier = ia1.a(rowscope2, 1.0F);
+                        Modifier commaModifier = RowScopeInstance.a(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
@@ -966,7 +966,7 @@ public final class KeyboardContent implements a50 {
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
-                        Modifier languageModifier = ia1.a(rowscope2, 1.2F);
+                        Modifier languageModifier = RowScopeInstance.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
@@ -981,7 +981,7 @@ public final class KeyboardContent implements a50 {
                         }
                         composer.p(false);
 
-                        bl languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
+                        ComposableLambda languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
                         boolean flag209 = composer.f(toggleLanguage);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
@@ -1000,7 +1000,7 @@ public final class KeyboardContent implements a50 {
                             str8 = "English";
                         }
 
-                        Modifier spaceModifier = ia1.a(rowscope2, 4.0F);
+                        Modifier spaceModifier = RowScopeInstance.a(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
@@ -1013,7 +1013,7 @@ public final class KeyboardContent implements a50 {
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
-                        Modifier periodModifier = ia1.a(rowscope2, 1.0F);
+                        Modifier periodModifier = RowScopeInstance.a(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onText);
@@ -1026,9 +1026,9 @@ public final class KeyboardContent implements a50 {
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
                         KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
-                        Modifier enterModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier enterModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
-                        bl enterIcon = pe0.c;
+                        ComposableLambda enterIcon = pe0.c;
                         b50 footer = onEnter;
                         // The enter click wraps onEnter, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(footer);

@@ -106,7 +106,7 @@ public final class KeyboardRoot implements a50 {
             dm at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
             Modifier look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
-            Ui.layout(at, er0.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
+            Ui.layout(at, BoxMeasurePolicy.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PopupChoiceAction extends b60 implements Function1 {
+public final class PopupChoiceAction extends BoundFunctionReference implements Function1 {
     public final ComposeState shiftMode;
     public final byte row;
 

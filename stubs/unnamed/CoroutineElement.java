@@ -1,5 +1,0 @@
-// Stands for kotlin.coroutines.ContinuationInterceptor (the element under EmojiPolicy.kindFive).
-package unnamed;
-
-public interface CoroutineElement extends CoroutineContextElement {
-}
