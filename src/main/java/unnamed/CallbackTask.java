@@ -18,7 +18,7 @@ public final class CallbackTask extends ArityLambda implements ActionHandler {
      */
     public CallbackTask(HostedView view, LayoutNodeRef node, HostedView target) {
         super(1);
-        this.kind = 0;
+        this.kind = (byte) 0;
         this.first = view;
         this.third = node;
         this.second = target;

@@ -95,8 +95,8 @@ public final class IconDrawer implements Transform {
                     Surface.drawCurve(
                         surface,
                         this.mainColor,
-                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(17.6F * scale) & 0xFFFFFFFFL),
-                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(17.6F * scale) & 4294967295L),
+                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 4294967295L),
                         lineWidth,
                         0,
                         496
@@ -107,8 +107,8 @@ public final class IconDrawer implements Transform {
                     Surface.drawCurve(
                         surface,
                         this.mainColor,
-                        (long) Float.floatToRawIntBits(8.6F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 0xFFFFFFFFL),
-                        (long) Float.floatToRawIntBits(15.4F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(8.6F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 4294967295L),
+                        (long) Float.floatToRawIntBits(15.4F * scale) << 32 | (Float.floatToRawIntBits(21.2F * scale) & 4294967295L),
                         lineWidth,
                         0,
                         496
@@ -281,8 +281,8 @@ public final class IconDrawer implements Transform {
                     Surface.drawCurve(
                         surface,
                         this.mainColor,
-                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(9.12F * scale) & 0xFFFFFFFFL),
-                        (long) Float.floatToRawIntBits(16.85F * scale) << 32 | (Float.floatToRawIntBits(9.12F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(9.12F * scale) & 4294967295L),
+                        (long) Float.floatToRawIntBits(16.85F * scale) << 32 | (Float.floatToRawIntBits(9.12F * scale) & 4294967295L),
                         1.06F * scale,
                         2,
                         480
@@ -290,8 +290,8 @@ public final class IconDrawer implements Transform {
                     Surface.drawCurve(
                         surface,
                         this.mainColor,
-                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(11.47F * scale) & 0xFFFFFFFFL),
-                        (long) Float.floatToRawIntBits(16.85F * scale) << 32 | (Float.floatToRawIntBits(11.47F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(11.47F * scale) & 4294967295L),
+                        (long) Float.floatToRawIntBits(16.85F * scale) << 32 | (Float.floatToRawIntBits(11.47F * scale) & 4294967295L),
                         1.06F * scale,
                         2,
                         480
@@ -299,8 +299,8 @@ public final class IconDrawer implements Transform {
                     Surface.drawCurve(
                         surface,
                         this.mainColor,
-                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(13.82F * scale) & 0xFFFFFFFFL),
-                        (long) Float.floatToRawIntBits(15.91F * scale) << 32 | (Float.floatToRawIntBits(13.82F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.21F * scale) << 32 | (Float.floatToRawIntBits(13.82F * scale) & 4294967295L),
+                        (long) Float.floatToRawIntBits(15.91F * scale) << 32 | (Float.floatToRawIntBits(13.82F * scale) & 4294967295L),
                         1.06F * scale,
                         2,
                         480
@@ -558,7 +558,7 @@ public final class IconDrawer implements Transform {
                         surface,
                         this.mainColor,
                         8.35F * scale,
-                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(12.0F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(12.0F * scale) & 4294967295L),
                         new StrokeStyle(2.6F * scale, 0.0F, 0, 0, 30),
                         104
                     );
@@ -566,7 +566,7 @@ public final class IconDrawer implements Transform {
                         surface,
                         this.detailColor,
                         6.5F * scale,
-                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(12.0F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(12.0F * scale) << 32 | (Float.floatToRawIntBits(12.0F * scale) & 4294967295L),
                         new StrokeStyle(0.6F * scale, 0.0F, 0, 0, 30),
                         104
                     );
@@ -598,7 +598,7 @@ public final class IconDrawer implements Transform {
                         surface,
                         this.mainColor,
                         0.82F * scale,
-                        (long) Float.floatToRawIntBits(15.88F * scale) << 32 | (Float.floatToRawIntBits(13.46F * scale) & 0xFFFFFFFFL),
+                        (long) Float.floatToRawIntBits(15.88F * scale) << 32 | (Float.floatToRawIntBits(13.46F * scale) & 4294967295L),
                         null,
                         120
                     );
