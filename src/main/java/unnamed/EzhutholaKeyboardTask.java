@@ -29,6 +29,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 // Work item for the keyboard service. The byte kind given at construction
 // selects which job run() performs.
