@@ -16,6 +16,6 @@ public interface ActionHandler {
 
     /** Stands for kotlinx.coroutines' coroutineScope(block) as SuspendLambdaSwitch's library kind 0 calls it. */
     static Object runScoped(Object block, ContinuationBase continuation) {
-        return ((a50) block).d(null, continuation);
+        return ((Lambda2) block).d(null, continuation);
     }
 }

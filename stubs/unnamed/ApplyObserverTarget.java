@@ -7,7 +7,7 @@ public class ApplyObserverTarget {
         void b(AppliedChange change);
     }
 
-    public cs0 h;
+    public IndexedSet h;
     public Forward f;
 
     public void e(ApplyEvent event) {

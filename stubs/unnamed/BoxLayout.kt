@@ -3,6 +3,6 @@ package unnamed
 
 object BoxLayout {
     @JvmStatic fun box(modifier: Modifier, composer: UiComposer, changed: Int) {
-        Ui.layout(composer as dm, BoxMeasurePolicy.INSTANCE, modifier, null, null)
+        Ui.layout(composer as ComposerAdapter, BoxMeasurePolicy.INSTANCE, modifier, null, null)
     }
 }

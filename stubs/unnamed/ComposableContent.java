@@ -1,4 +1,4 @@
-// Stands for the runtime's ComposableLambdaImpl: a composable lambda (an a50 called with the
+// Stands for the runtime's ComposableLambdaImpl: a composable lambda (an Lambda2 called with the
 // composer and the changed flags) run in its own restart group under the given key.
 package unnamed;
 
@@ -15,12 +15,12 @@ public final class ComposableContent implements ComposableLambda {
 
     @Override
     public Object d(Object composer, Object changed) {
-        dm c = Composer.of(composer).startRestartGroup(key);
+        ComposerAdapter c = Composer.of(composer).startRestartGroup(key);
         int flags = (Integer) changed;
-        Object result = ((a50) lambda).d(c, flags);
+        Object result = ((Lambda2) lambda).d(c, flags);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (a50) (next, ignored) -> d(next, flags | 1);
+            scope.updateBlock = (Lambda2) (next, ignored) -> d(next, flags | 1);
         }
         return result;
     }

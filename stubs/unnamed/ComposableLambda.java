@@ -1,5 +1,5 @@
 // Stands for the runtime's ComposableLambda under the name KeyboardContent uses for icon slots.
 package unnamed;
 
-public interface ComposableLambda extends a50 {
+public interface ComposableLambda extends Lambda2 {
 }

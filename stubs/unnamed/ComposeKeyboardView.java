@@ -42,7 +42,7 @@ public class ComposeKeyboardView extends View {
                 AndroidCompositionLocals_androidKt.LocalView.provides(this)};
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
-                ((a50) content).d(Composer.of(inner), flags);
+                ((Lambda2) content).d(Composer.of(inner), flags);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, dm> ADAPTERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, ComposerAdapter> ADAPTERS = new WeakHashMap<>();
     public final androidx.compose.runtime.Composer real;
     public final EffectContext effectContext;
     public long T;
@@ -26,25 +26,25 @@ public class Composer {
     }
 
     /** The adapter of a runtime composer (one per composer). */
-    public static dm of(Object composer) {
-        if (composer instanceof dm) {
-            return (dm) composer;
+    public static ComposerAdapter of(Object composer) {
+        if (composer instanceof ComposerAdapter) {
+            return (ComposerAdapter) composer;
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (ADAPTERS) {
-            dm adapter = ADAPTERS.get(c);
+            ComposerAdapter adapter = ADAPTERS.get(c);
             if (adapter == null) {
-                adapter = new dm(c);
+                adapter = new ComposerAdapter(c);
                 ADAPTERS.put(c, adapter);
             }
             return adapter.sync();
         }
     }
 
-    final dm sync() {
+    final ComposerAdapter sync() {
         compoundKeyHash = T = real.getCompositeKeyHashCode();
         inserting = S = real.getInserting();
-        return (dm) this;
+        return (ComposerAdapter) this;
     }
 
     public final <V, N> void apply(V value, Function2<N, V, Unit> block) {
@@ -152,7 +152,7 @@ public class Composer {
         sync();
     }
 
-    public final dm startRestartGroup(int key) {
+    public final ComposerAdapter startRestartGroup(int key) {
         real.startRestartGroup(key);
         return sync();
     }
@@ -170,7 +170,7 @@ public class Composer {
         real.useNode();
     }
 
-    // The obfuscated names of the same calls (dm in KeyboardContent, am in the merged lambdas).
+    // The obfuscated names of the same calls (ComposerAdapter in KeyboardContent, UiComposer in the merged lambdas).
 
     public final void V() {
         skipToGroupEnd();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EditorUtils {
-    public static void setFlag(hs0 state, boolean value) {
+    public static void setFlag(ComposeState state, boolean value) {
         state.setValue(value);
     }
 }

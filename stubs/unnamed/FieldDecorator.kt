@@ -5,6 +5,6 @@ object FieldDecorator {
     @JvmStatic fun decorate(text: String, innerField: UiCallback, options: FieldOptions, label: Any?, trailing: UiCallback?, enabled: Boolean,
                             interaction: InteractionStream, padding: Insets, colors: FieldColors?, container: FieldDecoration?,
                             composer: UiComposer, changed: Int, changed1: Int) {
-        Ui.text(composer as dm, text, ModifierRoot.INSTANCE)
+        Ui.text(composer as ComposerAdapter, text, ModifierRoot.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
-// Stands for Compose UI's LayoutDirection (jg0 is an alias).
+// Stands for Compose UI's LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection implements jg0 {
+public enum LayoutDirection {
     Ltr, Rtl
 }

@@ -1,10 +1,10 @@
 // Stands for Compose UI's padding and verticalScroll modifiers, rememberScrollState and the
-// runtime's composableLambda (the composable lambda is kept as it is: an a50 of composer and flags).
+// runtime's composableLambda (the composable lambda is kept as it is: an Lambda2 of composer and flags).
 package unnamed;
 
 public final class LayoutKit {
-    public static a50 composableLambda(int key, Object lambda, Composer composer) {
-        return lambda instanceof a50 ? (a50) lambda : (c, flags) -> ((Function2) lambda).invoke(c, flags);
+    public static Lambda2 composableLambda(int key, Object lambda, Composer composer) {
+        return lambda instanceof Lambda2 ? (Lambda2) lambda : (c, flags) -> ((Function2) lambda).invoke(c, flags);
     }
 
     public static UiModifier paddingAll(UiModifier modifier, float all) {

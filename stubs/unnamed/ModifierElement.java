@@ -12,9 +12,9 @@ public class ModifierElement extends Modifier {
     }
 
     public static final class Click extends Modifier {
-        public final b50 onClick;
+        public final Lambda0 onClick;
 
-        public Click(b50 onClick) {
+        public Click(Lambda0 onClick) {
             this.onClick = onClick;
         }
     }

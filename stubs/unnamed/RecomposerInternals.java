@@ -9,7 +9,7 @@ public class RecomposerInternals {
     public Object y;
     public ComposeState u = new ComposeState(RecomposerState.Idle);
 
-    public cs0 h;
+    public IndexedSet h;
 
     public Object y() {
         return null;

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowScopeInstance {
     public static Modifier a(Modifier modifier, float weight) {
-        return modifier.then(new bj0(weight, true));
+        return modifier.then(new WeightModifier(weight, true));
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ScatterSetWrapper {
-    public cs0 d;
+    public IndexedSet d;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScatterSets {
-    public static final cs0 a = new cs0();
+    public static final IndexedSet EMPTY = new IndexedSet();
 
     private ScatterSets() {
     }

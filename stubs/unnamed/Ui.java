@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Ui {
-    public static void layout(dm c, Object policy, Modifier modifier, String text, a50 content) {
+    public static void layout(ComposerAdapter c, Object policy, Modifier modifier, String text, Lambda2 content) {
         c.e0();
         if (c.S) {
             c.k(NodeSetters.CONSTRUCTOR);
@@ -19,7 +19,7 @@ public final class Ui {
         c.p(true);
     }
 
-    public static void text(dm c, String text, Modifier modifier) {
+    public static void text(ComposerAdapter c, String text, Modifier modifier) {
         layout(c, null, modifier, text, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose UI's LayoutWeightElement (weight, fill); bj0 is an alias. No layout here.
+// Stands for Compose UI's LayoutWeightElement (weight, fill); WeightModifier is an alias. No layout here.
 package unnamed;
 
 public class WeightModifier extends UiModifier {

@@ -17,7 +17,7 @@ public final class Widgets {
     }
 
     public static void textField(String value, ValueCallback onValueChange, UiModifier modifier, boolean readOnly, Object label,
-            a50 placeholder, Object leadingIcon, KeyboardSettings options, KeyboardHandlers actions, boolean singleLine,
+            Lambda2 placeholder, Object leadingIcon, KeyboardSettings options, KeyboardHandlers actions, boolean singleLine,
             int maxLines, int minLines, RoundedShape shape, FieldColors colors, Composer composer, int changed, int changed1,
             int changed2) {
         boolean empty = value.isEmpty();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class nd0 {
-    public static void o(int hash, dm composer, UiNodeSetter setHash, dm composer2, NodeHook block) {
+    public static void o(int hash, ComposerAdapter composer, UiNodeSetter setHash, ComposerAdapter composer2, NodeHook block) {
         z70.y(composer, hash, setHash);
         z70.P(composer2, block);
     }

@@ -15,8 +15,8 @@ public final class pe0 {
     public static final Object w = LayoutExtras.RECTANGLE;
 
     private static ComposableLambda icon(int key, String glyph) {
-        return new ComposableContent(key, false, (a50) (composer, changed) -> {
-            Ui.text((dm) composer, glyph, ModifierRoot.INSTANCE);
+        return new ComposableContent(key, false, (Lambda2) (composer, changed) -> {
+            Ui.text((ComposerAdapter) composer, glyph, ModifierRoot.INSTANCE);
             return Unit.INSTANCE;
         });
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface td {
-    int a(int size, int space, jg0 direction);
+    int a(int size, int space, LayoutDirection direction);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface vd {
-    long a(long size, long space, jg0 direction);
+    long a(long size, long space, LayoutDirection direction);
 }

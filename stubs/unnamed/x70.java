@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class x70 {
-    public static void f(dm composer, Modifier modifier) {
+    public static void f(ComposerAdapter composer, Modifier modifier) {
         Ui.layout(composer, null, modifier, null, null);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class xq0 {
-    public static Modifier w(dm composer, Modifier modifier) {
+    public static Modifier w(ComposerAdapter composer, Modifier modifier) {
         return modifier;
     }
 }

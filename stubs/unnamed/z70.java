@@ -6,20 +6,20 @@ import java.util.Objects;
 import kotlin.Unit;
 
 public final class z70 {
-    public static void P(dm composer, NodeHook block) {
+    public static void P(ComposerAdapter composer, NodeHook block) {
         if (composer.S) {
             composer.apply(Unit.INSTANCE, block);
         }
     }
 
-    public static void V(dm composer, UiNodeSetter setter, Object value) {
+    public static void V(ComposerAdapter composer, UiNodeSetter setter, Object value) {
         if (composer.S || !Objects.equals(composer.P(), value)) {
             composer.l0(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void y(dm composer, Integer hash, UiNodeSetter setter) {
+    public static void y(ComposerAdapter composer, Integer hash, UiNodeSetter setter) {
         V(composer, setter, hash);
     }
 }

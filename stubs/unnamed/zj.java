@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class zj {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, ud alignment, dm composer, int changed) {
+    public static ColumnMeasurePolicy a(Arrangement arrangement, ud alignment, ComposerAdapter composer, int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.rr.numio.ezhuthola.MainActivity;
 import kotlin.Unit;
 
 /** The setup's two actions: kind 0 opens the system's input-method settings, kind 1 its keyboard picker. */
-public final class ActivityAction implements l40 {
+public final class ActivityAction implements Lambda0 {
     public final MainActivity activity;
     public final byte kind;
 

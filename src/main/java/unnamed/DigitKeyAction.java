@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DigitKeyAction implements b50 {
+public final class DigitKeyAction implements Lambda0 {
     public final Function1 onText;
     public final String key;
     public final byte kind;

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FixedTextAction implements b50 {
+public final class FixedTextAction implements Lambda0 {
     public final Function1 callback;
     public final byte kind;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FlagAction implements b50 {
+public final class FlagAction implements Lambda0 {
     public final ComposeState state;
     public final byte kind;
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FontBarCloseAction implements b50 {
+public final class FontBarCloseAction implements Lambda0 {
     public final Function1 onCandidate;
     public final ComposeState candidateBar;
     public final byte kind;

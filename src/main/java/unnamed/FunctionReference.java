@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -677,10 +678,10 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     ne0 shortcut = oq.e.i(event);
                     // A shortcut whose d flag is set runs only when the input is editable.
                     if (shortcut != null && (!shortcut.d || editable)) {
-                        j71 consumed = new j71();
-                        // The event counts as consumed unless the shortcut action sets consumed.d
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        // The event counts as consumed unless the shortcut action sets consumed.element
                         // to false.
-                        consumed.d = true;
+                        consumed.element = true;
                         o9 action = new o9(shortcut, keyInput, consumed, (byte) 11);
                         pr1 value;
                         tq1 context = new tq1(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
@@ -692,7 +693,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                             keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;
-                        outcome = consumed.d;
+                        outcome = consumed.element;
                     }
                 }
                 return outcome;

@@ -6,7 +6,7 @@ package unnamed;
 import android.view.View;
 import kotlin.Unit;
 
-public final class HeldKeyHaptics implements b50 {
+public final class HeldKeyHaptics implements Lambda0 {
     public final KeySettings config;
     public final View view;
     public final int kind;

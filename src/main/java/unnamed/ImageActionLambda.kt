@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -16,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : wl1(2, continuation), Lambda2 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -29,7 +30,7 @@ class ImageActionLambda(
      */
     constructor(
         pointerInput: v11?,
-        pressAction: b50?,
+        pressAction: Lambda0?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -59,7 +60,7 @@ class ImageActionLambda(
      * COROUTINE_SUSPENDED, whatever q returns.
      */
     override fun d(value: Any?, completion: Any?): Any? {
-        val scope = value as kp?
+        val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
@@ -81,22 +82,22 @@ class ImageActionLambda(
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as hs0?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
             2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
                 val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
                 copy.first = value
                 return copy
             }
-            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
-            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
+            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
+            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -125,7 +126,7 @@ class ImageActionLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val view = host.d
                     val inputManager = ta0(view)
                     val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
@@ -174,7 +175,7 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     try {
-                        val state = second as hs0?
+                        val state = second as ComposeState<Any?>?
                         val reader = FlagAction(state, 2.toByte())
                         val flow = SnapshotFlow(reader, null)
                         val mapped = MappedFlow(flow, 29.toByte())
@@ -241,7 +242,7 @@ class ImageActionLambda(
                 val error: Throwable?
                 if (!started) {
                     ResultUtils.throwOnFailure(outcome)
-                    job = ContextJob.w((first as kp).g())
+                    job = ContextJob.w((first as CoroutineScope).coroutineContext)
                     val recomposer = third as RecomposerInternals
                     synchronized(recomposer.c) {
                         val closeCause = recomposer.e
@@ -369,7 +370,7 @@ class ImageActionLambda(
                     }
                 }
                 val bitmap = outcome as Bitmap?
-                val busy = third as hs0
+                val busy = third as ComposeState<Any?>
                 // Cleared before the result check, so the busy flag resets whether or not a bitmap
                 // came back.
                 busy.value = false
@@ -377,8 +378,8 @@ class ImageActionLambda(
                 if (bitmap == null) {
                     Toast.makeText(first as Context, "Nothing is left. Tap Undo or Reset.", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = bitmap
-                    (fifth as hs0).value = EditorStep.CAPTION
+                    (fourth as ComposeState<Any?>).value = bitmap
+                    (fifth as ComposeState<Any?>).value = EditorStep.CAPTION
                 }
                 return Unit
             }
@@ -403,14 +404,14 @@ class ImageActionLambda(
                     }
                 }
                 val photo = outcome as PixelMask?
-                EditorUtils.setFlag(third as hs0?, false)
+                EditorUtils.setFlag(third as ComposeState<Any?>?, false)
                 // On null nothing changes but the flag; otherwise the photo is stored and the step
                 // moves to CUT.
                 if (photo == null) {
                     Toast.makeText(context, "Couldn't open that photo", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = photo
-                    (fifth as hs0).value = EditorStep.CUT
+                    (fourth as ComposeState<Any?>).value = photo
+                    (fifth as ComposeState<Any?>).value = EditorStep.CUT
                 }
                 return Unit
             }
@@ -424,9 +425,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -445,9 +446,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val handler = wm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended

@@ -25,7 +25,7 @@ object KeyboardComponents {
 
     enum class PressOutcome { CLICK, LONG_PRESS, SLIDE, CANCEL }
 
-    @JvmStatic fun keyHeight(c: dm): Float = 48f * c.j(LocalKeyHeight) as Float
+    @JvmStatic fun keyHeight(c: ComposerAdapter): Float = 48f * c.j(LocalKeyHeight) as Float
 
     /** A letter in upper case while shift is on, other keys as they are. */
     @JvmStatic fun keyLabel(symbolsMode: ComposeState<*>, shiftMode: ComposeState<*>, key: String): String =
@@ -36,10 +36,10 @@ object KeyboardComponents {
         if (symbolsMode.value == true || !key[0].isLetter()) null
         else listOf(if (shiftMode.value == ShiftMode.OFF) key.uppercase() else key)
 
-    @JvmStatic fun accentColor(c: dm): Long = theme(c).accent
-    @JvmStatic fun specialKeyColor(c: dm): Long = theme(c).specialKey
-    @JvmStatic fun spaceKeyTextColor(c: dm): Long = theme(c).hint
-    private fun theme(c: dm) = c.j(lh0.a) as KeyboardTheme
+    @JvmStatic fun accentColor(c: ComposerAdapter): Long = theme(c).accent
+    @JvmStatic fun specialKeyColor(c: ComposerAdapter): Long = theme(c).specialKey
+    @JvmStatic fun spaceKeyTextColor(c: ComposerAdapter): Long = theme(c).hint
+    private fun theme(c: ComposerAdapter) = c.j(LocalKey.INSTANCE) as KeyboardTheme
 
     @JvmStatic fun performPressFeedback(view: View, config: KeySettings) {
         if (config.hapticsEnabled) view.performHapticFeedback(3)
@@ -83,8 +83,8 @@ object KeyboardComponents {
     }
 
     @JvmStatic fun Key(label: String, modifier: Modifier, background: Long, textColor: Long, textSize: Int, hint: String?,
-                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: ye0?, icon: ComposableLambda?,
-                       onClick: b50, c: dm, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
+                       repeat: Boolean, onLongPress: Lambda0?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: ye0?, icon: ComposableLambda?,
+                       onClick: Lambda0, c: ComposerAdapter, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
     }) {
         val theme = theme(c)
@@ -93,7 +93,7 @@ object KeyboardComponents {
             remember(c) { ComposeState(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: { _: Any? -> null }))
         val look = zc0.k(HeightModifier.height(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
-        Ui.layout(c, BoxMeasurePolicy.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
+        Ui.layout(c, BoxMeasurePolicy.INSTANCE, look.then(PointerInput(press)), null, Lambda2 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
             Unit
@@ -104,8 +104,8 @@ object KeyboardComponents {
      * The bar above the keys: settings, the clipboard, sticker and emoji panels, the font-style bar,
      * the recent copy (pasted by a tap), voice typing, and its prompt (a tap opens the input settings).
      */
-    @JvmStatic fun Toolbar(openSettings: b50, clipboardPanel: b50, stickerPanel: b50, emojiPanel: b50, fontBar: b50?, recentCopy: String?,
-                           pasteRecentCopy: b50, voiceTyping: b50, voicePrompt: String, voiceSettings: b50, c: dm, changed: Int): Unit = restartable(c, 2, {
+    @JvmStatic fun Toolbar(openSettings: Lambda0, clipboardPanel: Lambda0, stickerPanel: Lambda0, emojiPanel: Lambda0, fontBar: Lambda0?, recentCopy: String?,
+                           pasteRecentCopy: Lambda0, voiceTyping: Lambda0, voicePrompt: String, voiceSettings: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 2, {
         Toolbar(openSettings, clipboardPanel, stickerPanel, emojiPanel, fontBar, recentCopy, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, it, changed or 1)
     }) {
         row(c, listOfNotNull("\u2699" to openSettings, "\u2398" to clipboardPanel, "\u2606" to stickerPanel, "\u263A" to emojiPanel,
@@ -113,29 +113,29 @@ object KeyboardComponents {
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 3, {
+    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 3, {
         FontStyleBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
-        row(c, styles.map { (if (it == label) "\u2022$it" else it) to b50 { onCandidate.invoke(it) } } +
+        row(c, styles.map { (if (it == label) "\u2022$it" else it) to Lambda0 { onCandidate.invoke(it) } } +
             listOfNotNull(if (isMalayalam) "\u0D05" to switchLanguage else null, "\u2715" to close))
     }
 
     /** The suggestions for the word being typed, or the next-word predictions. */
-    @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: (Any?) -> Any?, c: dm, changed: Int): Unit = restartable(c, 4, {
+    @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: (Any?) -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 4, {
         SuggestionInfoBar(info, onTap, it, changed or 1)
     }) {
-        row(c, info.candidates.map { it.toString() to b50 { onTap.invoke(it) } })
+        row(c, info.candidates.map { it.toString() to Lambda0 { onTap.invoke(it) } })
     }
 
     /** The emoji row: the recent emoji, and its close, which turns the row off. */
-    @JvmStatic fun EmojiRow(items: List<*>, onItem: (Any?) -> Any?, dismiss: b50, c: dm, changed: Int): Unit = restartable(c, 5, {
+    @JvmStatic fun EmojiRow(items: List<*>, onItem: (Any?) -> Any?, dismiss: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 5, {
         EmojiRow(items, onItem, dismiss, it, changed or 1)
     }) {
-        row(c, items.map { it.toString() to b50 { onItem.invoke(it) } } + ("\u2715" to dismiss))
+        row(c, items.map { it.toString() to Lambda0 { onItem.invoke(it) } } + ("\u2715" to dismiss))
     }
 
-    @JvmStatic fun Toast(message: ToastMessage, c: dm, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
+    @JvmStatic fun Toast(message: ToastMessage, c: ComposerAdapter, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
         Ui.text(c, message.text, ModifierRoot.INSTANCE)
     }
 
@@ -143,8 +143,8 @@ object KeyboardComponents {
      * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
      * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
      */
-    @JvmStatic fun EmojiPanel(onItem: (Any?) -> Any?, onDelete: b50, onSpace: b50, close: b50, search: (Any?) -> Any?, emojiRow: Boolean,
-                                 setEmojiRow: (Any?) -> Any?, c: dm, changed: Int): Unit = restartable(c, 7, {
+    @JvmStatic fun EmojiPanel(onItem: (Any?) -> Any?, onDelete: Lambda0, onSpace: Lambda0, close: Lambda0, search: (Any?) -> Any?, emojiRow: Boolean,
+                                 setEmojiRow: (Any?) -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 7, {
         EmojiPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
         val context = c.j(AndroidCompositionLocals_androidKt.LocalContext) as Context
@@ -154,12 +154,12 @@ object KeyboardComponents {
         }
         val tab = remember(c) { ComposeState(0) }
         val query = remember(c) { ComposeState("") }
-        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to b50 { tab.value = i; Unit } })
-        row(c, categories[tab.value].entries.map { it.emoji to b50 { onItem.invoke(it.emoji) } })
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to Lambda0 { tab.value = i; Unit } })
+        row(c, categories[tab.value].entries.map { it.emoji to Lambda0 { onItem.invoke(it.emoji) } })
         Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
         val found = if (query.value.isEmpty()) null else (search.invoke(query.value) as Suggestions).words
-        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to b50 { onItem.invoke(it) } })
-        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to b50 { setEmojiRow.invoke(!emojiRow) }))
+        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to Lambda0 { onItem.invoke(it) } })
+        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to Lambda0 { setEmojiRow.invoke(!emojiRow) }))
         controls(c, close, onSpace, onDelete)
     }
 
@@ -167,14 +167,14 @@ object KeyboardComponents {
      * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
      * unpinned by its pin; a note when the history is off.
      */
-    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: (Any?) -> Any?, onPin: (Any?) -> Any?, onSpace: (Any?) -> Any?, onSwipe: b50, onDelete: b50,
-                               space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 8, {
+    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: (Any?) -> Any?, onPin: (Any?) -> Any?, onSpace: (Any?) -> Any?, onSwipe: Lambda0, onDelete: Lambda0,
+                               space: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 8, {
         ClipboardPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
         if (!historyOn) row(c, listOf("Clipboard history is off" to null))
         for (item in items) {
             val clip = item as ClipEntry
-            row(c, listOf(clip.text to b50 { onItem.invoke(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to b50 { onPin.invoke(clip) }))
+            row(c, listOf(clip.text to Lambda0 { onItem.invoke(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to Lambda0 { onPin.invoke(clip) }))
         }
         controls(c, close, space, onDelete)
     }
@@ -183,41 +183,41 @@ object KeyboardComponents {
      * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
      * sticker maker's button.
      */
-    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: (Any?) -> Any?, makeSticker: b50, onRowLong: (Any?) -> Any?, onDelete: b50,
-                               space: b50, close: b50, c: dm, changed: Int): Unit = restartable(c, 9, {
+    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: (Any?) -> Any?, makeSticker: Lambda0, onRowLong: (Any?) -> Any?, onDelete: Lambda0,
+                               space: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 9, {
         StickerPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
         row(c, listOf(status to null))
-        row(c, rows.map { (it as java.io.File).name to b50 { onRow.invoke(it) } } + ("+ Make a sticker" to makeSticker))
+        row(c, rows.map { (it as java.io.File).name to Lambda0 { onRow.invoke(it) } } + ("+ Make a sticker" to makeSticker))
         controls(c, close, space, onDelete)
     }
 
-    private fun controls(c: dm, close: b50, space: b50, delete: b50) =
+    private fun controls(c: ComposerAdapter, close: Lambda0, space: Lambda0, delete: Lambda0) =
         row(c, listOf("ABC" to close, "\u2423" to space, "\u232B" to delete))
 
     /** A row of texts, each clickable when it has an action. */
-    private fun row(c: dm, items: List<Pair<String, b50?>>) {
+    private fun row(c: ComposerAdapter, items: List<Pair<String, Lambda0?>>) {
         c.a0(items.size)
-        Ui.layout(c, RowMeasurePolicy.INSTANCE, SizeModifiers.FILL_WIDTH, null, a50 { _, _ ->
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, SizeModifiers.FILL_WIDTH, null, Lambda2 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
             Unit
         })
         c.p(false)
     }
 
-    private inline fun group(c: dm, key: Int, body: () -> Unit) {
+    private inline fun group(c: ComposerAdapter, key: Int, body: () -> Unit) {
         c.a0(key)
         body()
         c.p(false)
     }
 
-    private inline fun restartable(c: dm, key: Int, noinline again: (dm) -> Unit, body: () -> Unit) {
+    private inline fun restartable(c: ComposerAdapter, key: Int, noinline again: (ComposerAdapter) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = a50 { next, _ -> again(next as dm); Unit }
+        c.endRestartGroup()?.updateBlock = Lambda2 { next, _ -> again(next as ComposerAdapter); Unit }
     }
 
-    private inline fun <T> remember(c: dm, init: () -> T): T {
+    private inline fun <T> remember(c: ComposerAdapter, init: () -> T): T {
         var value = c.P()
         if (value === Remember.EMPTY) {
             value = init()
@@ -227,5 +227,5 @@ object KeyboardComponents {
         return value as T
     }
 
-    private fun <T> updated(c: dm, value: T): ComposeState<T> = remember(c) { ComposeState(value) }.also { it.value = value }
+    private fun <T> updated(c: ComposerAdapter, value: T): ComposeState<T> = remember(c) { ComposeState(value) }.also { it.value = value }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders one keyboard screen from values captured at construction: the constructor stores them,
- * and d(Object, Object) reads them back to emit containers, panels and keys through the dm it
+ * and d(Object, Object) reads them back to emit containers, panels and keys through the ComposerAdapter it
  * receives. d chooses exactly one body. It draws the emoji panel when emojiPanel is true, else
  * the clipboard panel when clipboardPanel is true, else the sticker panel when stickerPanel is
  * true, else a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Every input is held in a final field, so one instance always renders from the same references;
  * only what the ComposeState fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements a50 {
+public final class KeyboardContent implements Lambda2 {
 
     public final KeyboardState state;
     public final boolean hasPhoto;
@@ -29,7 +29,7 @@ public final class KeyboardContent implements a50 {
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
     public final Function1 onEmoji;
-    public final b50 onDelete;
+    public final Lambda0 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
      * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
@@ -54,11 +54,11 @@ public final class KeyboardContent implements a50 {
     public final ComposeState clipboardPanel;
     public final Function1 onPinClip;
     public final Function1 onSpace;
-    public final b50 onSwipe;
+    public final Lambda0 onSwipe;
     public final List stickerFiles;
     public final String stickerStatus;
     public final Function1 onSticker;
-    public final b50 makeSticker;
+    public final Lambda0 makeSticker;
     public final Function1 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
@@ -68,7 +68,7 @@ public final class KeyboardContent implements a50 {
     public final String fontStyle;
     public final boolean isMalayalam;
     public final Function1 onFontStyle;
-    public final b50 toggleLanguage;
+    public final Lambda0 toggleLanguage;
     /**
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
      * it is also captured by the FontStyleBar and fontStylesOn callbacks.
@@ -81,13 +81,13 @@ public final class KeyboardContent implements a50 {
     public final SuggestionInfo suggestionInfo;
     public final boolean fontStylesOn;
     public final String recentCopy;
-    public final b50 openSettings;
-    public final b50 showClips;
-    public final b50 openStickers;
-    public final b50 pasteRecentCopy;
-    public final b50 voiceTyping;
+    public final Lambda0 openSettings;
+    public final Lambda0 showClips;
+    public final Lambda0 openStickers;
+    public final Lambda0 pasteRecentCopy;
+    public final Lambda0 voiceTyping;
     public final String voicePrompt;
-    public final b50 voiceSettings;
+    public final Lambda0 voiceSettings;
     public final Function1 onPickSuggestion;
     /**
      * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
@@ -119,13 +119,13 @@ public final class KeyboardContent implements a50 {
     /**
      * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
-    public final b50 spaceLongPress;
+    public final Lambda0 spaceLongPress;
     public final ye0 spaceSlide;
     /**
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final b50 onEnter;
+    public final Lambda0 onEnter;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
@@ -133,22 +133,22 @@ public final class KeyboardContent implements a50 {
      * and silently rewires keys.
      */
     public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
-                    b50 onDelete, Function1 onText, ComposeState emojiPanel,
+                    Lambda0 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
                     ComposeState clipboardPanel, Function1 onPinClip, Function1 onSpace,
-                    b50 onSwipe, List stickerFiles, String stickerStatus,
-                    Function1 onSticker, b50 makeSticker, Function1 onStickerLong,
+                    Lambda0 onSwipe, List stickerFiles, String stickerStatus,
+                    Function1 onSticker, Lambda0 makeSticker, Function1 onStickerLong,
                     ComposeState stickerPanel, String fontStyle, boolean isMalayalam,
-                    Function1 onFontStyle, b50 toggleLanguage, ComposeState fontBar,
+                    Function1 onFontStyle, Lambda0 toggleLanguage, ComposeState fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
-                    b50 openSettings, b50 showClips, b50 openStickers,
-                    b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
-                    b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
+                    Lambda0 openSettings, Lambda0 showClips, Lambda0 openStickers,
+                    Lambda0 pasteRecentCopy, Lambda0 voiceTyping, String voicePrompt,
+                    Lambda0 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
                     boolean numberRowOn, ComposeState symbolsMode, List keyRows,
                     ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
-                    ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
-                    b50 onEnter) {
+                    ye0 deleteSlide, Lambda0 spaceLongPress, ye0 spaceSlide,
+                    Lambda0 onEnter) {
         this.state = state;
         this.hasPhoto = hasPhoto;
         this.onEmoji = onEmoji;
@@ -201,14 +201,14 @@ public final class KeyboardContent implements a50 {
     }
 
     /**
-     * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
+     * Expects a ComposerAdapter as o and an Integer as o1; other argument types fail with ClassCastException at
      * the casts. It emits the whole tree in one pass and returns Unit.INSTANCE whether or not anything was
      * emitted.
      */
     @Override
     public final Object d(Object o, Object o1)
     {
-        dm composer = (dm) o;
+        ComposerAdapter composer = (ComposerAdapter) o;
         int flags = (Integer) o1;
         // Static list read by index, both for the number row and for the first-row hints; its size
         // therefore bounds how long the first letter row can be when hints are shown.
@@ -274,7 +274,7 @@ public final class KeyboardContent implements a50 {
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Over a photo the fixed nj.f color is used; otherwise the theme background returned
-            // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
+            // by composer.j(LocalKey.INSTANCE). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
             if(hasPhoto) {
                 composer.a0(-1144405076);
@@ -283,7 +283,7 @@ public final class KeyboardContent implements a50 {
             } else
             {
                 composer.a0(-1144404533);
-                background = ((KeyboardTheme)composer.j(lh0.a)).background;
+                background = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).background;
                 composer.p(false);
             }
             // Keyboard body
@@ -334,7 +334,7 @@ public final class KeyboardContent implements a50 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -375,7 +375,7 @@ public final class KeyboardContent implements a50 {
                     // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
                     // and onDelete straight from the fields, plus the three cached objects built
                     // just above.
-                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
@@ -404,7 +404,7 @@ public final class KeyboardContent implements a50 {
 
                         // stickerFiles, stickerStatus, onSticker, makeSticker and onStickerLong
                         // reach only StickerPanel; nothing else in d reads them.
-                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (b50) o17, (b50) o18, composer, 0);
+                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (Lambda0) o17, (Lambda0) o18, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -439,7 +439,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-144761561);
-                                b50 func = null;
+                                Lambda0 func = null;
                                 String str;
                                 // func stays null unless fontStylesOn is true, so Toolbar otherwise
                                 // receives null in that slot; an a0/p(false) pair is emitted on
@@ -453,7 +453,7 @@ public final class KeyboardContent implements a50 {
                                         o37 = new FlagAction(fontBarOpen, (byte) 11);
                                         composer.l0(o37);
                                     }
-                                    func = (b50) o37;
+                                    func = (Lambda0) o37;
                                     composer.p(false);
                                 } else
                                 {
@@ -496,7 +496,7 @@ public final class KeyboardContent implements a50 {
                                 // Toolbar receives openSettings, pasteRecentCopy, voiceTyping,
                                 // voiceSettings and voicePrompt directly, alongside the three
                                 // cached objects and the optional func and str.
-                                KeyboardComponents.Toolbar(openSettings, (b50) obj7, (b50) o20, (b50) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
+                                KeyboardComponents.Toolbar(openSettings, (Lambda0) obj7, (Lambda0) o20, (Lambda0) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
                                 composer.p(false);
                             }
                         } else
@@ -511,7 +511,7 @@ public final class KeyboardContent implements a50 {
                                 o27 = new FontBarCloseAction(onFontStyle, fontBarOpen, (byte) 10);
                                 composer.l0(o27);
                             }
-                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (b50) o27, composer, 0);
+                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (Lambda0) o27, composer, 0);
                             composer.p(false);
                         }
 
@@ -528,7 +528,7 @@ public final class KeyboardContent implements a50 {
 
                             // EmojiRow gets recentEmoji and onEmoji unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (b50) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (Lambda0) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -577,14 +577,14 @@ public final class KeyboardContent implements a50 {
                                     String numberKey = (String) numberObj;
                                     // The height factor is 0.68 of keyHeight, so a key height of
                                     // 50 gives 34.0.
-                                    Modifier numberModifier = HeightModifier.height(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
+                                    Modifier numberModifier = HeightModifier.height(new WeightModifier(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
                                     boolean flag9 = composer.f(onText) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
                                         o26 = new DigitKeyAction(onText, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
-                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
+                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (Lambda0) o26, composer, 24576, 0, 8172);
                                 }
 
                                 // p(false) closes the group opened before the loop, p(true) closes
@@ -665,7 +665,7 @@ public final class KeyboardContent implements a50 {
                             // symbolsMode, shiftMode and, for popups, thirdPage;
                             // the raw key string is still what the click object captures.
                             String lbl = KeyboardComponents.keyLabel(symbols, shift, key1str);
-                            bj0 kbdWeight = new bj0(1.0F, true);
+                            WeightModifier kbdWeight = new WeightModifier(1.0F, true);
                             List popup = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key1str);
                             // The long-press object takes only onText and shift, not the key
                             // string. The click object below also takes key1str and
@@ -686,9 +686,9 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click);
                             }
 
-                            // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
+                            // First-row keys get WeightModifier(1.0, true) and the optional hint; rows 2 and
                             // 3 instead use RowScopeInstance.a(rowscope2, 1.0) and never pass a hint.
-                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
+                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Lambda0) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
                         // Closes the loop group; the p(true) after it closes the row container
@@ -749,7 +749,7 @@ public final class KeyboardContent implements a50 {
                                 click1 = new LetterKeyAction(key2str, onText, symbols, shift, (byte) 1);
                                 composer.l0(click1);
                             }
-                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (Lambda0) click1, composer, 0, 0, 7420);
                         }
                         composer.p(false);
                         // The trailing spacer mirrors the leading one under the same test, reading
@@ -819,7 +819,7 @@ public final class KeyboardContent implements a50 {
                                 shiftClick = new FlagAction(shift, (byte) 7);
                                 composer.l0(shiftClick);
                             }
-                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
+                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (Lambda0) shiftClick, composer, 6, 48, 6136);
                             composer.p(false);
                         } else
                         {
@@ -846,7 +846,7 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(symbolClick);
                             }
 
-                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (b50) symbolClick, composer, 24576, 0, 8168);
+                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (Lambda0) symbolClick, composer, 24576, 0, 8168);
                             composer.p(false);
                         }
 
@@ -873,14 +873,14 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click3);
                             }
 
-                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (b50) click3, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (Lambda0) click3, composer, 0, 0, 7420);
                         }
 
                         composer.p(false);
                         Modifier deleteModifier = RowScopeInstance.a(rowscope2, 1.5F);
-                        // Delete color comes from the theme's deleteKey found through lh0.a; when
+                        // Delete color comes from the theme's deleteKey found through LocalKey.INSTANCE; when
                         // that field is null, specialKeyColor is used, otherwise its value.
-                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
+                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).deleteKey;
                         long deleteColor;
                         if(deleteColorValue == null) {
                             composer.a0(1483374398);
@@ -903,7 +903,7 @@ public final class KeyboardContent implements a50 {
 
                         // Delete is the only key here given true in the seventh argument and the
                         // only one given deleteSlide; its click wraps onDelete with byte 1.
-                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (Lambda0) deleteClick, composer, 1572870, 48, 5048);
                         // Closes row 3, opened by e0() above.
                         composer.p(true);
 
@@ -947,7 +947,7 @@ public final class KeyboardContent implements a50 {
                             composer.l0(modeClick);
                         }
 
-                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
+                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Lambda0) modeClick, composer, 24576, 0, 8168);
                         Modifier commaModifier = RowScopeInstance.a(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
@@ -958,14 +958,14 @@ public final class KeyboardContent implements a50 {
                             commaLongClick = new FixedTextAction(onText, (byte) 3);
                             composer.l0(commaLongClick);
                         }
-                        b50 commaLongAction = (b50) commaLongClick;
+                        Lambda0 commaLongAction = (Lambda0) commaLongClick;
                         boolean flag148 = composer.f(onText);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
                             commaClick = new FixedTextAction(onText, (byte) 4);
                             composer.l0(commaClick);
                         }
-                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
+                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Lambda0) commaClick, composer, 196614, 0, 8024);
                         Modifier languageModifier = RowScopeInstance.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
@@ -988,7 +988,7 @@ public final class KeyboardContent implements a50 {
                             languageClick = new ServiceKeyAction(toggleLanguage, (byte) 2);
                             composer.l0(languageClick);
                         }
-                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (Lambda0) languageClick, composer, 6, 48, 6136);
                         String str8;
                         // The space label is the escaped string when isMalayalam is true and
                         // "English" otherwise, so the same flag drives the language key's color,
@@ -1008,7 +1008,7 @@ public final class KeyboardContent implements a50 {
                             spaceClick = new FixedTextAction(onText, (byte) 5);
                             composer.l0(spaceClick);
                         }
-                        b50 spaceAction = (b50) spaceClick;
+                        Lambda0 spaceAction = (Lambda0) spaceClick;
                         // Space passes its text color in the fourth slot instead of a background,
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
@@ -1025,11 +1025,11 @@ public final class KeyboardContent implements a50 {
                         // The period key passes onText itself in the slot the letter keys use for
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
-                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Lambda0) periodClick, composer, 6, 0, 7416);
                         Modifier enterModifier = RowScopeInstance.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         ComposableLambda enterIcon = pe0.c;
-                        b50 footer = onEnter;
+                        Lambda0 footer = onEnter;
                         // The enter click wraps onEnter, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(footer);
                         Object enterClick = composer.P();
@@ -1037,7 +1037,7 @@ public final class KeyboardContent implements a50 {
                             enterClick = new ServiceKeyAction(footer, (byte) 3);
                             composer.l0(enterClick);
                         }
-                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Lambda0) enterClick, composer, 6, 48, 6136);
                         // p(true) closes the bottom row, and p(false) closes the group opened
                         // before the panel chain.
                         composer.p(true);

@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyboardRoot implements a50 {
+public final class KeyboardRoot implements Lambda2 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
@@ -35,7 +35,7 @@ public final class KeyboardRoot implements a50 {
     @Override
     public Object d(Object composer, Object changed) {
         EzhutholaKeyboardService s = service;
-        dm c = Composer.of(composer);
+        ComposerAdapter c = Composer.of(composer);
         Object remembered = c.P();
         Object[] held = remembered instanceof Object[] ? (Object[]) remembered : null;
         if (held == null) {
@@ -62,7 +62,7 @@ public final class KeyboardRoot implements a50 {
         FunctionReference keyText = ref(9, "handleKey");
         FunctionReference insertText = ref(10, "insertText");
         Function1 paste = clip -> insertText.invoke(((ClipEntry) clip).text);
-        b50 showClips = () -> {
+        Lambda0 showClips = () -> {
             s.setClipboardItems(s.clipboardHistory.snapshot());
             return Unit.INSTANCE;
         };
@@ -78,7 +78,7 @@ public final class KeyboardRoot implements a50 {
             }
             return Unit.INSTANCE;
         };
-        b50 voiceSettings = () -> {
+        Lambda0 voiceSettings = () -> {
             if (voice != null && voice.visible) {
                 s.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
@@ -103,7 +103,7 @@ public final class KeyboardRoot implements a50 {
                 KeyboardComponents.LocalKeySettings.provides((KeySettings) s.feedbackState.getValue()),
                 KeyboardComponents.LocalKeyHeight.provides(s.keyHeight.getFloatValue())};
         CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
-            dm at = Composer.of(inner);
+            ComposerAdapter at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
             Modifier look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
             Ui.layout(at, BoxMeasurePolicy.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LanguageKeyIcon implements a50 {
+public final class LanguageKeyIcon implements Lambda2 {
     public final boolean isMalayalam;
 
     public LanguageKeyIcon(boolean isMalayalam) {
@@ -14,7 +14,7 @@ public final class LanguageKeyIcon implements a50 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        Ui.text((dm) composer, isMalayalam ? "\u0D05" : "A", ModifierRoot.INSTANCE);
+        Ui.text((ComposerAdapter) composer, isMalayalam ? "\u0D05" : "A", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;
     }
 }

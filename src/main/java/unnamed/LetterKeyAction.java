@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LetterKeyAction implements b50 {
+public final class LetterKeyAction implements Lambda0 {
     public final String key;
     public final Function1 onText;
     public final ComposeState symbolsMode;

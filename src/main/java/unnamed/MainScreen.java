@@ -31,7 +31,7 @@ public final class MainScreen {
      * whether the keyboard is enabled and selected. openInputSettings and openPicker open the
      * system's input-method settings and picker.
      */
-    public static void content(int step, l40 isEnabled, l40 isSelected, l40 openInputSettings, l40 openPicker, am composer,
+    public static void content(int step, Lambda0 isEnabled, Lambda0 isSelected, Lambda0 openInputSettings, Lambda0 openPicker, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -58,15 +58,15 @@ public final class MainScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (a50) (c, flags) -> {
-                content(step, isEnabled, isSelected, openInputSettings, openPicker, (am) c, changed | 1);
+            scope.updateBlock = (Lambda2) (c, flags) -> {
+                content(step, isEnabled, isSelected, openInputSettings, openPicker, (UiComposer) c, changed | 1);
                 return null;
             };
         }
     }
 
-    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, l40 openInputSettings,
-            l40 openPicker, MutableValue showWords) {
+    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, Lambda0 openInputSettings,
+            Lambda0 openPicker, MutableValue showWords) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
@@ -198,7 +198,7 @@ public final class MainScreen {
         return (T) value;
     }
 
-    private static void row(Composer c, a50 content) {
+    private static void row(Composer c, Lambda2 content) {
         Ui.layout(Composer.of(c), RowSupport.rowPolicy(UiHelpers.START, Alignments.CENTER_VERTICALLY, c, 48), ModifierRoot.INSTANCE, null, content);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ModeKeyAction implements b50 {
+public final class ModeKeyAction implements Lambda0 {
     public final ComposeState symbolsMode;
     public final ComposeState secondPage;
     public final ComposeState thirdPage;

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PanelButtonAction implements b50 {
-    public final b50 action;
+public final class PanelButtonAction implements Lambda0 {
+    public final Lambda0 action;
     public final ComposeState panel;
     public final byte kind;
 
-    public PanelButtonAction(b50 action, ComposeState panel, byte kind) {
+    public PanelButtonAction(Lambda0 action, ComposeState panel, byte kind) {
         this.action = action;
         this.panel = panel;
         this.kind = kind;

@@ -12,7 +12,7 @@ class ResultLoader(
     @JvmField val context: Context,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : wl1(2, continuation), Lambda2 {
     @JvmField var savedState: ProduceStateScope? = null
     @JvmField var started = false
     @JvmField var state: Any? = null

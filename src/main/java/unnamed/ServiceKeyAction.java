@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class ServiceKeyAction implements b50 {
-    public final b50 action;
+public final class ServiceKeyAction implements Lambda0 {
+    public final Lambda0 action;
     public final byte kind;
 
-    public ServiceKeyAction(b50 action, byte kind) {
+    public ServiceKeyAction(Lambda0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ShiftKeyIcon implements a50 {
+public final class ShiftKeyIcon implements Lambda2 {
     public final ComposeState shiftMode;
     public final byte kind;
 
@@ -18,7 +18,7 @@ public final class ShiftKeyIcon implements a50 {
     @Override
     public final Object d(Object composer, Object changed) {
         ShiftMode mode = (ShiftMode) shiftMode.getValue();
-        Ui.text((dm) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", ModifierRoot.INSTANCE);
+        Ui.text((ComposerAdapter) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;
     }
 }

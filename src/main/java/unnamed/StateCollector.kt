@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class StateCollector(
     @JvmField val consumer: (Any?) -> Any?,
     continuation: ContinuationRef?
-) : f71(continuation), a50 {
+) : f71(continuation), Lambda2 {
 
     @JvmField var started = false
     @JvmField var source: Any? = null

@@ -45,8 +45,8 @@ public final class StickerMakerScreen {
         final IntState edits = new IntState(0);
     }
 
-    public static void content(l40 onClose, am composer, int changed) {
-        dm c = (dm) composer.startRestartGroup(-1250183561);
+    public static void content(Lambda0 onClose, UiComposer composer, int changed) {
+        ComposerAdapter c = (ComposerAdapter) composer.startRestartGroup(-1250183561);
         if (c.S(changed & 1, (changed & 3) != 2)) {
             Context context = c.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object remembered = c.P();
@@ -57,8 +57,8 @@ public final class StickerMakerScreen {
             Editor editor = (Editor) remembered;
             EditorStep step = (EditorStep) editor.step.getValue();
             editor.edits.get();
-            Ui.layout(c, null, ModifierRoot.INSTANCE, null, (a50) (inner, flags) -> {
-                row(c, 1, "Back", (b50) () -> {
+            Ui.layout(c, null, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
+                row(c, 1, "Back", (Lambda0) () -> {
                     editor.status.setValue("");
                     return new StateTask((Callback) onClose::a, editor.step, editor.photo, (byte) 13).invoke();
                 }, step == EditorStep.PICK ? "Make a sticker" : step == EditorStep.CUT ? "Cut it out" : "Add a caption");
@@ -80,19 +80,19 @@ public final class StickerMakerScreen {
         }
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (a50) (next, flags) -> {
-                content(onClose, (am) next, changed | 1);
+            scope.updateBlock = (Lambda2) (next, flags) -> {
+                content(onClose, (UiComposer) next, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
-    private static void pickStep(dm c, Context context, Editor editor) {
-        row(c, 4, "Pick a photo", (b50) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
+    private static void pickStep(ComposerAdapter c, Context context, Editor editor) {
+        row(c, 4, "Pick a photo", (Lambda0) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
             return new ImageActionLambda(context, uri, editor.busy, editor.photo, editor.step, null, (byte) 5).d(null, null);
-        }), "Import stickers", (b50) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+        }), "Import stickers", (Lambda0) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
                 PICK_FILE, uri -> {
                     editor.busy.setValue(true);
                     NoArgFunction work = () -> {
@@ -111,7 +111,7 @@ public final class StickerMakerScreen {
         Ui.text(c, "Stickers in the keyboard: " + new StickerCatalog(context).list().size(), ModifierRoot.INSTANCE);
     }
 
-    private static void cutStep(dm c, Context context, Editor editor) {
+    private static void cutStep(ComposerAdapter c, Context context, Editor editor) {
         PixelMask mask = (PixelMask) editor.photo.getValue();
         EraseMode tool = (EraseMode) editor.tool.getValue();
         int kept = 0;
@@ -131,20 +131,20 @@ public final class StickerMakerScreen {
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), photoView);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), ModifierRoot.INSTANCE);
-        row(c, 5, "Tap", (b50) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Trace", (b50) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Erase", (b50) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Restore", (b50) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
+        row(c, 5, "Tap", (Lambda0) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Trace", (Lambda0) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Erase", (Lambda0) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Restore", (Lambda0) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
         Object[] shapes = new Object[CutShape.values().length * 2];
         for (CutShape shape : CutShape.values()) {
             shapes[shape.ordinal() * 2] = shape.label;
-            shapes[shape.ordinal() * 2 + 1] = (b50) () -> edited(editor, new DispatchTask(mask, shape, (byte) 17).run());
+            shapes[shape.ordinal() * 2 + 1] = (Lambda0) () -> edited(editor, new DispatchTask(mask, shape, (byte) 17).run());
         }
         row(c, 6, shapes);
-        row(c, 7, "Undo", (b50) () -> edited(editor, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (b50) () -> {
+        row(c, 7, "Undo", (Lambda0) () -> edited(editor, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (Lambda0) () -> {
             mask.reset();
             return edited(editor, "Back to the whole photo");
-        }, "Next", (b50) () -> {
+        }, "Next", (Lambda0) () -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
             return new ImageActionLambda(context, mask, editor.busy, editor.cut, editor.step, null, (byte) 4).d(null, null);
@@ -176,7 +176,7 @@ public final class StickerMakerScreen {
         }
     }
 
-    private static void captionStep(dm c, Context context, Editor editor) {
+    private static void captionStep(ComposerAdapter c, Context context, Editor editor) {
         String caption = (String) editor.caption.getValue();
         Bitmap cut = (Bitmap) editor.cut.getValue();
         // The preview is rendered in the background again when the picture or the caption changes.
@@ -189,11 +189,11 @@ public final class StickerMakerScreen {
         Ui.layout(c, null, new TextInput(value -> {
             editor.caption.setValue(value);
             return Unit.INSTANCE;
-        }, null), caption.isEmpty() ? null : caption, (a50) (inner, flags) -> {
+        }, null), caption.isEmpty() ? null : caption, (Lambda2) (inner, flags) -> {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
             return Unit.INSTANCE;
         });
-        row(c, 10, "Save", (b50) () -> {
+        row(c, 10, "Save", (Lambda0) () -> {
             File file = new File(new StickerCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
             Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
@@ -222,13 +222,13 @@ public final class StickerMakerScreen {
         return Unit.INSTANCE;
     }
 
-    /** A row of texts, each clickable when followed by its action (a b50), in a group of its own. */
-    private static void row(dm c, int key, Object... items) {
+    /** A row of texts, each clickable when followed by its action (a Lambda0), in a group of its own. */
+    private static void row(ComposerAdapter c, int key, Object... items) {
         c.a0(key);
-        Ui.layout(c, RowMeasurePolicy.INSTANCE, ModifierRoot.INSTANCE, null, (a50) (inner, flags) -> {
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
-                b50 action = i + 1 < items.length && items[i + 1] instanceof b50 ? (b50) items[++i] : null;
+                Lambda0 action = i + 1 < items.length && items[i + 1] instanceof Lambda0 ? (Lambda0) items[++i] : null;
                 Ui.text(c, text, action == null ? ModifierRoot.INSTANCE : new ModifierElement.Click(action));
             }
             return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class StickerMakerScreen {
         c.p(false);
     }
 
-    private static void optionalText(dm c, int key, String text) {
+    private static void optionalText(ComposerAdapter c, int key, String text) {
         c.a0(text == null || text.isEmpty() ? -key : key);
         if (text != null && !text.isEmpty()) {
             Ui.text(c, text, ModifierRoot.INSTANCE);

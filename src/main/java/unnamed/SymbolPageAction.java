@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SymbolPageAction implements b50 {
+public final class SymbolPageAction implements Lambda0 {
     public final ComposeState thirdPage;
     public final ComposeState secondPage;
     public final byte kind;

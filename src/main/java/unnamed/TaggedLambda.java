@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
  */
-public final class TaggedLambda implements a50 {
+public final class TaggedLambda implements Lambda2 {
     /**
      * Selects which body d runs. Values 0 to 25 each have their own case, and any other value
      * falls through to the default case.
@@ -74,7 +74,7 @@ public final class TaggedLambda implements a50 {
             }
             case 1: {
                 ComposableStateMap stateMap = (ComposableStateMap) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 StateMapContent.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -84,16 +84,16 @@ public final class TaggedLambda implements a50 {
                 // of the types is handled by each matching branch, in this order.
                 if (second instanceof AppliedChange) {
                     AppliedChange change = (AppliedChange) second;
-                    cs0 pending = target.h;
-                    // Creates the pending set on first use. After that the same cs0 instance
+                    IndexedSet pending = target.h;
+                    // Creates the pending set on first use. After that the same IndexedSet instance
                     // collects every later AppliedChange on target.
                     if (pending == null) {
-                        cs0 empty = ScatterSets.a;
-                        pending = new cs0();
+                        IndexedSet empty = ScatterSets.EMPTY;
+                        pending = new IndexedSet();
                         target.h = pending;
                     }
                     // Records the change in the pending set before forwarding it to target.f.
-                    pending.k(change);
+                    pending.add(change);
                     target.f.b(change);
                 }
                 if (second instanceof ApplyEvent) {
@@ -106,13 +106,13 @@ public final class TaggedLambda implements a50 {
             }
             case 3: {
                 CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 rn1 failingInstruction = (rn1) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(666084174);
                 String str = failingInstruction.b;
                 composer.p(false);
@@ -129,8 +129,8 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                ComposeState state = (hs0) this.receiver;
-                am composer = (am) first;
+                ComposeState state = (ComposeState) this.receiver;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     ToggleableState value = (ToggleableState) state.getValue();
@@ -153,14 +153,14 @@ public final class TaggedLambda implements a50 {
             }
             case 8: {
                 yk trait = (yk) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
-                a50 compose = (a50) this.receiver;
+                Lambda2 compose = (Lambda2) this.receiver;
                 y81 scope = (y81) first;
-                // The list comes from the wrapped a50. It is checked before anything is copied.
+                // The list comes from the wrapped Lambda2. It is checked before anything is copied.
                 List list = (List) compose.d(scope, second);
                 int size = list.size();
                 for (; i < size; i++) {
@@ -183,12 +183,12 @@ public final class TaggedLambda implements a50 {
             }
             case 10: {
                 ValueReceiver target = (ValueReceiver) this.receiver;
-                target.e(((fu0) second).a);
+                target.e(((ValueBox) second).value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity activity = (MainActivity) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -201,7 +201,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    l40 isEnabled = (l40) (CallableReference) enabledRef;
+                    Lambda0 isEnabled = (Lambda0) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -210,21 +210,21 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    l40 isSelected = (l40) (CallableReference) selectedRef;
+                    Lambda0 isSelected = (Lambda0) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
                         firstRef = new ActivityAction(activity, (byte) 0);
                         composer.l0(firstRef);
                     }
-                    l40 firstAction = (l40) firstRef;
+                    Lambda0 firstAction = (Lambda0) firstRef;
                     boolean secondChanged = composer.h(activity);
                     Object secondRef = composer.P();
                     if (secondChanged || secondRef == empty) {
                         secondRef = new ActivityAction(activity, (byte) 1);
                         composer.l0(secondRef);
                     }
-                    MainScreen.content(step, isEnabled, isSelected, firstAction, (l40) secondRef, composer, 0);
+                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Lambda0) secondRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -238,12 +238,12 @@ public final class TaggedLambda implements a50 {
                     // Changes are collected only when the state compares at or above Idle. Below
                     // that the set is ignored and result stays null.
                     if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                        cs0 pending = recomposer.h;
+                        IndexedSet pending = recomposer.h;
                         if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
-                            cs0 backing = ((ScatterSetWrapper) changes).d;
-                            Object[] elements = backing.b;
-                            long[] metadata = backing.a;
+                            IndexedSet backing = ((ScatterSetWrapper) changes).d;
+                            Object[] elements = backing.elements;
+                            long[] metadata = backing.metadata;
                             // The last metadata word is never scanned, so a metadata array of
                             // length 1 or less means there is nothing to visit.
                             int lastGroup = metadata.length - 2;
@@ -270,7 +270,7 @@ public final class TaggedLambda implements a50 {
                                                 // Elements that are not StateObjectImpl are always kept. StateObjectImpl
                                                 // elements are kept only when e(1) returns true.
                                                 if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
-                                                    pending.a(element);
+                                                    pending.add(element);
                                                 }
                                             }
                                             slots >>= 8;
@@ -292,7 +292,7 @@ public final class TaggedLambda implements a50 {
                                 if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
                                     continue;
                                 }
-                                pending.a(element);
+                                pending.add(element);
                             }
                         }
                         // Whatever y returns is taken while the lock is still held.
@@ -364,10 +364,10 @@ public final class TaggedLambda implements a50 {
             case 15: {
                 s51 target = (s51) this.receiver;
                 r11 record = (r11) first;
-                fu0 value = (fu0) second;
+                ValueBox value = (ValueBox) second;
                 // record.a() runs before the new value is stored in target.d.
                 record.a();
-                target.d = value.a;
+                target.d = value.value;
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -376,9 +376,9 @@ public final class TaggedLambda implements a50 {
                 // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
                 if (changes instanceof ScatterSetWrapper) {
-                    cs0 backing = ((ScatterSetWrapper) changes).d;
-                    Object[] elements = backing.b;
-                    long[] metadata = backing.a;
+                    IndexedSet backing = ((ScatterSetWrapper) changes).d;
+                    Object[] elements = backing.elements;
+                    long[] metadata = backing.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -473,7 +473,7 @@ public final class TaggedLambda implements a50 {
             }
             case 18: {
                 StickerMakerActivity activity = (StickerMakerActivity) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     boolean finishChanged = composer.h(activity);
@@ -486,7 +486,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((l40) (CallableReference) finishRef, composer, 0);
+                    StickerMakerScreen.content((Lambda0) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -603,7 +603,7 @@ public final class TaggedLambda implements a50 {
             }
             case 21: {
                 TextClassification textClassification = (TextClassification) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(textClassification.getLabel());
@@ -612,7 +612,7 @@ public final class TaggedLambda implements a50 {
             }
             case 22: {
                 RemoteAction action = (RemoteAction) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(-1376593684);
                 String label = action.getTitle().toString();
                 composer.p(false);
@@ -627,12 +627,12 @@ public final class TaggedLambda implements a50 {
             case 24: {
                 td alignment = (td) this.receiver;
                 rb0 size = (rb0) first;
-                jg0 direction = (jg0) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
                 // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
                 // passes 100.
                 long packed = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
-                return new kb0(packed);
+                return new IntOffset(packed);
             }
             case 25: {
                 ud alignment = (ud) this.receiver;
@@ -640,15 +640,15 @@ public final class TaggedLambda implements a50 {
                 // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
                 // spreading into the high half.
                 long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-                return new kb0(packed);
+                return new IntOffset(packed);
             }
             default: {
                 vd alignment = (vd) this.receiver;
                 rb0 size = (rb0) first;
-                jg0 direction = (jg0) second;
+                LayoutDirection direction = (LayoutDirection) second;
                 // Passes the whole packed size and returns a's packed result unchanged.
                 long offset = alignment.a(0L, size.a, direction);
-                return new kb0(offset);
+                return new IntOffset(offset);
             }
         }
     }

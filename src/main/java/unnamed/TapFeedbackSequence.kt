@@ -18,8 +18,8 @@ class TapFeedbackSequence(
     private val busyState: ComposeState<Boolean>,
     private val measureState: ComposeState<KeyMetrics?>,
     private val itemsState: ComposeState<List<Any>?>,
-    private val handleState: ComposeState<b50?>,
-    private val fallbackHandleState: ComposeState<b50>,
+    private val handleState: ComposeState<Lambda0?>,
+    private val fallbackHandleState: ComposeState<Lambda0>,
     private val messageState: ComposeState<(Any?) -> Any?>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
