@@ -1,4 +1,4 @@
-/* Compose runtime Recomposer apply observer target: pending changes set (h) and forwarding (f). */
+/* Compose runtime Recomposer apply observer target: pending changes set and forwarding. */
 package unnamed;
 
 public class ApplyObserverTarget {
@@ -7,8 +7,8 @@ public class ApplyObserverTarget {
         void b(AppliedChange change);
     }
 
-    public IndexedSet h;
-    public Forward f;
+    public IndexedSet pending;
+    public Forward forward;
 
     public void e(ApplyEvent event) {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public abstract class CallableReference {
     public final int arity;
-    public final Object e;
+    public final Object boundReceiver;
     public final Class owner;
     public final String name;
     public final String signature;
@@ -12,7 +12,7 @@ public abstract class CallableReference {
 
     public CallableReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         this.arity = arity;
-        this.e = receiver;
+        this.boundReceiver = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

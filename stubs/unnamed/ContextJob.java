@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ContextJob {
-    public static CoroutineJob w(Object context) {
+    public static CoroutineJob of(Object context) {
         return new CoroutineJob();
     }
 }

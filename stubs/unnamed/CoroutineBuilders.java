@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CoroutineBuilders {
     /** launch: the library jobs given here (CursorAnchorMonitorJob, ScrollByCoroutine) have no body in this program, so nothing starts. */
-    public static Object A(Object scope, Object context, Object block, int start) {
+    public static Object launch(Object scope, Object context, Object block, int start) {
         return Unit.INSTANCE;
     }
 

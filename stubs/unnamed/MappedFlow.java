@@ -7,7 +7,7 @@ public class MappedFlow {
     public MappedFlow(Object flow, byte kind) {
     }
 
-    public Object b(Object collector, ContinuationRef continuation) {
+    public Object collect(Object collector, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 }

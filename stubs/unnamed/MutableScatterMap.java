@@ -5,8 +5,8 @@ package unnamed;
 import java.util.Arrays;
 
 public final class MutableScatterMap {
-    public long[] a = emptyMetadata();
-    public Object[] c = new Object[8];
+    public long[] metadata = emptyMetadata();
+    public Object[] values = new Object[8];
 
     private static long[] emptyMetadata() {
         long[] words = new long[2];
@@ -15,8 +15,8 @@ public final class MutableScatterMap {
     }
 
     /* Removes every entry. */
-    public void a() {
-        a = emptyMetadata();
-        c = new Object[8];
+    public void clear() {
+        metadata = emptyMetadata();
+        values = new Object[8];
     }
 }

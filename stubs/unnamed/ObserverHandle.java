@@ -5,6 +5,6 @@ public class ObserverHandle {
     public ObserverHandle(Object observer) {
     }
 
-    public void a() {
+    public void dispose() {
     }
 }

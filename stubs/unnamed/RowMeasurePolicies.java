@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowMeasurePolicy a(Arrangement arrangement, ud alignment, ComposerAdapter composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, ud alignment, ComposerAdapter composer, int changed) {
         return RowMeasurePolicy.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowScopeInstance {
-    public static Modifier a(Modifier modifier, float weight) {
+    public static Modifier weight(Modifier modifier, float weight) {
         return modifier.then(new WeightModifier(weight, true));
     }
 }

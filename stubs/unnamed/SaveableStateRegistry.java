@@ -1,6 +1,6 @@
-/* Compose runtime SaveableStateRegistry: canBeSaved (c). */
+/* Compose runtime SaveableStateRegistry: canBeSaved. */
 package unnamed;
 
 public interface SaveableStateRegistry {
-    boolean c(Object value);
+    boolean canBeSaved(Object value);
 }

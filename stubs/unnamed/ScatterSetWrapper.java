@@ -1,6 +1,6 @@
-/* androidx.collection ScatterSet wrapper seen as a Set: its backing set (d). */
+/* androidx.collection ScatterSet wrapper seen as a Set: its backing set. */
 package unnamed;
 
 public class ScatterSetWrapper {
-    public IndexedSet d;
+    public IndexedSet set;
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class ScrollByNode {
     public CoroutineScope scope;
 
-    public CoroutineScope y0() {
+    public CoroutineScope getCoroutineScope() {
         return scope;
     }
 }

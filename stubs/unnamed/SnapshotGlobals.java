@@ -2,10 +2,10 @@
 package unnamed;
 
 public class SnapshotGlobals {
-    public static Object a;
-    public static final Object c = new Object();
-    public static java.util.List h = java.util.Collections.emptyList();
+    public static Object emptyLambda;
+    public static final Object lock = new Object();
+    public static java.util.List applyObservers = java.util.Collections.emptyList();
 
-    public static void b(Object snapshot) {
+    public static void advanceGlobalSnapshot(Object observer) {
     }
 }

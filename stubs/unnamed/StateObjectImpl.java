@@ -1,6 +1,6 @@
-/* Compose runtime StateObject: e(mask) tells whether it was read in the given way. */
+/* Compose runtime StateObject: isReadIn(mask) tells whether it was read in the given way. */
 package unnamed;
 
 public interface StateObjectImpl {
-    boolean e(int mask);
+    boolean isReadIn(int mask);
 }

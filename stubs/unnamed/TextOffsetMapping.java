@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextOffsetMapping {
-    public int b(int offset) {
+    public int originalToTransformed(int offset) {
         return offset;
     }
 }

@@ -1,8 +1,8 @@
-/* Compose UI TextRange.equals on packed ranges (b). */
+/* Compose UI TextRange.equals on packed ranges. */
 package unnamed;
 
 public final class TextRanges {
-    public static boolean b(long a, long b) {
+    public static boolean same(long a, long b) {
         return a == b;
     }
 }

@@ -73,7 +73,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
         switch (kind) {
             case 0: {
                 boolean accept = (Boolean) arg;
-                si state = (si) this.e;
+                si state = (si) this.boundReceiver;
                 MutableScatterMap scatterMap = state.F;
                 // Accepting only calls U0; rejecting always empties the map and H, even when
                 // state.t is null and nothing is started for the held items.
@@ -81,8 +81,8 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     state.U0();
                 } else {
                     if (state.t != null) {
-                        Object[] values = scatterMap.c;
-                        long[] metadata = scatterMap.a;
+                        Object[] values = scatterMap.values;
+                        long[] metadata = scatterMap.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -129,7 +129,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                             BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
-                    scatterMap.a();
+                    scatterMap.clear();
                     state.H = null;
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 1: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // An empty word gives false for Malayalam, since no character is found, and true
                 // otherwise, since no character fails the ASCII test.
                 if (service.isMalayalam()) {
@@ -164,13 +164,13 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 2: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 return service.isCommonWord(word);
             }
             case 3: {
                 String input = (String) arg;
                 input.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
                 List empty = CollectionsKt.emptyList();
@@ -265,7 +265,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                 CommitResult result = CommitResult.NOT_SUPPORTED;
                 File file = (File) arg;
                 file.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before anything else, so it is in the editor
                 // even when the sticker is not sent.
                 service.commitComposingWord();
@@ -349,7 +349,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 5: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
@@ -399,7 +399,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 6: {
                 String panel = (String) arg;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
@@ -409,7 +409,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 7: {
                 String key = (String) arg;
                 key.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
@@ -434,7 +434,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 8: {
                 Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
@@ -444,14 +444,14 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 9: {
                 String emoji = (String) arg;
                 emoji.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(emoji);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
@@ -459,7 +459,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 11: {
                 int dx = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     int position = service.lastSelectionStart;
@@ -529,7 +529,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 12: {
                 int count = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
                 if (connection != null && service.pendingDeleteCursor >= 0) {
@@ -584,25 +584,25 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 13: {
                 int amount = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.revertCommittedWords(amount);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) arg;
-                ((ErrorSink) this.e).report(e);
+                ((ErrorSink) this.boundReceiver).report(e);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) arg;
                 part.getClass();
-                ((LooseKeys) this.e).getClass();
+                ((LooseKeys) this.boundReceiver).getClass();
                 // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
                 return LooseKeys.looseKey(part);
             }
             case 16: {
                 long offset = ((wv0) arg).a;
-                pp1 owner = (pp1) this.e;
+                pp1 owner = (pp1) this.boundReceiver;
                 owner.getClass();
                 // Nothing is started when no tp1 value is found for the owner.
                 tp1 local = (tp1) yu1.v(owner, up1.a);
@@ -616,12 +616,12 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((CallbackRegistryNode) this.e).b.a(action);
+                ((CallbackRegistryNode) this.boundReceiver).b.a(action);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((oe0) arg).a;
-                qq1 keyInput = (qq1) this.e;
+                qq1 keyInput = (qq1) this.boundReceiver;
                 TextFieldSelectionState selectionState = keyInput.f;
                 boolean editable = keyInput.d;
                 CommitTextCommand command;
@@ -689,7 +689,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                         // A new value is pushed through j only when the action changed context.f
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
-                        if (!TextRanges.b(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
+                        if (!TextRanges.same(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
                             keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;

@@ -132,7 +132,7 @@ class ImageActionLambda(
                     val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
                     // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
                     if (xk1.a) {
-                        CoroutineBuilders.A(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
+                        CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
                     if (onSession != null) {
@@ -182,7 +182,7 @@ class ImageActionLambda(
                         val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
-                        if (mapped.b(collector, this) === suspended) {
+                        if (mapped.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -210,7 +210,7 @@ class ImageActionLambda(
                     val textLayout = (fourth as TextLayoutHolder).a
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.b(lq1.e(textValue.b))
+                    val offset = offsetMapping.originalToTransformed(lq1.e(textValue.b))
                     val rect: n41
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
@@ -242,7 +242,7 @@ class ImageActionLambda(
                 val error: Throwable?
                 if (!started) {
                     ResultUtils.throwOnFailure(outcome)
-                    job = ContextJob.w((first as CoroutineScope).coroutineContext)
+                    job = ContextJob.of((first as CoroutineScope).coroutineContext)
                     val recomposer = third as RecomposerInternals
                     synchronized(recomposer.c) {
                         val closeCause = recomposer.e
@@ -262,11 +262,11 @@ class ImageActionLambda(
                         recomposer.y()
                     }
                     val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
-                    SnapshotGlobals.b(SnapshotGlobals.a)
-                    synchronized(SnapshotGlobals.c) {
-                        SnapshotGlobals.h = SnapshotGlobals.h + applyObserver
+                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
+                    synchronized(SnapshotGlobals.lock) {
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                     }
-                    // Keeps the added observer so that registration.a() can be called on every
+                    // Keeps the added observer so that registration.dispose() can be called on every
                     // exit.
                     registration = ObserverHandle(applyObserver)
                     val composition = (third as RecomposerInternals).y
@@ -334,7 +334,7 @@ class ImageActionLambda(
                 }
                 // Runs after both success and failure; the error is rethrown only after this
                 // cleanup.
-                registration.a()
+                registration.dispose()
                 val recomposer = third as RecomposerInternals
                 synchronized(recomposer.c) {
                     // Clears the recorded job only if it is still this run's, leaving a later

@@ -52,7 +52,7 @@ object KeyboardComponents {
      */
     @JvmStatic suspend fun awaitPressOutcome(scope: AwaitPointerEventScope, down: Any, timeout: Long?, slop: Float, size: Float, metrics: KeyMetrics, feedback: HeldKeyHaptics): PressOutcome {
         var at: Any = 0f
-        val outcome = scope.j(timeout ?: Long.MAX_VALUE) {
+        val outcome = scope.withTimeoutOrNull(timeout ?: Long.MAX_VALUE) {
             var result: PressOutcome? = null
             while (result == null) {
                 at = it.next()
@@ -66,7 +66,7 @@ object KeyboardComponents {
             slide.start()
             var steps = 0
             while (at is Float) {
-                val now = ((at as Float) / scope.y(slide.step())).toInt()
+                val now = ((at as Float) / scope.dpToPx(slide.step())).toInt()
                 if (now != steps) slide.move(now, now - steps)
                 steps = now
                 at = scope.next()

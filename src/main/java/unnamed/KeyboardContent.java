@@ -549,7 +549,7 @@ public final class KeyboardContent implements Lambda2 {
                                 composer.a0(-143699687);
                                 // Every row of the letter layout uses the same u4.c arrangement
                                 // and s2.n alignment captured at the top of d.
-                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
                                 CompositionLocals rowscope3 = composer.l();
                                 Modifier rowmodifier3 = xq0.w(composer, fillModifier);
@@ -612,7 +612,7 @@ public final class KeyboardContent implements Lambda2 {
                         FillElement row1Fill = SizeModifiers.FILL_WIDTH;
                         // Row 1 repeats the container setup using the separate z70.y and z70.P
                         // calls rather than nd0.o.
-                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
                         CompositionLocals rowscope3 = composer.l();
                         Modifier row1modifier = xq0.w(composer, row1Fill);
@@ -687,7 +687,7 @@ public final class KeyboardContent implements Lambda2 {
                             }
 
                             // First-row keys get WeightModifier(1.0, true) and the optional hint; rows 2 and
-                            // 3 instead use RowScopeInstance.a(rowscope2, 1.0) and never pass a hint.
+                            // 3 instead use RowScopeInstance.weight(rowscope2, 1.0) and never pass a hint.
                             KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Lambda0) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
@@ -698,7 +698,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         // Second letter row
                         FillElement row2Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
                         CompositionLocals rowscope4 = composer.l();
                         Modifier row2modifier = xq0.w(composer, row2Fill);
@@ -721,7 +721,7 @@ public final class KeyboardContent implements Lambda2 {
                         // 0.5 = 10.0.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -733,7 +733,7 @@ public final class KeyboardContent implements Lambda2 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
-                            Modifier rowmodifier4 = RowScopeInstance.a(rowscope2, 1.0F);
+                            Modifier rowmodifier4 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
                             boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
@@ -756,7 +756,7 @@ public final class KeyboardContent implements Lambda2 {
                         // symbolsMode again rather than reusing the earlier result.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -767,7 +767,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         // Third letter row with shift and delete
                         FillElement row3Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
                         CompositionLocals rowscope5 = composer.l();
                         Modifier row3modifier = xq0.w(composer, row3Fill);
@@ -796,7 +796,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            Modifier shiftModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                            Modifier shiftModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
@@ -837,7 +837,7 @@ public final class KeyboardContent implements Lambda2 {
                                 str4 = "=\\<";
                             }
 
-                            Modifier symbolModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                            Modifier symbolModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
@@ -855,7 +855,7 @@ public final class KeyboardContent implements Lambda2 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
-                            Modifier rowmodifier6 = RowScopeInstance.a(rowscope2, 1.0F);
+                            Modifier rowmodifier6 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
                             boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
@@ -877,7 +877,7 @@ public final class KeyboardContent implements Lambda2 {
                         }
 
                         composer.p(false);
-                        Modifier deleteModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                        Modifier deleteModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         // Delete color comes from the theme's deleteKey found through LocalKey.INSTANCE; when
                         // that field is null, specialKeyColor is used, otherwise its value.
                         ColorValue deleteColorValue = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).deleteKey;
@@ -909,7 +909,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         // Bottom row
                         FillElement row4Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
                         CompositionLocals rowscope7 = composer.l();
                         Modifier row4modifier = xq0.w(composer, row4Fill);
@@ -935,7 +935,7 @@ public final class KeyboardContent implements Lambda2 {
                         // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to RowScopeInstance.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        Modifier modeModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                        Modifier modeModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
@@ -948,7 +948,7 @@ public final class KeyboardContent implements Lambda2 {
                         }
 
                         KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Lambda0) modeClick, composer, 24576, 0, 8168);
-                        Modifier commaModifier = RowScopeInstance.a(rowscope2, 1.0F);
+                        Modifier commaModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
@@ -966,7 +966,7 @@ public final class KeyboardContent implements Lambda2 {
                             composer.l0(commaClick);
                         }
                         KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Lambda0) commaClick, composer, 196614, 0, 8024);
-                        Modifier languageModifier = RowScopeInstance.a(rowscope2, 1.2F);
+                        Modifier languageModifier = RowScopeInstance.weight(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
@@ -1000,7 +1000,7 @@ public final class KeyboardContent implements Lambda2 {
                             str8 = "English";
                         }
 
-                        Modifier spaceModifier = RowScopeInstance.a(rowscope2, 4.0F);
+                        Modifier spaceModifier = RowScopeInstance.weight(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
@@ -1013,7 +1013,7 @@ public final class KeyboardContent implements Lambda2 {
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
-                        Modifier periodModifier = RowScopeInstance.a(rowscope2, 1.0F);
+                        Modifier periodModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onText);
@@ -1026,7 +1026,7 @@ public final class KeyboardContent implements Lambda2 {
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
                         KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Lambda0) periodClick, composer, 6, 0, 7416);
-                        Modifier enterModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                        Modifier enterModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         ComposableLambda enterIcon = pe0.c;
                         Lambda0 footer = onEnter;

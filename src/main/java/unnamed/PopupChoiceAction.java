@@ -19,7 +19,7 @@ public final class PopupChoiceAction extends BoundFunctionReference implements F
 
     @Override
     public final Object invoke(Object text) {
-        ((Function1) e).invoke(text);
+        ((Function1) boundReceiver).invoke(text);
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);
         }

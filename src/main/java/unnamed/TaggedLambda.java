@@ -57,8 +57,8 @@ public final class TaggedLambda implements Lambda2 {
                 up1 owner = (up1) this.receiver;
                 RectF candidate = (RectF) first;
                 RectF other = (RectF) second;
-                n41 rectF = RectHelper.L(candidate);
-                n41 rectF2 = RectHelper.L(other);
+                n41 rectF = RectHelper.toComposeRect(candidate);
+                n41 rectF2 = RectHelper.toComposeRect(other);
                 boolean matches;
                 // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
                 // value asks the second rect's n41 about the first one's b().
@@ -84,17 +84,17 @@ public final class TaggedLambda implements Lambda2 {
                 // of the types is handled by each matching branch, in this order.
                 if (second instanceof AppliedChange) {
                     AppliedChange change = (AppliedChange) second;
-                    IndexedSet pending = target.h;
+                    IndexedSet pending = target.pending;
                     // Creates the pending set on first use. After that the same IndexedSet instance
                     // collects every later AppliedChange on target.
                     if (pending == null) {
                         IndexedSet empty = ScatterSets.EMPTY;
                         pending = new IndexedSet();
-                        target.h = pending;
+                        target.pending = pending;
                     }
-                    // Records the change in the pending set before forwarding it to target.f.
+                    // Records the change in the pending set before forwarding it to target.forward.
                     pending.add(change);
-                    target.f.b(change);
+                    target.forward.b(change);
                 }
                 if (second instanceof ApplyEvent) {
                     target.e((ApplyEvent) second);
@@ -171,7 +171,7 @@ public final class TaggedLambda implements Lambda2 {
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
-                        if (registry != null && !registry.c(item)) {
+                        if (registry != null && !registry.canBeSaved(item)) {
                             String message = "item at index " + i + " can't be saved: " + item;
                             throw new IllegalArgumentException(message);
                         }
@@ -241,7 +241,7 @@ public final class TaggedLambda implements Lambda2 {
                         IndexedSet pending = recomposer.h;
                         if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
-                            IndexedSet backing = ((ScatterSetWrapper) changes).d;
+                            IndexedSet backing = ((ScatterSetWrapper) changes).set;
                             Object[] elements = backing.elements;
                             long[] metadata = backing.metadata;
                             // The last metadata word is never scanned, so a metadata array of
@@ -269,7 +269,7 @@ public final class TaggedLambda implements Lambda2 {
                                                 Object element = elements[(group << 3) + slot];
                                                 // Elements that are not StateObjectImpl are always kept. StateObjectImpl
                                                 // elements are kept only when e(1) returns true.
-                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(1)) {
                                                     pending.add(element);
                                                 }
                                             }
@@ -289,7 +289,7 @@ public final class TaggedLambda implements Lambda2 {
                             }
                         } else {
                             for (Object element : changes) {
-                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).isReadIn(1)) {
                                     continue;
                                 }
                                 pending.add(element);
@@ -326,7 +326,7 @@ public final class TaggedLambda implements Lambda2 {
                             break;
                         }
                         ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
-                        ChildHandle handle = (ChildHandle) JobFieldAccess.a.getObjectVolatile(scope, JobFieldOffsets.d);
+                        ChildHandle handle = (ChildHandle) JobFieldAccess.UNSAFE.getObjectVolatile(scope, JobFieldOffsets.PARENT_HANDLE);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -358,7 +358,7 @@ public final class TaggedLambda implements Lambda2 {
                 float y = (Float) second;
                 // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
-                CoroutineBuilders.A(node.y0(), null, new ScrollByCoroutine(node, x, y, null), 3);
+                CoroutineBuilders.launch(node.getCoroutineScope(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 15: {
@@ -376,7 +376,7 @@ public final class TaggedLambda implements Lambda2 {
                 // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
                 if (changes instanceof ScatterSetWrapper) {
-                    IndexedSet backing = ((ScatterSetWrapper) changes).d;
+                    IndexedSet backing = ((ScatterSetWrapper) changes).set;
                     Object[] elements = backing.elements;
                     long[] metadata = backing.metadata;
                     int lastGroup = metadata.length - 2;
@@ -391,7 +391,7 @@ public final class TaggedLambda implements Lambda2 {
                                         Object element = elements[(group << 3) + slot];
                                         // Elements that are not StateObjectImpl always qualify. StateObjectImpl elements
                                         // qualify only when e(4) returns true.
-                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
+                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(4)) {
                                             observer.s(changes);
                                             return Unit.INSTANCE;
                                         }
@@ -422,7 +422,7 @@ public final class TaggedLambda implements Lambda2 {
                         Object next = iterator.next();
                         // Skips StateObjectImpl elements that fail e(4). The loop exits only on the first
                         // qualifying element, and in that case the observer is notified.
-                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).e(4)) {
+                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).isReadIn(4)) {
                             continue;
                         }
                         break;
