@@ -1,4 +1,4 @@
-/* Compose runtime object notified (c) when it passes through an apply observer. */
+/* Compose runtime object notified (c()) when it passes through an apply observer. */
 package unnamed;
 
 public interface ApplyNotifiable {

@@ -1,5 +1,5 @@
-// Stands for Kotlin's FunctionReference base (CallableReference): arity, bound receiver, owner
-// class, name and signature of the referenced member.
+// Stands for Kotlin's CallableReference, the base of function references: arity, bound receiver,
+// owner class, name and signature of the referenced member.
 package unnamed;
 
 public abstract class CallableReference {

@@ -1,4 +1,4 @@
-/* Compose foundation: a node whose b registers a callback (a); also the text-field value type of a
+/* Compose foundation: a node whose registry b takes a callback (a); also the text-field value type of a
  * Compose coroutine merged into ImageActionLambda, of which no body runs in this program. */
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands for the runtime's ComposableLambda under the name KeyboardContent uses for icon slots.
+// Stands for the runtime's ComposableLambda, as KeyboardContent takes it for icon slots.
 package unnamed;
 
 public interface ComposableLambda extends Lambda2 {

@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines' builders under an obfuscated name: m0 withContext, A launch, h a pointer-input gesture scope.
+// Stands for kotlinx.coroutines' builders as the library coroutines call them: launch, and h, a
+// pointer-input gesture scope.
 package unnamed;
 
 import kotlin.Unit;

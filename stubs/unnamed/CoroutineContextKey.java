@@ -1,4 +1,4 @@
-/* kotlin.coroutines CoroutineContext.Key under its obfuscated name. */
+/* Stands for kotlin.coroutines' CoroutineContext.Key. */
 package unnamed;
 
 public interface CoroutineContextKey {

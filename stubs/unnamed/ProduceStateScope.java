@@ -1,5 +1,5 @@
 // Stands for the runtime's ProduceStateScope (the state a produceState producer writes its value
-// to) under the obfuscated name ResultLoader reads: a mutable state.
+// to), as ResultLoader reads it: a mutable state.
 package unnamed;
 
 public class ProduceStateScope extends MutableValue {

@@ -1,4 +1,4 @@
-// Stands for Compose UI's RectF-to-Rect conversion (toComposeRect) under an obfuscated name.
+// Stands for Compose UI's RectF-to-Rect conversion (toComposeRect).
 package unnamed;
 
 import android.graphics.RectF;
