@@ -1,4 +1,4 @@
-/* Compose foundation: a node whose registry b takes a callback (a); also the text-field value type of a
+/* Compose foundation: a node whose registry takes a callback; also the text-field value type of a
  * Compose coroutine merged into ImageActionLambda, of which no body runs in this program. */
 package unnamed;
 
@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public class CallbackRegistryNode {
     public static class Registry {
-        public void a(Function1 action) {
+        public void register(Function1 action) {
         }
     }
 
-    public final Registry b = new Registry();
+    public final Registry registry = new Registry();
 }

@@ -3,19 +3,19 @@ package unnamed;
 
 public class RecomposerInternals {
     public static zi1 z = new zi1();
-    public final Object c = new Object();
-    public Throwable e;
-    public CoroutineJob d;
+    public final Object stateLock = new Object();
+    public Throwable closeCause;
+    public CoroutineJob runnerJob;
     public Object y;
-    public ComposeState u = new ComposeState(RecomposerState.Idle);
+    public ComposeState state = new ComposeState(RecomposerState.Idle);
 
-    public IndexedSet h;
+    public IndexedSet snapshotInvalidations;
 
-    public Object y() {
+    public Object deriveStateLocked() {
         return null;
     }
 
-    public java.util.List D() {
+    public java.util.List knownCompositionsLocked() {
         return java.util.Collections.emptyList();
     }
 }

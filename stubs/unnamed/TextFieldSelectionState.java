@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextFieldSelectionState {
-    public Object a;
+    public Object preferredPosition;
 }

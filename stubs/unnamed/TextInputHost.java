@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public class TextInputHost {
-    public Object d;
+    public Object view;
 
-    public Object a(Object session, ContinuationRef continuation) {
+    public Object startInputMethod(Object session, ContinuationRef continuation) {
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

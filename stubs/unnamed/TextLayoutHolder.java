@@ -2,21 +2,21 @@
 package unnamed;
 
 public class TextLayoutHolder {
-    public Layout a;
+    public Layout value;
 
     public static class Layout {
-        public Input a;
+        public Input layoutInput;
 
-        public n41 b(int offset) {
+        public n41 getCursorRect(int offset) {
             return null;
         }
     }
 
     public static class Input {
-        public Text a;
+        public Text text;
     }
 
     public static class Text {
-        public String e = "";
+        public String text = "";
     }
 }

@@ -616,7 +616,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((CallbackRegistryNode) this.boundReceiver).b.a(action);
+                ((CallbackRegistryNode) this.boundReceiver).registry.register(action);
                 return Unit.INSTANCE;
             }
             default: {
@@ -670,8 +670,8 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     // false is returned.
                     if (editable) {
                         keyInput.a(CollectionsKt.listOf(command));
-                        // A committed character clears selectionState.a.
-                        selectionState.a = null;
+                        // A committed character clears selectionState.preferredPosition.
+                        selectionState.preferredPosition = null;
                         outcome = true;
                     }
                 } else if (pe0.z(event) == 2) {

@@ -127,9 +127,9 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
-                    val view = host.d
+                    val view = host.view
                     val inputManager = ta0(view)
-                    val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
+                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as vk0?), inputManager)
                     // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
                     if (xk1.a) {
                         CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
@@ -138,13 +138,13 @@ class ImageActionLambda(
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
-                    // The holder exposes the session for as long as host.a keeps this coroutine
+                    // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
                     holder.c = session
                     try {
                         this.started = true
-                        // If host.a throws, the error reaches the same cleanup as a resume.
-                        host.a(session, this)
+                        // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
+                        host.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -207,7 +207,7 @@ class ImageActionLambda(
                     val requester = first as xe
                     val textValue = second as qp1
                     val layoutInfo = (third as TextFieldStateOwner).a
-                    val textLayout = (fourth as TextLayoutHolder).a
+                    val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
                     val offset = offsetMapping.originalToTransformed(lq1.e(textValue.b))
@@ -215,10 +215,10 @@ class ImageActionLambda(
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
-                    if (offset < textLayout.a.a.e.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        rect = textLayout.b(offset - 1)
+                        rect = textLayout.getCursorRect(offset - 1)
                     } else {
                         val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
@@ -244,22 +244,22 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     job = ContextJob.of((first as CoroutineScope).coroutineContext)
                     val recomposer = third as RecomposerInternals
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Rejects any state ordered at or before ShuttingDown.
-                        if ((recomposer.u.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        // Recorded under recomposer.c so that a second concurrent start sees it
+                        // Recorded under recomposer.stateLock so that a second concurrent start sees it
                         // and fails.
-                        recomposer.d = job
-                        recomposer.y()
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
                     }
                     val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
                     SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
@@ -299,8 +299,8 @@ class ImageActionLambda(
                         val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
                         // outside it.
-                        val compositions = synchronized(owner.c) {
-                            owner.D()
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositionsLocked()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
@@ -336,13 +336,13 @@ class ImageActionLambda(
                 // cleanup.
                 registration.dispose()
                 val recomposer = third as RecomposerInternals
-                synchronized(recomposer.c) {
+                synchronized(recomposer.stateLock) {
                     // Clears the recorded job only if it is still this run's, leaving a later
                     // run's job in place.
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    recomposer.y()
+                    recomposer.deriveStateLocked()
                 }
                 o90.I((third as RecomposerInternals).y)
                 if (error != null) {

@@ -233,12 +233,12 @@ public final class TaggedLambda implements Lambda2 {
             case 12: {
                 RecomposerInternals recomposer = (RecomposerInternals) this.receiver;
                 Set changes = (Set) first;
-                // All reads and writes of recomposer.h below happen while holding recomposer.c.
-                synchronized (recomposer.c) {
+                // All reads and writes of recomposer.snapshotInvalidations below happen while holding recomposer.stateLock.
+                synchronized (recomposer.stateLock) {
                     // Changes are collected only when the state compares at or above Idle. Below
                     // that the set is ignored and result stays null.
-                    if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                        IndexedSet pending = recomposer.h;
+                    if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                        IndexedSet pending = recomposer.snapshotInvalidations;
                         if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
                             IndexedSet backing = ((ScatterSetWrapper) changes).set;
@@ -296,11 +296,11 @@ public final class TaggedLambda implements Lambda2 {
                             }
                         }
                         // Whatever y returns is taken while the lock is still held.
-                        result = recomposer.y();
+                        result = recomposer.deriveStateLocked();
                     }
                 }
                 // The resume runs after the synchronized block, so h is never called while
-                // recomposer.c is held.
+                // recomposer.stateLock is held.
                 if (result != null) {
                     ((zg) result).h(Unit.INSTANCE);
                 }
