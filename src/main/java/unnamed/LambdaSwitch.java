@@ -220,10 +220,10 @@ public final class LambdaSwitch implements Function2 {
                 // first argument of the outer chain, ahead of the new element.
                 ContinuationInterceptor coroutineElement = (ContinuationInterceptor) remaining.get(emojiPolicy);
                 if (coroutineElement == null) {
-                    return new PersistentMapChain(element, remaining);
+                    return new CombinedContext(element, remaining);
                 }
                 CoroutineContext rest = remaining.minusKey(emojiPolicy);
-                return rest == emptyContext ? new PersistentMapChain(coroutineElement, element) : new PersistentMapChain(coroutineElement, new PersistentMapChain(element, rest));
+                return rest == emptyContext ? new CombinedContext(coroutineElement, element) : new CombinedContext(coroutineElement, new CombinedContext(element, rest));
             }
             case 17:
                 return ((CoroutineContext) first).plus((CoroutineContextElement) second);

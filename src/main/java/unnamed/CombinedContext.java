@@ -6,11 +6,11 @@ import java.io.Serializable;
  * A context chain built from one element plus the rest. The innermost rest is a single element,
  * not another chain.
  */
-public final class PersistentMapChain implements CoroutineContext, Serializable {
+public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext rest;
     public final CoroutineContextElement entry;
 
-    public PersistentMapChain(final CoroutineContextElement entry, final CoroutineContext rest) {
+    public CombinedContext(final CoroutineContextElement entry, final CoroutineContext rest) {
         // rest must be non-null. Every walk below stops at the first non-chain rest.
         if(rest == null) {
             throw new NullPointerException();
@@ -26,17 +26,17 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
         // non-chain element.
         int thisSize = 2;
         if(!flag) {
-            if(!(obj instanceof PersistentMapChain)) {
+            if(!(obj instanceof CombinedContext)) {
                 return false;
             }
 
-            PersistentMapChain other = (PersistentMapChain)obj;
-            PersistentMapChain otherCursor = other;
+            CombinedContext other = (CombinedContext)obj;
+            CombinedContext otherCursor = other;
             int otherSize = 2;
             while(true) {
                 CoroutineContext next = otherCursor.rest;
-                if(next instanceof PersistentMapChain) {
-                    otherCursor = (PersistentMapChain)next;
+                if(next instanceof CombinedContext) {
+                    otherCursor = (CombinedContext)next;
                 }
                 else {
                     otherCursor = null;
@@ -50,11 +50,11 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
             }
 
             thisSize = 2;
-            PersistentMapChain thisCursor = this;
+            CombinedContext thisCursor = this;
             while(true) {
                 CoroutineContext next = thisCursor.rest;
-                if(next instanceof PersistentMapChain) {
-                    thisCursor = (PersistentMapChain)next;
+                if(next instanceof CombinedContext) {
+                    thisCursor = (CombinedContext)next;
                 }
                 else {
                     thisCursor = null;
@@ -75,7 +75,7 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
 
             // Every element of this chain must be found in the other chain
             boolean matches;
-            PersistentMapChain chain = this;
+            CombinedContext chain = this;
             while(true) {
                 CoroutineContextElement element = chain.entry;
                 // Equality ignores order: each element only has to be found by its key in the
@@ -86,13 +86,13 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
                 }
 
                 CoroutineContext next = chain.rest;
-                if(!(next instanceof PersistentMapChain)) {
+                if(!(next instanceof CombinedContext)) {
                     CoroutineContextElement last = (CoroutineContextElement)next;
                     matches = Objects2.equal(other.get(last.getKey()), last);
                     break;
                 }
 
-                chain = (PersistentMapChain)next;
+                chain = (CombinedContext)next;
             }
 
             if(matches) {
@@ -125,7 +125,7 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
 
     @Override
     public final CoroutineContextElement get(final Key key) {
-        PersistentMapChain chain = this;
+        CombinedContext chain = this;
         // A null key throws NullPointerException before any lookup.
         key.getClass();
         while(true) {
@@ -135,11 +135,11 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
                 return found;
             }
             CoroutineContext next = chain.rest;
-            if(!(next instanceof PersistentMapChain)) {
+            if(!(next instanceof CombinedContext)) {
                 return next.get(key);
             }
 
-            chain = (PersistentMapChain)next;
+            chain = (CombinedContext)next;
         }
     }
 
@@ -171,7 +171,7 @@ public final class PersistentMapChain implements CoroutineContext, Serializable 
             return element;
         }
 
-        return new PersistentMapChain(element, remaining);
+        return new CombinedContext(element, remaining);
     }
 
     @Override
