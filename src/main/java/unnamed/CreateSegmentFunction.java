@@ -15,7 +15,7 @@ public final class CreateSegmentFunction extends BaseSuspendLambda implements Fu
         return new SegmentNode(longValue, previous, 0);
     }
 
-    public CreateSegmentFunction(int dummy, Class owner, String function, String signature, int arity) {
-        super(dummy, owner, function, signature, arity);
+    public CreateSegmentFunction(int arity, Class owner, String function, String signature, int flags) {
+        super(arity, owner, function, signature, flags);
     }
 }

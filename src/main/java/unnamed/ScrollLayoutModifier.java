@@ -54,17 +54,17 @@ public final class ScrollLayoutModifier extends AbstractLayoutNode implements La
         // The maximum is published before the clamp below, so a shrinking content size pulls the
         // current offset back into range on the same pass.
         scrollState.maxOffset.set(maxOffset);
-        SnapshotContext captureLivePrivate = SnapshotUtils.currentContext();
-        ActionHandler actionHandler = captureLivePrivate != null ? captureLivePrivate.handler() : null;
+        SnapshotContext snapshot = SnapshotUtils.currentContext();
+        ActionHandler readObserver = snapshot != null ? snapshot.handler() : null;
         // The offset read and write happen inside the entered snapshot context. The finally block
         // always restores the previous context, even if the clamp throws.
-        SnapshotContext privateContext = SnapshotUtils.enterContext(captureLivePrivate);
+        SnapshotContext previous = SnapshotUtils.enterContext(snapshot);
         try {
             if (scrollState.offset.get() > maxOffset) {
                 scrollState.offset.set(maxOffset);
             }
         } finally {
-            SnapshotUtils.exitContext(captureLivePrivate, privateContext, actionHandler);
+            SnapshotUtils.exitContext(snapshot, previous, readObserver);
         }
         // The viewport is the clamped size, while the content length is the child's full size, so
         // content minus viewport equals the maximum offset.
