@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface IntTransform
 {
-    int mapIndex(int i);
+    int mapIndex(int index);
 
-    int unmapIndex(int i);
+    int unmapIndex(int index);
     
-    int mapOffset(int i);
+    int mapOffset(int offset);
 
-    int unmapOffset(int i);
+    int unmapOffset(int offset);
 }

@@ -58,11 +58,11 @@ public final class LazyListBeyondBoundsNode extends AbstractLayoutNode implement
         }
 
         if(direction == 3) {
-            int i = ArrayUtils.layoutOf(this).direction.ordinal();
-            if(i == 0) {
+            int ordinal = ArrayUtils.layoutOf(this).direction.ordinal();
+            if(ordinal == 0) {
                 return false;
             }
-            if(i == 1) {
+            if(ordinal == 1) {
                 return true;
             }
 
@@ -71,11 +71,11 @@ public final class LazyListBeyondBoundsNode extends AbstractLayoutNode implement
         }
 
         if(direction == 4) {
-            int i2 = ArrayUtils.layoutOf(this).direction.ordinal();
-            if(i2 == 0) {
+            int ordinal = ArrayUtils.layoutOf(this).direction.ordinal();
+            if(ordinal == 0) {
                 return true;
             }
-            if(i2 == 1) {
+            if(ordinal == 1) {
                 return false;
             }
 

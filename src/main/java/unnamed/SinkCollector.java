@@ -31,7 +31,7 @@ public class SinkCollector extends FlowBase implements Sink {
     }
 
     @Override
-    public void update(Object actionCode) {
-        Coroutines.resumeCancellable(Intercepts.intercepted(this.delegate), CoreUtil.resultValue(actionCode));
+    public void update(Object value) {
+        Coroutines.resumeCancellable(Intercepts.intercepted(this.delegate), CoreUtil.resultValue(value));
     }
 }

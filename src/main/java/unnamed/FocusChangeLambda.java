@@ -4,10 +4,10 @@ package unnamed;
  * Handles focus changes for two node types, chosen by variant: 0 for PinningFocusNode, any other
  * value for FocusableNode. Both compare the previous and current FocusState.
  */
-public final class ToggleStateLambda extends BaseSuspendLambda implements Function2 {
+public final class FocusChangeLambda extends BaseSuspendLambda implements Function2 {
     public final byte variant;
 
-    public ToggleStateLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+    public FocusChangeLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
