@@ -28,10 +28,10 @@ public final class ComposeLambdaFunction extends LambdaImpl implements BiAction 
         switch (this.kind) {
             case 0: {
                 Composer frame = (Composer) object;
-                int n = ((Number) object2).intValue();
-                // Rendering runs only when the frame asks for recomposition, based on bit 1 of n
+                int changed = ((Number) object2).intValue();
+                // Rendering runs only when the frame asks for recomposition, based on bit 1 of changed
                 // and on whether the low two bits differ from 2. Otherwise the frame is skipped.
-                if (frame.shouldRecompose(n & 1, (n & 3) != 2)) {
+                if (frame.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     ComposableCalls.render((StateHolder) this.state, (ContentHolder) this.content, (ComposableContent) this.function, frame, 0);
                 } else {
                     frame.skip();

@@ -6,8 +6,8 @@ package unnamed;
 public final class IntValue {
     public final int value;
 
-    public IntValue(int n) {
-        this.value = n;
+    public IntValue(int value) {
+        this.value = value;
     }
 
     @Override

@@ -90,9 +90,9 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
     }
 
     @Override
-    public final void setValue(final Object o) {
+    public final void setValue(final Object value) {
         // Any Number is accepted and narrowed with longValue, so a Double 2.9 stores 2.
-        setLongValue(((Number) o).longValue());
+        setLongValue(((Number) value).longValue());
     }
 
     @Override
