@@ -170,7 +170,7 @@ public class Composer {
         real.useNode();
     }
 
-    // The obfuscated names of the same calls (ComposerAdapter in KeyboardContent, UiComposer in the merged lambdas).
+    // The short names of the same calls (ComposerAdapter in KeyboardContent, UiComposer in the merged lambdas).
 
     public final void V() {
         skipToGroupEnd();
