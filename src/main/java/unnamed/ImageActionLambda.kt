@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -16,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : wl1(2, continuation), Lambda2 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -29,7 +30,7 @@ class ImageActionLambda(
      */
     constructor(
         pointerInput: v11?,
-        pressAction: b50?,
+        pressAction: Lambda0?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -59,7 +60,7 @@ class ImageActionLambda(
      * COROUTINE_SUSPENDED, whatever q returns.
      */
     override fun d(value: Any?, completion: Any?): Any? {
-        val scope = value as kp?
+        val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
@@ -81,22 +82,22 @@ class ImageActionLambda(
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as hs0?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
             2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
                 val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
                 copy.first = value
                 return copy
             }
-            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
-            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
+            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
+            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -125,25 +126,25 @@ class ImageActionLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
-                    val view = host.d
+                    val scope = first as CoroutineScope?
+                    val view = host.view
                     val inputManager = ta0(view)
-                    val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
+                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as vk0?), inputManager)
                     // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
                     if (xk1.a) {
-                        CoroutineBuilders.A(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
+                        CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
-                    // The holder exposes the session for as long as host.a keeps this coroutine
+                    // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
                     holder.c = session
                     try {
                         this.started = true
-                        // If host.a throws, the error reaches the same cleanup as a resume.
-                        host.a(session, this)
+                        // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
+                        host.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -174,14 +175,14 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     try {
-                        val state = second as hs0?
+                        val state = second as ComposeState<Any?>?
                         val reader = FlagAction(state, 2.toByte())
                         val flow = SnapshotFlow(reader, null)
                         val mapped = MappedFlow(flow, 29.toByte())
                         val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
-                        if (mapped.b(collector, this) === suspended) {
+                        if (mapped.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -206,18 +207,18 @@ class ImageActionLambda(
                     val requester = first as xe
                     val textValue = second as qp1
                     val layoutInfo = (third as TextFieldStateOwner).a
-                    val textLayout = (fourth as TextLayoutHolder).a
+                    val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.b(lq1.e(textValue.b))
+                    val offset = offsetMapping.originalToTransformed(lq1.e(textValue.b))
                     val rect: n41
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
-                    if (offset < textLayout.a.a.e.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        rect = textLayout.b(offset - 1)
+                        rect = textLayout.getCursorRect(offset - 1)
                     } else {
                         val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
@@ -241,31 +242,31 @@ class ImageActionLambda(
                 val error: Throwable?
                 if (!started) {
                     ResultUtils.throwOnFailure(outcome)
-                    job = ContextJob.w((first as kp).g())
+                    job = ContextJob.of((first as CoroutineScope).coroutineContext)
                     val recomposer = third as RecomposerInternals
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Rejects any state ordered at or before ShuttingDown.
-                        if ((recomposer.u.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        // Recorded under recomposer.c so that a second concurrent start sees it
+                        // Recorded under recomposer.stateLock so that a second concurrent start sees it
                         // and fails.
-                        recomposer.d = job
-                        recomposer.y()
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
                     }
                     val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
-                    SnapshotGlobals.b(SnapshotGlobals.a)
-                    synchronized(SnapshotGlobals.c) {
-                        SnapshotGlobals.h = SnapshotGlobals.h + applyObserver
+                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
+                    synchronized(SnapshotGlobals.lock) {
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                     }
-                    // Keeps the added observer so that registration.a() can be called on every
+                    // Keeps the added observer so that registration.dispose() can be called on every
                     // exit.
                     registration = ObserverHandle(applyObserver)
                     val composition = (third as RecomposerInternals).y
@@ -298,8 +299,8 @@ class ImageActionLambda(
                         val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
                         // outside it.
-                        val compositions = synchronized(owner.c) {
-                            owner.D()
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositionsLocked()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
@@ -333,15 +334,15 @@ class ImageActionLambda(
                 }
                 // Runs after both success and failure; the error is rethrown only after this
                 // cleanup.
-                registration.a()
+                registration.dispose()
                 val recomposer = third as RecomposerInternals
-                synchronized(recomposer.c) {
+                synchronized(recomposer.stateLock) {
                     // Clears the recorded job only if it is still this run's, leaving a later
                     // run's job in place.
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    recomposer.y()
+                    recomposer.deriveStateLocked()
                 }
                 o90.I((third as RecomposerInternals).y)
                 if (error != null) {
@@ -369,7 +370,7 @@ class ImageActionLambda(
                     }
                 }
                 val bitmap = outcome as Bitmap?
-                val busy = third as hs0
+                val busy = third as ComposeState<Any?>
                 // Cleared before the result check, so the busy flag resets whether or not a bitmap
                 // came back.
                 busy.value = false
@@ -377,8 +378,8 @@ class ImageActionLambda(
                 if (bitmap == null) {
                     Toast.makeText(first as Context, "Nothing is left. Tap Undo or Reset.", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = bitmap
-                    (fifth as hs0).value = EditorStep.CAPTION
+                    (fourth as ComposeState<Any?>).value = bitmap
+                    (fifth as ComposeState<Any?>).value = EditorStep.CAPTION
                 }
                 return Unit
             }
@@ -403,14 +404,14 @@ class ImageActionLambda(
                     }
                 }
                 val photo = outcome as PixelMask?
-                EditorUtils.setFlag(third as hs0?, false)
+                EditorUtils.setFlag(third as ComposeState<Any?>?, false)
                 // On null nothing changes but the flag; otherwise the photo is stored and the step
                 // moves to CUT.
                 if (photo == null) {
                     Toast.makeText(context, "Couldn't open that photo", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = photo
-                    (fifth as hs0).value = EditorStep.CUT
+                    (fourth as ComposeState<Any?>).value = photo
+                    (fifth as ComposeState<Any?>).value = EditorStep.CUT
                 }
                 return Unit
             }
@@ -424,9 +425,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -445,9 +446,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val handler = wm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
