@@ -2,13 +2,11 @@
 package unnamed;
 
 public final class BoxSupport {
-    private static final LayoutPolicy BOX = new LayoutPolicy();
-
     public static void box(UiModifier modifier, Composer composer, int changed) {
-        Ui.layout(Composer.of(composer), BOX, modifier, null, null);
+        Ui.layout(Composer.of(composer), BoxMeasurePolicy.INSTANCE, modifier, null, null);
     }
 
-    public static LayoutPolicy boxPolicy(HorizontalAlign alignment, boolean propagateMinConstraints) {
-        return BOX;
+    public static BoxMeasurePolicy boxPolicy(HorizontalAlign alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.INSTANCE;
     }
 }

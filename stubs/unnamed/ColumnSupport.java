@@ -2,9 +2,7 @@
 package unnamed;
 
 public final class ColumnSupport {
-    private static final ColumnPolicy COLUMN = new ColumnPolicy();
-
-    public static ColumnPolicy columnPolicy(RowArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
-        return COLUMN;
+    public static ColumnMeasurePolicy columnPolicy(RowArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
+        return ColumnMeasurePolicy.INSTANCE;
     }
 }

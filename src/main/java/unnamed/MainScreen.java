@@ -24,7 +24,7 @@ import kotlin.Unit;
 public final class MainScreen {
     /** The photo picker's request code; MainActivity hands its result to savePhoto. */
     public static final int PICK_PHOTO = 1;
-    private static final ColumnPolicy COLUMN = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, null, 0);
+    private static final ColumnMeasurePolicy COLUMN = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, null, 0);
 
     /**
      * step changes each time the activity comes to the front, and the screen then asks again

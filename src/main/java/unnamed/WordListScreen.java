@@ -80,7 +80,7 @@ public abstract class WordListScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clickable = UiHelpers.clickable(SizeModifiers.size(root, 40.0F, 40.0F), false, icon, onClick, 13);
-            LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
@@ -390,7 +390,7 @@ public abstract class WordListScreen {
                 UiModifier cardModifier = LayoutKit.paddingAll(ModifierExtras.background(
                         ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(18.0F)), surface,
                         LayoutExtras.RECTANGLE), 12.0F);
-                ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(
+                ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(8.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues locals = composer.localMap();
@@ -688,7 +688,7 @@ public abstract class WordListScreen {
                 UiModifier keptModifier = LayoutKit.paddingSymmetric(ModifierExtras.backgroundColor(surface,
                         ModifierSupport.clip(SizeModifiers.fillMaxWidth(root), CornerShapes.rounded(16.0F))), 16.0F,
                         14.0F);
-                ColumnPolicy keptPolicy = ColumnSupport.columnPolicy(
+                ColumnMeasurePolicy keptPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(12.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keptKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues keptLocals = composer.localMap();
@@ -718,7 +718,7 @@ public abstract class WordListScreen {
                 CommonHelpers.applyKeyHash(keptRowKeyHash, composer, setKeyHash, composer, keyHashHook);
                 NodeUpdater.set(composer, setModifier, keptRowModifier);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textColumnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, start, composer, 0);
+                ColumnMeasurePolicy textColumnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues textColumnLocals = composer.localMap();
                 UiModifier textColumnModifier = ModifierSupport.materialize(composer, textWeight);
@@ -1075,7 +1075,7 @@ public abstract class WordListScreen {
             UiModifier listModifier = LayoutKit.paddingEach(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(20.0F)), WordListScreen.SURFACE,
                     rectangle), 16.0F, 2.0F, 6.0F, 2.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, listModifier);
@@ -1247,7 +1247,7 @@ public abstract class WordListScreen {
             UiModifier clickable = UiHelpers.clickable(BorderSupport.border(
                     ModifierSupport.clip(SizeModifiers.height(modifier, 48.0F), CornerShapes.rounded(14.0F)), 1.5F,
                     ColorValue.colorOf(4281545523L), CornerShapes.rounded(14.0F)), false, null, onClick, 15);
-            LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
@@ -1321,7 +1321,7 @@ public abstract class WordListScreen {
             UiModifier backButton = UiHelpers.clickable(
                     ModifierSupport.clip(SizeModifiers.squareSize(root, 44.0F), CornerShapes.rounded(22.0F)), false,
                     "Back", onClick, 13);
-            LayoutPolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, backButton);
@@ -1707,7 +1707,7 @@ public abstract class WordListScreen {
                     ModifierExtras.navigationBarsPadding(ModifierExtras.statusBarsPadding(
                             ModifierExtras.background(fillSize, WordListScreen.BACKGROUND, rectangle))),
                     LayoutKit.rememberScroll(composer), true), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                     new SpacedArrangement(16.0F, new SpacingBias((byte) 0)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
