@@ -62,7 +62,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
       val unit = Unit
       when (variant.toInt()) {
          0 -> {
-            val scope = receiver as HandlerScope?
+            val scope = receiver as TextInputHost?
             (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
             // Variant 0's own result is dropped, and the caller always sees the suspended marker.
             return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -101,7 +101,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
    override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
       when (variant.toInt()) {
          0 -> {
-            val coroutine = SuspendLambdaSwitch(second as Callback?, third as ActionConfig?, fourth as ActionSink?, completion, 0.toByte())
+            val coroutine = SuspendLambdaSwitch(second as Callback?, third as n6?, fourth as vk0?, completion, 0.toByte())
             coroutine.first = value
             return coroutine
          }
@@ -136,8 +136,8 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                ResultUtils.throwOnFailure(resumed)
             } else {
                ResultUtils.throwOnFailure(resumed)
-               val scope = first as HandlerScope?
-               val action = ImageActionLambda(scope, second as Callback?, third as ActionConfig?, fourth as ActionSink?, null)
+               val scope = first as TextInputHost?
+               val action = ImageActionLambda(scope, second as Callback?, third as n6?, fourth as vk0?, null)
                this.started = true
                // If runScoped finishes without suspending, the block ends in Errors.nothingValue()
                // instead of returning a value.

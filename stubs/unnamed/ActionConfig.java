@@ -1,5 +1,0 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (session holder, ImageActionLambda's n6); no body of it runs in this program.
-package unnamed;
-
-public class ActionConfig extends n6 {
-}
