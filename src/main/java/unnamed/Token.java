@@ -1,6 +1,6 @@
 /*
- * One piece of a tokenized Latin word: a RuleToken (consonant with the vowel sign it took in), a
- * PhonemeToken (standalone vowel) or a LiteralToken (a character no table matches).
+ * One piece of a tokenized Latin word: a ConsonantToken (consonant with the vowel sign it took in), a
+ * StandaloneToken (standalone vowel) or a LiteralToken (a character no table matches).
  */
 package unnamed;
 

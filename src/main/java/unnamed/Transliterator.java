@@ -1,7 +1,8 @@
 /*
  * Turns a Latin-letter word into target-script text, driven entirely by the PhonemeRules tables.
- * normalizeWord cleans the input, tokenize splits it left to right into rule, phoneme and literal
- * tokens, and render joins the tokens, choosing markers from each token's neighbours.
+ * normalizeWord cleans the input, tokenize splits it left to right into consonant, standalone
+ * vowel and literal tokens, and render joins the tokens, choosing the virama, anuswaram and
+ * chillu forms from each token's neighbours.
  * generateCandidates reuses the same pipeline: it swaps one or two tokens for configured variants
  * and renders each changed list, so every spelling it returns follows the same joining rules.
  * Every prefix table is scanned in its stored order and the first match wins, so a longer entry
@@ -20,19 +21,19 @@ import kotlin.text.StringsKt;
 
 public final class Transliterator {
     /**
-     * Outputs that render swaps for their retroflexMap form when another rule token follows,
-     * unless that token's output starts with the one excluded character.
+     * The r consonants: render swaps them for their chillu form when another consonant token
+     * follows, unless that token's output starts with ya.
      */
     public static final Set<String> rSounds = IntegerSet.setOf(new String[]{"\u0D30", "\u0D31"});
     /**
-     * Outputs after which render adds no double marker before a following rule token.
+     * The chillu letters: render adds no virama after them before a following consonant token.
      */
-    public static final Set<String> retroflexSet = IntegerSet.setOf(new String[]{
+    public static final Set<String> chillus = IntegerSet.setOf(new String[]{
             "\u0D7B", "\u0D7A", "\u0D7C", "\u0D7D", "\u0D7E", "\u0D7F"
     });
     /**
-     * Checked against the following token's output when render decides whether a vowel letter
-     * becomes the vowel marker.
+     * Checked against the following token's output when render decides whether the anuswaram
+     * consonant becomes the anuswaram.
      */
     public static final Set<String> softConsonants = IntegerSet.setOf(new String[]{
             "\u0D30", "\u0D38", "\u0D36", "\u0D37", "\u0D39", "\u0D35"
@@ -68,48 +69,49 @@ public final class Transliterator {
     }
 
     /**
-     * Walks the word once, trying digraphs, then soft prefixes, then plain prefixes at each index;
-     * the first hit decides the token and how far the index moves. A rule token can also take in a
-     * following rule prefix through lookupAt, which it keeps in its before and after fields.
+     * Walks the word once, trying clusters, then consonants, then independent vowels at each index;
+     * the first hit decides the token and how far the index moves. A consonant token can also take
+     * in a following vowel sign through lookupAt, which it keeps in its vowelKey and vowelSign
+     * fields.
      */
     public final ArrayList tokenize(String word) {
         PhonemeRules config = this.config;
-        LinkedHashMap softMap = config.softMap;
+        LinkedHashMap consonants = config.consonants;
         ArrayList result = new ArrayList<>();
         int index = 0;
 
         while (index < word.length()) {
-            String digraph = null;
-            for (Object candidate : config.digraphs) {
+            String cluster = null;
+            for (Object candidate : config.clusterKeys) {
                 String text = (String) candidate;
                 if (word.startsWith(text, index)) {
-                    digraph = text;
+                    cluster = text;
                     break;
                 }
             }
-            if (digraph != null) {
-                // A digraph is never marked doubled; any rule prefix right after it is attached to
+            if (cluster != null) {
+                // A cluster is never marked doubled; any vowel sign right after it is attached to
                 // this token and skipped, and advance is 0 when none matches.
-                ValueTriple suffix = lookupAt(word, digraph.length() + index);
-                String before = (String) suffix.first;
-                String after = (String) suffix.second;
+                ValueTriple suffix = lookupAt(word, cluster.length() + index);
+                String vowelKey = (String) suffix.first;
+                String vowelSign = (String) suffix.second;
                 int advance = ((Number) suffix.third).intValue();
-                result.add(new RuleToken(digraph, (String) kotlin.collections.MapsKt.getValue(config.phonemeMap, digraph), false, before, after));
-                index += digraph.length() + advance;
+                result.add(new ConsonantToken(cluster, (String) kotlin.collections.MapsKt.getValue(config.clusters, cluster), false, vowelKey, vowelSign));
+                index += cluster.length() + advance;
                 continue;
             }
 
-            String softPrefix = null;
-            for (Object candidate : config.softPrefixes) {
+            String consonant = null;
+            for (Object candidate : config.consonantKeys) {
                 String text = (String) candidate;
                 if (word.startsWith(text, index)) {
-                    softPrefix = text;
+                    consonant = text;
                     break;
                 }
             }
-            if (softPrefix == null) {
+            if (consonant == null) {
                 String prefix = null;
-                for (Object candidate : config.prefixes) {
+                for (Object candidate : config.independentVowelKeys) {
                     String text = (String) candidate;
                     if (word.startsWith(text, index)) {
                         prefix = text;
@@ -131,52 +133,52 @@ public final class Transliterator {
                     index++;
                     continue;
                 }
-                result.add(new PhonemeToken(prefix, (String) kotlin.collections.MapsKt.getValue(config.fallbackMap, prefix)));
+                result.add(new StandaloneToken(prefix, (String) kotlin.collections.MapsKt.getValue(config.independentVowels, prefix)));
                 index += prefix.length();
                 continue;
             }
 
             // A 'c' before e, i or y sounds like 's'
             String mapping;
-            if (softPrefix.equals("c") && index + 1 < word.length()
+            if (consonant.equals("c") && index + 1 < word.length()
                     && StringsKt.contains("eiy", word.charAt(index + 1), false)) {
-                mapping = (String) softMap.get("s");
+                mapping = (String) consonants.get("s");
             } else {
                 mapping = null;
             }
-            // Reached for every soft prefix except a softened 'c', and also for that 'c' when
-            // softMap holds no "s" entry.
+            // Reached for every consonant except a softened 'c', and also for that 'c' when
+            // consonants holds no "s" entry.
             if (mapping == null) {
                 String alternate = null;
-                // alternateMap applies only away from the word start; at index 0 the softMap value
-                // is always used.
+                // consonantsMidWord applies only away from the word start; at index 0 the consonants
+                // value is always used.
                 if (index > 0) {
-                    alternate = (String) config.alternateMap.get(softPrefix);
+                    alternate = (String) config.consonantsMidWord.get(consonant);
                 }
                 if (alternate == null) {
-                    mapping = (String) kotlin.collections.MapsKt.getValue(softMap, softPrefix);
+                    mapping = (String) kotlin.collections.MapsKt.getValue(consonants, consonant);
                 } else {
                     mapping = alternate;
                 }
             }
 
-            // Only one-letter prefixes can double. Example: if "t" is a soft prefix, at index 1 of
-            // "otto" the next character is also 't', so the mapping becomes m + doubleMarker + m
-            // and both letters are consumed.
-            boolean isDouble = softPrefix.length() == 1 && index + 1 < word.length()
-                    && word.charAt(index + 1) == softPrefix.charAt(0);
+            // Only one-letter consonants can double. Example: if "t" is a consonant key, at index 1
+            // of "otto" the next character is also 't', so the mapping becomes m + virama + m and both
+            // letters are consumed.
+            boolean isDouble = consonant.length() == 1 && index + 1 < word.length()
+                    && word.charAt(index + 1) == consonant.charAt(0);
             if (isDouble) {
-                mapping = mapping + config.doubleMarker + mapping;
+                mapping = mapping + config.virama + mapping;
             }
-            int charsConsumed = isDouble ? 2 : softPrefix.length();
+            int charsConsumed = isDouble ? 2 : consonant.length();
 
-            // The rule-prefix lookahead starts after the doubled pair, so a suffix is read past
+            // The vowel-sign lookahead starts after the doubled pair, so a suffix is read past
             // both letters.
             ValueTriple suffix = lookupAt(word, index + charsConsumed);
-            String before = (String) suffix.first;
-            String after = (String) suffix.second;
+            String vowelKey = (String) suffix.first;
+            String vowelSign = (String) suffix.second;
             int lookahead = ((Number) suffix.third).intValue();
-            result.add(new RuleToken(softPrefix, mapping, isDouble, before, after));
+            result.add(new ConsonantToken(consonant, mapping, isDouble, vowelKey, vowelSign));
             index += charsConsumed + lookahead;
         }
 
@@ -195,23 +197,23 @@ public final class Transliterator {
     }
 
     /**
-     * Builds the output in one pass, where each rule token's text depends on whether it is last,
-     * whether it is doubled, and what the next token is. useAlternate changes only a final rule
-     * token whose attached prefix is "u".
+     * Builds the output in one pass, where each consonant token's text depends on whether it is
+     * last, whether it is doubled, and what the next token is. useAlternate changes only a final
+     * consonant token whose attached vowel is "u".
      */
     public final String render(ArrayList tokens, boolean useAlternate) {
         PhonemeRules config = this.config;
-        String marker = config.vowelMarker;
-        String vowelLetter = config.vowelLetter;
-        ChilluTable retroflexMap = config.retroflexMap;
-        String doubleMarker = config.doubleMarker;
+        String anuswaram = config.anuswaram;
+        String anuswaramConsonant = config.anuswaramConsonant;
+        ChilluTable chilluLetters = config.chilluLetters;
+        String virama = config.virama;
         StringBuilder builder = new StringBuilder();
 
         int size = tokens.size();
         for (int index = 0; index < size; index++) {
             Token token = (Token) tokens.get(index);
-            if (token instanceof PhonemeToken) {
-                builder.append(((PhonemeToken) token).output);
+            if (token instanceof StandaloneToken) {
+                builder.append(((StandaloneToken) token).output);
                 continue;
             }
             if (token instanceof LiteralToken) {
@@ -219,51 +221,51 @@ public final class Transliterator {
                 continue;
             }
 
-            boolean isLastSymbol = index == tokens.size() - 1;
-            RuleToken rule = (RuleToken) token;
+            boolean isLast = index == tokens.size() - 1;
+            ConsonantToken rule = (ConsonantToken) token;
             boolean isDoubled = rule.doubled;
             String tokenOutput = rule.output;
-            String beforeSymbol = rule.before;
+            String vowelKey = rule.vowelKey;
 
-            // A token that took in a rule prefix emits its output plus that prefix's mapped symbol
-            // and skips every joining rule below; for the last such "u" token under useAlternate,
-            // the double marker takes the place of the mapped symbol.
-            if (beforeSymbol != null) {
-                if (isLastSymbol && useAlternate && beforeSymbol.equals("u")) {
+            // A token that took in a vowel sign emits its output plus that sign and skips every
+            // joining rule below; for the last such "u" token under useAlternate, the virama takes
+            // the place of the sign.
+            if (vowelKey != null) {
+                if (isLast && useAlternate && vowelKey.equals("u")) {
                     builder.append(tokenOutput);
-                    builder.append(doubleMarker);
+                    builder.append(virama);
                 } else {
                     builder.append(tokenOutput);
-                    String after = rule.after;
-                    if (after == null) {
-                        after = "";
+                    String vowelSign = rule.vowelSign;
+                    if (vowelSign == null) {
+                        vowelSign = "";
                     }
-                    builder.append(after);
+                    builder.append(vowelSign);
                 }
                 continue;
             }
 
-            // An r sound followed by anything but ya takes its mapped form
-            if (!isLastSymbol && !isDoubled && rSounds.contains(tokenOutput)) {
+            // An r sound followed by anything but ya takes its chillu form
+            if (!isLast && !isDoubled && rSounds.contains(tokenOutput)) {
                 Object next = tokens.get(index + 1);
-                // Only a following rule token with a non-null output can trigger the swap; a
-                // phoneme or literal neighbour falls through to the later rules.
-                RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
+                // Only a following consonant token with a non-null output can trigger the swap; a
+                // standalone vowel or literal neighbour falls through to the later rules.
+                ConsonantToken nextRule = next instanceof ConsonantToken ? (ConsonantToken) next : null;
                 if (nextRule != null) {
                     String nextOutput = nextRule.output;
                     if (nextOutput != null && !nextOutput.startsWith("\u0d2f")) {
-                        builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
+                        builder.append((String) kotlin.collections.MapsKt.getValue(chilluLetters, tokenOutput));
                         continue;
                     }
                 }
             }
 
-            // A vowel letter between other tokens becomes the vowel marker when the next rule
-            // token's output begins with one of softConsonants; the
-            // first and last positions never qualify.
-            if (index > 0 && !isLastSymbol && !isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
+            // The anuswaram consonant between other tokens becomes the anuswaram when the next
+            // consonant token's output begins with one of softConsonants; the first and last
+            // positions never qualify.
+            if (index > 0 && !isLast && !isDoubled && Intrinsics.areEqual(tokenOutput, anuswaramConsonant)) {
                 Object next = tokens.get(index + 1);
-                RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
+                ConsonantToken nextRule = next instanceof ConsonantToken ? (ConsonantToken) next : null;
                 String nextPart;
                 if (nextRule != null && nextRule.output != null) {
                     nextPart = StringsKt.take(nextRule.output, 1);
@@ -271,27 +273,27 @@ public final class Transliterator {
                     nextPart = null;
                 }
                 if (CollectionsKt.contains(softConsonants, nextPart)) {
-                    builder.append(marker);
+                    builder.append(anuswaram);
                     continue;
                 }
             }
 
-            // Default joining: a non-final output gets the double marker when another rule token
-            // follows, except after retroflexSet outputs. A final output ends as the vowel marker,
-            // then its retroflex form, then output plus double marker, in that order of
-            // preference, and the first two apply only when the token is not doubled.
-            if (!isLastSymbol) {
+            // Default joining: a non-final output gets the virama when another consonant token
+            // follows, except after a chillu. A final output ends as the anuswaram, then its chillu
+            // form, then output plus virama, in that order of preference, and the first two apply
+            // only when the token is not doubled.
+            if (!isLast) {
                 builder.append(tokenOutput);
-                if (tokens.get(index + 1) instanceof RuleToken && !retroflexSet.contains(tokenOutput)) {
-                    builder.append(doubleMarker);
+                if (tokens.get(index + 1) instanceof ConsonantToken && !chillus.contains(tokenOutput)) {
+                    builder.append(virama);
                 }
-            } else if (!isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
-                builder.append(marker);
-            } else if (!isDoubled && retroflexMap.get(tokenOutput) != null) {
-                builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
+            } else if (!isDoubled && Intrinsics.areEqual(tokenOutput, anuswaramConsonant)) {
+                builder.append(anuswaram);
+            } else if (!isDoubled && chilluLetters.get(tokenOutput) != null) {
+                builder.append((String) kotlin.collections.MapsKt.getValue(chilluLetters, tokenOutput));
             } else {
                 builder.append(tokenOutput);
-                builder.append(doubleMarker);
+                builder.append(virama);
             }
         }
         return builder.toString();
@@ -317,25 +319,25 @@ public final class Transliterator {
 
         // Words ending in a 'u' suffix also get the alternate ending
         Object last = CollectionsKt.lastOrNull(tokens);
-        RuleToken lastRule = last instanceof RuleToken ? (RuleToken) last : null;
+        ConsonantToken lastRule = last instanceof ConsonantToken ? (ConsonantToken) last : null;
         // Worked out from the unchanged tokens; when true, each variant below is also rendered
         // with useAlternate, which only makes a difference if that variant's last token still
         // carries "u".
-        boolean endsWithU = Intrinsics.areEqual(lastRule != null ? lastRule.before : null, "u");
+        boolean endsWithU = Intrinsics.areEqual(lastRule != null ? lastRule.vowelKey : null, "u");
         if (endsWithU) {
             candidates.add(render(tokens, true));
         }
 
         PhonemeRules config = this.config;
-        LinkedHashMap substitutions = config.substitutions;
+        LinkedHashMap vowelAlternatives = config.vowelAlternatives;
         ArrayList mutations = new ArrayList<>();
 
         int size = tokens.size();
         for (int index = 0; index < size; index++) {
             Token token = (Token) tokens.get(index);
-            if (token instanceof RuleToken) {
-                RuleToken rule = (RuleToken) token;
-                String prefix = rule.before;
+            if (token instanceof ConsonantToken) {
+                ConsonantToken rule = (ConsonantToken) token;
+                String vowelKey = rule.vowelKey;
                 String tokenOutput = rule.output;
                 boolean doubled = rule.doubled;
                 String sound = rule.source;
@@ -345,7 +347,7 @@ public final class Transliterator {
                     sound = sound.concat(sound);
                 }
 
-                Iterable outputs = (List) config.variants.get(sound);
+                Iterable outputs = (List) config.alternatives.get(sound);
                 if (outputs == null) {
                     outputs = empty;
                 }
@@ -358,47 +360,47 @@ public final class Transliterator {
                     }
                 }
                 for (Object option : filtered) {
-                    RuleToken replacement = RuleToken.copyWith(rule, (String) option, null, null, 29);
+                    ConsonantToken replacement = ConsonantToken.copyWith(rule, (String) option, null, null, 29);
                     mutations.add(new ValuePair(index, replacement));
                 }
 
-                String extraVariant = (String) config.retroflexMap.get(tokenOutput);
-                // The retroflex alternative is offered only for a plain, undoubled token that
-                // another rule token follows, so the last token never gets one.
-                if (extraVariant != null && prefix == null && !doubled
-                        && CollectionsKt.getOrNull(tokens, index + 1) instanceof RuleToken) {
-                    RuleToken replacement = RuleToken.copyWith(rule, extraVariant, null, null, 29);
+                String extraVariant = (String) config.chilluLetters.get(tokenOutput);
+                // The chillu alternative is offered only for a plain, undoubled token that
+                // another consonant token follows, so the last token never gets one.
+                if (extraVariant != null && vowelKey == null && !doubled
+                        && CollectionsKt.getOrNull(tokens, index + 1) instanceof ConsonantToken) {
+                    ConsonantToken replacement = ConsonantToken.copyWith(rule, extraVariant, null, null, 29);
                     mutations.add(new ValuePair(index, replacement));
                 }
 
-                // For a token carrying a rule prefix, each substitute prefix with a symbolMap
-                // entry yields a copy that carries the substitute and its mapped symbol.
-                if (prefix != null) {
-                    Iterable variants = (List) substitutions.get(prefix);
+                // For a token carrying a vowel sign, each alternative vowel with a vowelSigns
+                // entry yields a copy that carries that vowel and its sign.
+                if (vowelKey != null) {
+                    Iterable variants = (List) vowelAlternatives.get(vowelKey);
                     if (variants == null) {
                         variants = empty;
                     }
                     for (Object option : variants) {
                         String variant = (String) option;
-                        String mapped = (String) config.symbolMap.get(variant);
+                        String mapped = (String) config.vowelSigns.get(variant);
                         if (mapped != null) {
-                            RuleToken replacement = RuleToken.copyWith(rule, null, variant, mapped, 7);
+                            ConsonantToken replacement = ConsonantToken.copyWith(rule, null, variant, mapped, 7);
                             mutations.add(new ValuePair(index, replacement));
                         }
                     }
                 }
-            } else if (token instanceof PhonemeToken) {
-                // Phoneme tokens vary by substituting their source text and taking its fallbackMap
-                // output; a substitute with no mapping adds nothing.
-                Iterable variantList = (List) substitutions.get(((PhonemeToken) token).source);
+            } else if (token instanceof StandaloneToken) {
+                // Standalone vowel tokens vary by substituting their source text and taking its
+                // independentVowels output; a substitute with no mapping adds nothing.
+                Iterable variantList = (List) vowelAlternatives.get(((StandaloneToken) token).source);
                 if (variantList == null) {
                     variantList = empty;
                 }
                 for (Object option : variantList) {
                     String variant = (String) option;
-                    String mapped = (String) config.fallbackMap.get(variant);
+                    String mapped = (String) config.independentVowels.get(variant);
                     if (mapped != null) {
-                        mutations.add(new ValuePair(index, new PhonemeToken(variant, mapped)));
+                        mutations.add(new ValuePair(index, new StandaloneToken(variant, mapped)));
                     }
                 }
             }
@@ -458,13 +460,13 @@ public final class Transliterator {
     }
 
     /**
-     * Returns the first rulePrefix found at index as (prefix, its symbolMap value, length), or
-     * (null, null, 0) so that callers advance by nothing when no rule follows.
+     * Returns the first vowel sign key found at index as (key, its vowelSigns value, length), or
+     * (null, null, 0) so that callers advance by nothing when no vowel sign follows.
      */
     public final ValueTriple lookupAt(String word, int index) {
         PhonemeRules config = this.config;
         String prefix = null;
-        for (Object candidate : config.rulePrefixes) {
+        for (Object candidate : config.vowelSignKeys) {
             String text = (String) candidate;
             if (word.startsWith(text, index)) {
                 prefix = text;
@@ -474,6 +476,6 @@ public final class Transliterator {
         if (prefix == null) {
             return new ValueTriple(null, null, 0);
         }
-        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.symbolMap, prefix), prefix.length());
+        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.vowelSigns, prefix), prefix.length());
     }
 }
