@@ -28,7 +28,7 @@ public final class KeyboardContent implements a50 {
     /**
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
-    public final Function1 onEmoji;
+    public final Function1 onEmojiPick;
     public final b50 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
@@ -125,14 +125,14 @@ public final class KeyboardContent implements a50 {
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final b50 onEnter;
+    public final b50 onEnterKey;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
      * so a swap between two arguments of the same type, such as two Function1 callbacks, still compiles
      * and silently rewires keys.
      */
-    public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
+    public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmojiPick,
                     b50 onDelete, Function1 onText, xt0 emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
@@ -148,10 +148,10 @@ public final class KeyboardContent implements a50 {
                     boolean numberRowOn, xt0 symbolsMode, List keyRows,
                     xt0 shiftMode, xt0 thirdPage, xt0 secondPage,
                     ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
-                    b50 onEnter) {
+                    b50 onEnterKey) {
         this.state = state;
         this.hasPhoto = hasPhoto;
-        this.onEmoji = onEmoji;
+        this.onEmojiPick = onEmojiPick;
         this.onDelete = onDelete;
         this.onText = onText;
         this.emojiPanel = emojiPanel;
@@ -197,7 +197,7 @@ public final class KeyboardContent implements a50 {
         this.deleteSlide = deleteSlide;
         this.spaceLongPress = spaceLongPress;
         this.spaceSlide = spaceSlide;
-        this.onEnter = onEnter;
+        this.onEnterKey = onEnterKey;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class KeyboardContent implements a50 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -526,9 +526,9 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(o30);
                             }
 
-                            // EmojiRow gets recentEmoji and onEmoji unchanged, plus
+                            // EmojiRow gets recentEmoji and onEmojiPick unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (b50) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (b50) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -1029,12 +1029,12 @@ public final class KeyboardContent implements a50 {
                         ur0 enterModifier = ia1.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         bl enterIcon = pe0.c;
-                        b50 footer = onEnter;
-                        // The enter click wraps onEnter, not searchEmoji, with byte 3.
-                        boolean flag258 = composer.f(footer);
+                        b50 enterAction = onEnterKey;
+                        // The enter click wraps onEnterKey, not searchEmoji, with byte 3.
+                        boolean flag258 = composer.f(enterAction);
                         Object enterClick = composer.P();
                         if(flag258 || enterClick == empty) {
-                            enterClick = new ServiceKeyAction(footer, (byte) 3);
+                            enterClick = new ServiceKeyAction(enterAction, (byte) 3);
                             composer.l0(enterClick);
                         }
                         KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);
