@@ -1,9 +1,9 @@
 /*
  * Runs one press gesture on a keyboard key. It marks the key busy and plays press feedback, then
- * picks a path based on four things: whether key metrics are measured, whether the long delay is
- * set, whether popup items exist and whether a handle is set. Each path fires the fallback action,
- * the handle action or a popup selection. All paths end in the finally block, which clears the
- * busy flag and resets the callback.
+ * picks a path based on four things: whether the key slides, whether it repeats, whether it has
+ * popup keys and whether it has a long press. Each path fires the click, the long press or a popup
+ * selection. All paths end in the finally block, which clears the busy flag and resets the
+ * keyboard state's popup.
  */
 package unnamed
 
@@ -12,15 +12,15 @@ import android.view.View
 class TapFeedbackSequence(
     private val view: View,
     private val config: KeySettings,
-    private val useLongDelay: Boolean,
-    private val actions: Array<KeyAction>,
-    private val callback: KeyboardState,
+    private val repeats: Boolean,
+    private val popupPlace: Array<KeyAction>,
+    private val keyboardState: KeyboardState,
     private val busyState: xt0<Boolean>,
-    private val measureState: xt0<KeyMetrics?>,
-    private val itemsState: xt0<List<Any>?>,
-    private val handleState: xt0<b50?>,
-    private val fallbackHandleState: xt0<b50>,
-    private val messageState: xt0<(Any?) -> Any?>,
+    private val slideState: xt0<KeyMetrics?>,
+    private val popupKeysState: xt0<List<Any>?>,
+    private val longPressState: xt0<b50?>,
+    private val clickState: xt0<b50>,
+    private val popupSelectState: xt0<(Any?) -> Any?>,
 ) : suspend (bo1) -> Unit {
 
     override suspend fun invoke(scope: bo1) {
@@ -32,15 +32,15 @@ class TapFeedbackSequence(
         KeyboardComponents.performPressFeedback(view, config)
 
         try {
-            val metrics = measureState.value
-            val items = itemsState.value
+            val metrics = slideState.value
+            val popupKeys = popupKeysState.value
             if (metrics != null) {
-                // With useLongDelay the timeout is 400 ms. Otherwise it is 350 ms only if a handle
+                // With repeats the timeout is 400 ms. Otherwise it is 350 ms only if a long press
                 // is set, and null if none is.
-                val timeout: Long? = if (useLongDelay) {
+                val timeout: Long? = if (repeats) {
                     400L
                 } else {
-                    if (handleState.value != null) 350L else null
+                    if (longPressState.value != null) 350L else null
                 }
                 val outcome = KeyboardComponents.awaitPressOutcome(
                     scope,
@@ -51,48 +51,48 @@ class TapFeedbackSequence(
                     metrics,
                     HeldKeyHaptics(config, view, 0),
                 )
-                // Ordinal 0 fires the fallback once, ordinal 1 repeats the fallback or fires the
-                // handle, and ordinals 2 and 3 do nothing.
+                // Ordinal 0 fires the click once, ordinal 1 repeats the click or fires the long
+                // press, and ordinals 2 and 3 do nothing.
                 when (outcome.ordinal) {
-                    0 -> fallbackHandleState.value.a()
-                    1 -> if (useLongDelay) {
-                        // Repeat the fallback action until the pointer is released
-                        fallbackHandleState.value.a()
-                        // The fallback fires once at once, then again each time j returns null, at
+                    0 -> clickState.value.a()
+                    1 -> if (repeats) {
+                        // Repeat the click until the pointer is released
+                        clickState.value.a()
+                        // The click fires once at once, then again each time j returns null, at
                         // 50 ms steps.
                         var released = scope.j(50L, ReleaseWait(null, 2))
                         while (released == null) {
-                            fallbackHandleState.value.a()
+                            clickState.value.a()
                             released = scope.j(50L, ReleaseWait(null, 0))
                         }
                     } else {
-                        val handle = handleState.value
-                        if (handle != null) {
+                        val longPress = longPressState.value
+                        if (longPress != null) {
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            handle.a()
+                            longPress.a()
                         }
                         yo1.h(scope, f31.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-            } else if (useLongDelay) {
-                // Repeat the fallback action until the pointer is released
-                fallbackHandleState.value.a()
+            } else if (repeats) {
+                // Repeat the click until the pointer is released
+                clickState.value.a()
                 // In this branch the first wait is 400 ms before the 50 ms repeats begin, unlike
                 // the 50 ms first wait in the measured branch.
                 var released = scope.j(400L, ReleaseWait(null, 3))
                 while (released == null) {
-                    fallbackHandleState.value.a()
+                    clickState.value.a()
                     released = scope.j(50L, ReleaseWait(null, 1))
                 }
-            } else if (items != null && !items.isEmpty()) {
-                // A true result fires the fallback, and false does nothing. Null gives haptics and
-                // opens the popup selection over items, using the first action.
+            } else if (popupKeys != null && !popupKeys.isEmpty()) {
+                // A true result fires the click, and false does nothing. Null gives haptics and
+                // opens the popup selection over the popup keys, placed by the first popupPlace.
                 when (scope.j(350L, ReleaseWait(null, 4))) {
-                    true -> fallbackHandleState.value.a()
+                    true -> clickState.value.a()
                     false -> {}
                     null -> {
                         if (config.hapticsEnabled) {
@@ -101,34 +101,34 @@ class TapFeedbackSequence(
                         val text = KeyboardComponents.awaitPopupSelection(
                             scope,
                             down,
-                            items,
-                            actions[0],
-                            callback,
+                            popupKeys,
+                            popupPlace[0],
+                            keyboardState,
                             HeldKeyHaptics(config, view, 1),
                         )
                         // A null selection sends no message.
                         if (text != null) {
-                            messageState.value.invoke(text)
+                            popupSelectState.value.invoke(text)
                         }
                     }
                 }
             } else {
-                val handle = handleState.value
-                if (handle == null) {
-                    // With no handle set, the fallback fires only when yo1.h returns a non-null
+                val longPress = longPressState.value
+                if (longPress == null) {
+                    // With no long press set, the click fires only when yo1.h returns a non-null
                     // value.
                     if (yo1.h(scope, f31.Main) != null) {
-                        fallbackHandleState.value.a()
+                        clickState.value.a()
                     }
                 } else {
                     when (scope.j(350L, ReleaseWait(null, 5))) {
-                        true -> fallbackHandleState.value.a()
+                        true -> clickState.value.a()
                         false -> {}
                         null -> {
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            handle.a()
+                            longPress.a()
                             yo1.h(scope, f31.Main)
                         }
                     }
@@ -138,7 +138,7 @@ class TapFeedbackSequence(
             // This runs on normal exit, exceptions and cancellation, so busy is always cleared and
             // reset always runs.
             busyState.value = false
-            callback.reset(null)
+            keyboardState.reset(null)
         }
     }
 }
