@@ -7,11 +7,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class FlagAction implements b50 {
-    public final xt0 state;
+public final class FlagAction implements Lambda0 {
+    public final ComposeState state;
     public final byte kind;
 
-    public FlagAction(xt0 state, byte kind) {
+    public FlagAction(ComposeState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipDescription;
 import android.icu.text.BreakIterator;
 import android.net.Uri;
@@ -43,14 +47,14 @@ import kotlin.text.CharsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class FunctionReference extends b60 implements Function1 {
+public class FunctionReference extends BoundFunctionReference implements Function1 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
      * key event branch in default.
      */
     public final byte kind;
     /**
-     * All arguments except kind go unchanged to the b60 constructor; kind alone picks the
+     * All arguments except kind go unchanged to the BoundFunctionReference constructor; kind alone picks the
      * behaviour of g.
      */
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -60,7 +64,7 @@ public class FunctionReference extends b60 implements Function1 {
 
     /**
      * Returns Unit.INSTANCE for branches run for their effect, a Boolean for the word tests and key
-     * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
+     * handling, a Suggestions for kind 3, a value from LooseKeys.looseKey for kind 15, and null on the failure
      * exits of kind 4.
      */
     @Override
@@ -69,16 +73,16 @@ public class FunctionReference extends b60 implements Function1 {
         switch (kind) {
             case 0: {
                 boolean accept = (Boolean) arg;
-                si state = (si) this.e;
-                dt0 scatterMap = state.F;
+                si state = (si) this.boundReceiver;
+                MutableScatterMap scatterMap = state.F;
                 // Accepting only calls U0; rejecting always empties the map and H, even when
                 // state.t is null and nothing is started for the held items.
                 if (accept) {
                     state.U0();
                 } else {
                     if (state.t != null) {
-                        Object[] values = scatterMap.c;
-                        long[] metadata = scatterMap.a;
+                        Object[] values = scatterMap.values;
+                        long[] metadata = scatterMap.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -101,7 +105,7 @@ public class FunctionReference extends b60 implements Function1 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             p41 item = (p41) values[(group << 3) + slot];
-                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
+                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -122,10 +126,10 @@ public class FunctionReference extends b60 implements Function1 {
                         // instead of 0.
                         p41 current = state.H;
                         if (current != null) {
-                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
+                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
-                    scatterMap.a();
+                    scatterMap.clear();
                     state.H = null;
                 }
                 return Unit.INSTANCE;
@@ -133,7 +137,7 @@ public class FunctionReference extends b60 implements Function1 {
             case 1: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // An empty word gives false for Malayalam, since no character is found, and true
                 // otherwise, since no character fails the ASCII test.
                 if (service.isMalayalam()) {
@@ -160,16 +164,16 @@ public class FunctionReference extends b60 implements Function1 {
             case 2: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 return service.isCommonWord(word);
             }
             case 3: {
                 String input = (String) arg;
                 input.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                // cz.d stands in both for the results when no token is left and for the matches of
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
+                // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
-                List empty = cz.d;
+                List empty = CollectionsKt.emptyList();
                 SuggestionEngine suggestionEngine = service.userModel;
                 Suggestions suggestions;
                 if (suggestionEngine == null) {
@@ -180,11 +184,11 @@ public class FunctionReference extends b60 implements Function1 {
                     // between the suggestion pass and the completion pass below.
                     HashMap cache = new HashMap<>();
                     LookupCache lookup = new LookupCache(cache, dictionary);
-                    String normalized = lm1.I0(input).toString().toLowerCase(Locale.ROOT);
+                    String normalized = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
                     normalized.getClass();
                     // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
                     // splits on ' ', the input "ka  la" yields the tokens ka and la.
-                    Iterable parts = lm1.B0(normalized, new char[]{' '});
+                    Iterable parts = StringsKt.split(normalized, new char[]{' '}, false, 0);
                     ArrayList tokens = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -198,11 +202,12 @@ public class FunctionReference extends b60 implements Function1 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(CollectionsKt.listOf(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(CollectionsKt.listOf(CollectionsKt.joinToString(tokens, "", "", "", -1, "...", null)), lookup);
                         }
                     }
                     String completion = null;
-                    String lastWord = lm1.E0(lm1.I0(input).toString(), ' ');
+                    String trimmed = StringsKt.trim(input).toString();
+                    String lastWord = StringsKt.substringAfterLast(trimmed, ' ', trimmed);
                     // A completion is sought only for a last word of at least two characters;
                     // shorter input leaves completion null.
                     if (lastWord.length() >= 2) {
@@ -223,13 +228,13 @@ public class FunctionReference extends b60 implements Function1 {
                         List candidates = (List) cached;
                         TreeMap normalizedWords = suggestionEngine.normalizedWords;
                         TreeMap knownWords = suggestionEngine.knownWords;
-                        String key = lm1.I0(lastWord).toString().toLowerCase(Locale.ROOT);
+                        String key = StringsKt.trim(lastWord).toString().toLowerCase(Locale.ROOT);
                         key.getClass();
                         // No completion is offered when the lower-cased last word is already a key
                         // in knownWords.
                         if (!knownWords.containsKey(key)) {
                             // first of the top candidates that the engine knows or that prefixes a known word
-                            Iterator iterator = hj.R0(candidates, 6).iterator();
+                            Iterator iterator = CollectionsKt.take(candidates, 6).iterator();
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 String form = SuggestionEngine.normalize(candidate);
@@ -260,7 +265,7 @@ public class FunctionReference extends b60 implements Function1 {
                 CommitResult result = CommitResult.NOT_SUPPORTED;
                 File file = (File) arg;
                 file.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before anything else, so it is in the editor
                 // even when the sticker is not sent.
                 service.commitComposingWord();
@@ -289,15 +294,14 @@ public class FunctionReference extends b60 implements Function1 {
                         // The authority is the package name with .stickers appended; b on the
                         // returned object maps root names to directories and a holds the authority
                         // used in the URI below.
-                        n00 pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
+                        n00 pathStrategy = FileProvider.getPathStrategy(service, service.getPackageName() + ".stickers", 0);
                         String canon;
                         // The canonical path is compared so that symbolic links or dot segments
                         // cannot place the file under a root it is not really inside.
                         try {
                             canon = file.getCanonicalPath();
                         } catch (IOException exception) {
-                            bh.g(file, "Failed to resolve canonical path for ");
-                            return null;
+                            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                         }
                         Map.Entry best = null;
                         for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
@@ -305,16 +309,13 @@ public class FunctionReference extends b60 implements Function1 {
                             // The "/" appended to the root stops a root /data/st from matching
                             // /data/stickers/a.webp, and of all matching roots the longest is kept
                             // as the most specific.
-                            if (FileProvider.d(canon).startsWith(FileProvider.d(root).concat("/"))
+                            if (FileProvider.removeTrailingSlash(canon).startsWith(FileProvider.removeTrailingSlash(root).concat("/"))
                                     && (best == null || root.length() > ((File) best.getValue()).getPath().length())) {
                                 best = entry;
                             }
                         }
                         if (best == null) {
-                            bh.g(canon, "Failed to find configured root that contains ");
-                            // On either failure the method returns null and leaves the status
-                            // message unchanged.
-                            return null;
+                            throw new IllegalArgumentException("Failed to find configured root that contains " + canon);
                         }
                         String root = ((File) best.getValue()).getPath();
                         // Root /data/files with canonical path /data/files/s/a.webp gives
@@ -340,8 +341,7 @@ public class FunctionReference extends b60 implements Function1 {
                 } else if (ordinal == 2) {
                     message = "This app doesn't accept stickers here";
                 } else if (ordinal != 0) {
-                    bh.m();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 service.stickerStatus.setValue(message);
                 return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public class FunctionReference extends b60 implements Function1 {
             case 5: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
@@ -399,7 +399,7 @@ public class FunctionReference extends b60 implements Function1 {
             }
             case 6: {
                 String panel = (String) arg;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
@@ -409,32 +409,32 @@ public class FunctionReference extends b60 implements Function1 {
             case 7: {
                 String key = (String) arg;
                 key.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
-                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
+                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
                 List head = CollectionsKt.listOf(key);
                 MutableValue recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
-                    if (!ad0.h((String) item, key)) {
+                    if (!Intrinsics.areEqual((String) item, key)) {
                         others.add(item);
                     }
                 }
-                List updated = hj.R0(hj.O0(head, others), 24);
+                List updated = CollectionsKt.take(CollectionsKt.plus(head, others), 24);
                 // Preferences are written only when the list changed, as a single string with the
                 // entries joined by newlines.
                 if (!updated.equals(recent.getValue())) {
                     recent.setValue(updated);
-                    service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
+                    service.getPreferences().edit().putString("recent_emoji", CollectionsKt.joinToString(updated, "\n", "", "", -1, "...", null)).apply();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
@@ -444,14 +444,14 @@ public class FunctionReference extends b60 implements Function1 {
             case 9: {
                 String emoji = (String) arg;
                 emoji.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(emoji);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
@@ -459,7 +459,7 @@ public class FunctionReference extends b60 implements Function1 {
             }
             case 11: {
                 int dx = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     int position = service.lastSelectionStart;
@@ -529,7 +529,7 @@ public class FunctionReference extends b60 implements Function1 {
             }
             case 12: {
                 int count = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
                 if (connection != null && service.pendingDeleteCursor >= 0) {
@@ -584,25 +584,25 @@ public class FunctionReference extends b60 implements Function1 {
             }
             case 13: {
                 int amount = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.revertCommittedWords(amount);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) arg;
-                ((ErrorSink) this.e).report(e);
+                ((ErrorSink) this.boundReceiver).report(e);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) arg;
                 part.getClass();
-                ((hq0) this.e).getClass();
-                // The receiver is only null-checked; the result comes from the static hq0.b.
-                return hq0.b(part);
+                ((LooseKeys) this.boundReceiver).getClass();
+                // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
+                return LooseKeys.looseKey(part);
             }
             case 16: {
                 long offset = ((wv0) arg).a;
-                pp1 owner = (pp1) this.e;
+                pp1 owner = (pp1) this.boundReceiver;
                 owner.getClass();
                 // Nothing is started when no tp1 value is found for the owner.
                 tp1 local = (tp1) yu1.v(owner, up1.a);
@@ -610,21 +610,21 @@ public class FunctionReference extends b60 implements Function1 {
                     op1 listener = new op1(owner, offset);
                     // The new op1 and the offset are handed to the started work together with the
                     // value found.
-                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
+                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressGestureCoroutine(owner, offset, local, listener, null));
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((ip1) this.e).b.a(action);
+                ((CallbackRegistryNode) this.boundReceiver).registry.register(action);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((oe0) arg).a;
-                qq1 keyInput = (qq1) this.e;
-                js1 selectionState = keyInput.f;
+                qq1 keyInput = (qq1) this.boundReceiver;
+                TextFieldSelectionState selectionState = keyInput.f;
                 boolean editable = keyInput.d;
-                fk command;
+                CommitTextCommand command;
                 // Only key-down events with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
@@ -658,7 +658,7 @@ public class FunctionReference extends b60 implements Function1 {
                     }
                     if (codePoint != null) {
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        command = new fk(text, 1);
+                        command = new CommitTextCommand(text, 1);
                     } else {
                         command = null;
                     }
@@ -670,18 +670,18 @@ public class FunctionReference extends b60 implements Function1 {
                     // false is returned.
                     if (editable) {
                         keyInput.a(CollectionsKt.listOf(command));
-                        // A committed character clears selectionState.a.
-                        selectionState.a = null;
+                        // A committed character clears selectionState.preferredPosition.
+                        selectionState.preferredPosition = null;
                         outcome = true;
                     }
                 } else if (pe0.z(event) == 2) {
                     ne0 shortcut = oq.e.i(event);
                     // A shortcut whose d flag is set runs only when the input is editable.
                     if (shortcut != null && (!shortcut.d || editable)) {
-                        j71 consumed = new j71();
-                        // The event counts as consumed unless the shortcut action sets consumed.d
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        // The event counts as consumed unless the shortcut action sets consumed.element
                         // to false.
-                        consumed.d = true;
+                        consumed.element = true;
                         o9 action = new o9(shortcut, keyInput, consumed, (byte) 11);
                         pr1 value;
                         tq1 context = new tq1(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
@@ -689,11 +689,11 @@ public class FunctionReference extends b60 implements Function1 {
                         // A new value is pushed through j only when the action changed context.f
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
-                        if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
+                        if (!TextRanges.same(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
                             keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;
-                        outcome = consumed.d;
+                        outcome = consumed.element;
                     }
                 }
                 return outcome;

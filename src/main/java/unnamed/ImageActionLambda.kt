@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : wl1(2, continuation), Lambda2 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -27,7 +30,7 @@ class ImageActionLambda(
      */
     constructor(
         pointerInput: v11?,
-        pressAction: b50?,
+        pressAction: Lambda0?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -38,14 +41,14 @@ class ImageActionLambda(
      * Case 3; first and second start null and later hold the job and registration while suspended.
      */
     constructor(
-        recomposer: h41?,
-        action: g41?,
+        recomposer: RecomposerInternals?,
+        action: RecomposeBlock?,
         source: w8?,
         continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
-        host: c7?,
+        host: TextInputHost?,
         onSession: ((Any?) -> Any?)?,
         holder: n6?,
         handler: vk0?,
@@ -57,12 +60,12 @@ class ImageActionLambda(
      * COROUTINE_SUSPENDED, whatever q returns.
      */
     override fun d(value: Any?, completion: Any?): Any? {
-        val scope = value as kp?
+        val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
                 (o(continuation, scope) as ImageActionLambda).q(Unit)
-                lp.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
         }
@@ -75,26 +78,26 @@ class ImageActionLambda(
     override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as al0?, second as hs0?, third as wp1?, fourth as ip1?, fifth as n80?, continuation, 1)
-            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as al0?, fourth as fq1?, fifth as iu0?, continuation, 2)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
+            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
-                val copy = ImageActionLambda(third as h41?, fourth as g41?, fifth as w8?, continuation)
+                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
                 copy.first = value
                 return copy
             }
-            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
-            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
+            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
+            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -106,43 +109,42 @@ class ImageActionLambda(
         when (caseId.toInt()) {
             0 -> {
                 val holder = fourth as n6
-                val host = second as c7
-                val suspended = lp.COROUTINE_SUSPENDED
+                val host = second as TextInputHost
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 val error: Throwable = if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    // Resuming never ends normally: either the check on the result throws or jk is
+                    // Resuming never ends normally: either the check on the result throws or SessionEndSignal is
                     // thrown, and both reach the cleanup below.
                     try {
                         ResultUtils.throwOnFailure(outcome)
-                        throw jk()
+                        throw SessionEndSignal()
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
-                    val view = host.d
+                    val scope = first as CoroutineScope?
+                    val view = host.view
                     val inputManager = ta0(view)
-                    val session = bl0(host.d, k6(fifth as vk0?), inputManager)
-                    // The j6 job is launched in the scope only when xk1.a is set.
+                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as vk0?), inputManager)
+                    // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
                     if (xk1.a) {
-                        kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
+                        CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
-                    // The holder exposes the session for as long as host.a keeps this coroutine
+                    // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
                     holder.c = session
                     try {
                         this.started = true
-                        // If host.a throws, the error reaches the same cleanup as a resume.
-                        host.a(session, this)
+                        // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
+                        host.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -155,13 +157,12 @@ class ImageActionLambda(
                 throw error
             }
             1 -> {
-                val owner = first as al0
-                val suspended = lp.COROUTINE_SUSPENDED
+                val owner = first as TextFieldStateOwner
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         ResultUtils.throwOnFailure(outcome)
@@ -174,14 +175,14 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     try {
-                        val state = second as hs0?
+                        val state = second as ComposeState<Any?>?
                         val reader = FlagAction(state, 2.toByte())
-                        val flow = oh1(reader, null)
-                        val mapped = l1(flow, 29.toByte())
-                        val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())
+                        val flow = SnapshotFlow(reader, null)
+                        val mapped = MappedFlow(flow, 29.toByte())
+                        val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
-                        if (mapped.b(collector, this) === suspended) {
+                        if (mapped.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -194,33 +195,32 @@ class ImageActionLambda(
             }
             2 -> {
                 val unit = Unit
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val requester = first as xe
                     val textValue = second as qp1
-                    val layoutInfo = (third as al0).a
-                    val textLayout = (fourth as fq1).a
-                    val offsetMapping = fifth as iu0
+                    val layoutInfo = (third as TextFieldStateOwner).a
+                    val textLayout = (fourth as TextLayoutHolder).value
+                    val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.b(lq1.e(textValue.b))
+                    val offset = offsetMapping.originalToTransformed(lq1.e(textValue.b))
                     val rect: n41
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
-                    if (offset < textLayout.a.a.e.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        rect = textLayout.b(offset - 1)
+                        rect = textLayout.getCursorRect(offset - 1)
                     } else {
-                        val size = io1.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
+                        val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
                         // fourth bound.
                         rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
@@ -235,47 +235,47 @@ class ImageActionLambda(
                 return unit
             }
             3 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
-                val job: bd0
-                val registration: g2
+                val job: CoroutineJob
+                val registration: ObserverHandle
                 val error: Throwable?
                 if (!started) {
                     ResultUtils.throwOnFailure(outcome)
-                    job = f70.w((first as kp).g())
-                    val recomposer = third as h41
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    job = ContextJob.of((first as CoroutineScope).coroutineContext)
+                    val recomposer = third as RecomposerInternals
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Rejects any state ordered at or before ShuttingDown.
-                        if ((recomposer.u.value as d41).compareTo(d41.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        // Recorded under recomposer.c so that a second concurrent start sees it
+                        // Recorded under recomposer.stateLock so that a second concurrent start sees it
                         // and fails.
-                        recomposer.d = job
-                        recomposer.y()
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
                     }
-                    val applyObserver = r6(third as h41?, 12.toByte())
-                    eh1.b(eh1.a)
-                    synchronized(eh1.c) {
-                        eh1.h = ej.G0(eh1.h, applyObserver)
+                    val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
+                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
+                    synchronized(SnapshotGlobals.lock) {
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                     }
-                    // Keeps the added observer so that registration.a() can be called on every
+                    // Keeps the added observer so that registration.dispose() can be called on every
                     // exit.
-                    registration = g2(applyObserver)
-                    val composition = (third as h41).y
+                    registration = ObserverHandle(applyObserver)
+                    val composition = (third as RecomposerInternals).y
                     var states: zi1
                     var current: uz0
                     var updated: uz0
                     // Appends the composition to the shared set, retrying until the swap succeeds
                     do {
-                        states = h41.z
+                        states = RecomposerInternals.z
                         current = states.value as uz0
                         val empty = t2.F
                         val entries = current.f
@@ -296,23 +296,23 @@ class ImageActionLambda(
                         }
                     } while (current !== updated && !states.h(current, updated))
                     error = try {
-                        val owner = third as h41
+                        val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
                         // outside it.
-                        val compositions = synchronized(owner.c) {
-                            owner.D()
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositionsLocked()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
-                            (compositions.get(index) as jm).t()
+                            (compositions.get(index) as CompositionHandle).t()
                         }
-                        val work = unnamed.h(fourth as g41?, fifth as w8?, null, 9.toByte())
+                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as w8?, null, 9.toByte())
                         // Saved before suspending so that the resume branch can run the same
                         // cleanup.
                         first = job
                         second = registration
                         this.started = true
-                        if (ip0.l(work, this) === suspended) {
+                        if (FrameClockRunner.l(work, this) === suspended) {
                             return suspended
                         }
                         null
@@ -321,11 +321,10 @@ class ImageActionLambda(
                     }
                 } else {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
-                    registration = second as g2
-                    job = first as bd0
+                    registration = second as ObserverHandle
+                    job = first as CoroutineJob
                     error = try {
                         ResultUtils.throwOnFailure(outcome)
                         null
@@ -335,44 +334,43 @@ class ImageActionLambda(
                 }
                 // Runs after both success and failure; the error is rethrown only after this
                 // cleanup.
-                registration.a()
-                val recomposer = third as h41
-                synchronized(recomposer.c) {
+                registration.dispose()
+                val recomposer = third as RecomposerInternals
+                synchronized(recomposer.stateLock) {
                     // Clears the recorded job only if it is still this run's, leaving a later
                     // run's job in place.
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    recomposer.y()
+                    recomposer.deriveStateLocked()
                 }
-                o90.I((third as h41).y)
+                o90.I((third as RecomposerInternals).y)
                 if (error != null) {
                     throw error
                 }
                 return Unit
             }
             4 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val dispatcher = ft.a
+                    val dispatcher = Dispatchers.IO
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
-                    // Rendering runs on ft.a; this coroutine resumes with the bitmap or null.
-                    outcome = kq.m0(dispatcher, render, this)
+                    // Rendering runs on Dispatchers.IO; this coroutine resumes with the bitmap or null.
+                    outcome = Kotlinx.withContext(dispatcher, render, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val bitmap = outcome as Bitmap?
-                val busy = third as hs0
+                val busy = third as ComposeState<Any?>
                 // Cleared before the result check, so the busy flag resets whether or not a bitmap
                 // came back.
                 busy.value = false
@@ -380,60 +378,58 @@ class ImageActionLambda(
                 if (bitmap == null) {
                     Toast.makeText(first as Context, "Nothing is left. Tap Undo or Reset.", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = bitmap
-                    (fifth as hs0).value = EditorStep.CAPTION
+                    (fourth as ComposeState<Any?>).value = bitmap
+                    (fifth as ComposeState<Any?>).value = EditorStep.CAPTION
                 }
                 return Unit
             }
             5 -> {
                 val context = first as Context
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val dispatcher = ft.a
+                    val dispatcher = Dispatchers.IO
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
-                    // Loading runs on ft.a; a null result means the photo could not be opened.
-                    outcome = kq.m0(dispatcher, loader, this)
+                    // Loading runs on Dispatchers.IO; a null result means the photo could not be opened.
+                    outcome = Kotlinx.withContext(dispatcher, loader, this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 val photo = outcome as PixelMask?
-                EditorUtils.setFlag(third as hs0?, false)
+                EditorUtils.setFlag(third as ComposeState<Any?>?, false)
                 // On null nothing changes but the flag; otherwise the photo is stored and the step
                 // moves to CUT.
                 if (photo == null) {
                     Toast.makeText(context, "Couldn't open that photo", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = photo
-                    (fifth as hs0).value = EditorStep.CUT
+                    (fourth as ComposeState<Any?>).value = photo
+                    (fifth as ComposeState<Any?>).value = EditorStep.CUT
                 }
                 return Unit
             }
             6 -> {
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val handler = vm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, null)
                     this.started = true
-                    if (kq.h(input, handler, this) === suspended) {
+                    if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }
@@ -441,21 +437,20 @@ class ImageActionLambda(
             }
             else -> {
                 val input = second as v11?
-                val suspended = lp.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
+                    val scope = first as CoroutineScope?
                     val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val handler = wm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
-                    if (kq.h(input, handler, this) === suspended) {
+                    if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
                     }
                 }

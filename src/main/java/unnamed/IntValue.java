@@ -6,8 +6,8 @@ package unnamed;
 public final class IntValue {
     public final int value;
 
-    public IntValue(int n) {
-        this.value = n;
+    public IntValue(int value) {
+        this.value = value;
     }
 
     @Override
@@ -15,8 +15,7 @@ public final class IntValue {
         if (!(object instanceof IntValue)) {
             return false;
         }
-        int other = ((IntValue) object).value;
-        return this.value == other;
+        return this.value == ((IntValue) object).value;
     }
 
     /**

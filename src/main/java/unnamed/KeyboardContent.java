@@ -1,10 +1,10 @@
 /*
  * Renders one keyboard screen from values captured at construction: the constructor stores them,
- * and d(Object, Object) reads them back to emit containers, panels and keys through the dm it
+ * and d(Object, Object) reads them back to emit containers, panels and keys through the ComposerAdapter it
  * receives. d chooses exactly one body. It draws the emoji panel when emojiPanel is true, else
  * the clipboard panel when clipboardPanel is true, else the sticker panel when stickerPanel is
  * true, else a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
- * letter layout every key reads symbolsMode, shiftMode and thirdPage, so these xt0 values, with
+ * letter layout every key reads symbolsMode, shiftMode and thirdPage, so these ComposeState values, with
  * secondPage, decide labels, popups and the mode keys. A toast from state.toast
  * is drawn after the body whenever one is present.
  */
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Every input is held in a final field, so one instance always renders from the same references;
- * only what the xt0 fields and state.toast return from getValue can differ between calls of d.
+ * only what the ComposeState fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements a50 {
+public final class KeyboardContent implements Lambda2 {
 
     public final KeyboardState state;
     public final boolean hasPhoto;
@@ -29,7 +29,7 @@ public final class KeyboardContent implements a50 {
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
     public final Function1 onEmojiPick;
-    public final b50 onDelete;
+    public final Lambda0 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
      * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
@@ -40,7 +40,7 @@ public final class KeyboardContent implements a50 {
      * Checked first in d; when it is true the emoji panel replaces everything else and none of
      * the other panel flags are read.
      */
-    public final xt0 emojiPanel;
+    public final ComposeState emojiPanel;
     public final Function1 searchEmoji;
     public final boolean emojiRowOn;
     public final Function1 setEmojiRow;
@@ -51,29 +51,29 @@ public final class KeyboardContent implements a50 {
      * Checked second for panel choice; it is also captured by the Toolbar callback built from
      * showClips.
      */
-    public final xt0 clipboardPanel;
+    public final ComposeState clipboardPanel;
     public final Function1 onPinClip;
     public final Function1 onSpace;
-    public final b50 onSwipe;
+    public final Lambda0 onSwipe;
     public final List stickerFiles;
     public final String stickerStatus;
     public final Function1 onSticker;
-    public final b50 makeSticker;
+    public final Lambda0 makeSticker;
     public final Function1 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
      * openStickers.
      */
-    public final xt0 stickerPanel;
+    public final ComposeState stickerPanel;
     public final String fontStyle;
     public final boolean isMalayalam;
     public final Function1 onFontStyle;
-    public final b50 toggleLanguage;
+    public final Lambda0 toggleLanguage;
     /**
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
      * it is also captured by the FontStyleBar and fontStylesOn callbacks.
      */
-    public final xt0 fontBar;
+    public final ComposeState fontBar;
     /**
      * May be null, but when it is non-null its original must be non-null, because d calls
      * original.length() on it without a check.
@@ -81,13 +81,13 @@ public final class KeyboardContent implements a50 {
     public final SuggestionInfo suggestionInfo;
     public final boolean fontStylesOn;
     public final String recentCopy;
-    public final b50 openSettings;
-    public final b50 showClips;
-    public final b50 openStickers;
-    public final b50 pasteRecentCopy;
-    public final b50 voiceTyping;
+    public final Lambda0 openSettings;
+    public final Lambda0 showClips;
+    public final Lambda0 openStickers;
+    public final Lambda0 pasteRecentCopy;
+    public final Lambda0 voiceTyping;
     public final String voicePrompt;
-    public final b50 voiceSettings;
+    public final Lambda0 voiceSettings;
     public final Function1 onPickSuggestion;
     /**
      * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
@@ -103,15 +103,15 @@ public final class KeyboardContent implements a50 {
      * hints are dropped and row-two half spacers are skipped. The shift key also gives way to a
      * mode key, and the bottom mode label becomes "ABC".
      */
-    public final xt0 symbolsMode;
+    public final ComposeState symbolsMode;
     /**
      * Must hold at least three Iterables of String: indexes 0, 1 and 2 supply the three letter
      * rows, and any further entries are ignored.
      */
     public final List keyRows;
-    public final xt0 shiftMode;
-    public final xt0 thirdPage;
-    public final xt0 secondPage;
+    public final ComposeState shiftMode;
+    public final ComposeState thirdPage;
+    public final ComposeState secondPage;
     /**
      * Used only by the delete key.
      */
@@ -119,13 +119,13 @@ public final class KeyboardContent implements a50 {
     /**
      * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
-    public final b50 spaceLongPress;
+    public final Lambda0 spaceLongPress;
     public final ye0 spaceSlide;
     /**
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final b50 onEnterKey;
+    public final Lambda0 onEnterKey;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
@@ -133,22 +133,22 @@ public final class KeyboardContent implements a50 {
      * and silently rewires keys.
      */
     public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmojiPick,
-                    b50 onDelete, Function1 onText, xt0 emojiPanel,
+                    Lambda0 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
-                    xt0 clipboardPanel, Function1 onPinClip, Function1 onSpace,
-                    b50 onSwipe, List stickerFiles, String stickerStatus,
-                    Function1 onSticker, b50 makeSticker, Function1 onStickerLong,
-                    xt0 stickerPanel, String fontStyle, boolean isMalayalam,
-                    Function1 onFontStyle, b50 toggleLanguage, xt0 fontBar,
+                    ComposeState clipboardPanel, Function1 onPinClip, Function1 onSpace,
+                    Lambda0 onSwipe, List stickerFiles, String stickerStatus,
+                    Function1 onSticker, Lambda0 makeSticker, Function1 onStickerLong,
+                    ComposeState stickerPanel, String fontStyle, boolean isMalayalam,
+                    Function1 onFontStyle, Lambda0 toggleLanguage, ComposeState fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
-                    b50 openSettings, b50 showClips, b50 openStickers,
-                    b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
-                    b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
-                    boolean numberRowOn, xt0 symbolsMode, List keyRows,
-                    xt0 shiftMode, xt0 thirdPage, xt0 secondPage,
-                    ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
-                    b50 onEnterKey) {
+                    Lambda0 openSettings, Lambda0 showClips, Lambda0 openStickers,
+                    Lambda0 pasteRecentCopy, Lambda0 voiceTyping, String voicePrompt,
+                    Lambda0 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
+                    boolean numberRowOn, ComposeState symbolsMode, List keyRows,
+                    ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
+                    ye0 deleteSlide, Lambda0 spaceLongPress, ye0 spaceSlide,
+                    Lambda0 onEnterKey) {
         this.state = state;
         this.hasPhoto = hasPhoto;
         this.onEmojiPick = onEmojiPick;
@@ -201,25 +201,25 @@ public final class KeyboardContent implements a50 {
     }
 
     /**
-     * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
+     * Expects a ComposerAdapter as o and an Integer as o1; other argument types fail with ClassCastException at
      * the casts. It emits the whole tree in one pass and returns Unit.INSTANCE whether or not anything was
      * emitted.
      */
     @Override
     public final Object d(Object o, Object o1)
     {
-        dm composer = (dm) o;
+        ComposerAdapter composer = (ComposerAdapter) o;
         int flags = (Integer) o1;
         // Static list read by index, both for the number row and for the first-row hints; its size
         // therefore bounds how long the first letter row can be when hints are shown.
         ArrayList numberRow = KeyboardComponents.numberRow;
         ud rowAlignment = s2.n;
-        lb rowArrangement = u4.c;
+        Arrangement rowArrangement = u4.c;
         // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
         if (composer.S(flags & 1, (flags & 3) != 2)) {
-            w00 fillModifier = oh1.a;
+            FillElement fillModifier = SizeModifiers.FILL_WIDTH;
             KeyboardState state1 = state;
             // The object from composer.P() is reused unless h reports state1 as changed or the
             // slot still holds Remember.EMPTY; then a new KeyboardPositionCallback(state1, 12) is built and
@@ -235,15 +235,15 @@ public final class KeyboardContent implements a50 {
                     composer.l0(o2);
             }
 
-            // The stored object is applied on top of oh1.a to form the root container's modifier.
-            ur0 modifier = yu1.L(fillModifier, (Function1) o2);
+            // The stored object is applied on top of SizeModifiers.FILL_WIDTH to form the root container's modifier.
+            Modifier modifier = yu1.L(fillModifier, (Function1) o2);
             // Root container
-            er0 rowmeasurepolicy = me.c(s2.e, false);
+            BoxMeasurePolicy rowmeasurepolicy = me.c(s2.e, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
-            e11 rowscope = composer.l();
-            ur0 rowmodifier = xq0.w(composer, modifier);
+            CompositionLocals rowscope = composer.l();
+            Modifier rowmodifier = xq0.w(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // the node factory is null, thrown before it is read.
             NodeSetters.CONSTRUCTOR.getClass();
@@ -261,20 +261,20 @@ public final class KeyboardContent implements a50 {
             // Five setters are applied in a fixed order: measure policy, locals, hash, the init
             // hook, then modifier. Each later container and row uses the same NodeSetters values in
             // the same order.
-            j9 setMeasurePolicy = NodeSetters.SET_POLICY;
+            UiNodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
             z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
-            j9 setLocals = NodeSetters.SET_LOCALS;
+            UiNodeSetter setLocals = NodeSetters.SET_LOCALS;
             z70.V(composer, setLocals, rowscope);
             Integer rowHash = rowid;
-            j9 setHash = NodeSetters.SET_KEY_HASH;
+            UiNodeSetter setHash = NodeSetters.SET_KEY_HASH;
             z70.y(composer, rowHash, setHash);
             NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
             z70.P(composer, nodeUpdate);
-            j9 setModifier = NodeSetters.SET_MODIFIER;
+            UiNodeSetter setModifier = NodeSetters.SET_MODIFIER;
             z70.V(composer, setModifier, rowmodifier);
             long background;
             // Over a photo the fixed nj.f color is used; otherwise the theme background returned
-            // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
+            // by composer.j(LocalKey.INSTANCE). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
             if(hasPhoto) {
                 composer.a0(-1144405076);
@@ -283,15 +283,15 @@ public final class KeyboardContent implements a50 {
             } else
             {
                 composer.a0(-1144404533);
-                background = ((KeyboardTheme)composer.j(lh0.a)).background;
+                background = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).background;
                 composer.p(false);
             }
             // Keyboard body
-            ur0 rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
-            bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            Modifier rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
+            ColumnMeasurePolicy rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
-            e11 rowscope1 = composer.l();
-            ur0 rowmodifier2 = xq0.w(composer, rowmodifier1);
+            CompositionLocals rowscope1 = composer.l();
+            Modifier rowmodifier2 = xq0.w(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
             composer.e0();
@@ -312,7 +312,7 @@ public final class KeyboardContent implements a50 {
             // p(false) that closes it. That is the second call after EmojiPanel, ClipboardPanel or
             // StickerPanel, or the last p(false) after the bottom row.
             composer.a0(-146358556);
-            xt0 emojiOpen = emojiPanel;
+            ComposeState emojiOpen = emojiPanel;
             // Panel precedence is emoji, then clipboard, then sticker, then letters; if emojiPanel
             // and clipboardPanel are both true, only the emoji panel appears.
             if(((Boolean)emojiOpen.getValue()).booleanValue())
@@ -334,7 +334,7 @@ public final class KeyboardContent implements a50 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -343,7 +343,7 @@ public final class KeyboardContent implements a50 {
                 // same pair appears before the sticker and letter branches.
                 composer.a0(-166841993);
                 composer.p(false);
-                xt0 clipsOpen = clipboardPanel;
+                ComposeState clipsOpen = clipboardPanel;
                 boolean flag1 = ((Boolean)clipsOpen.getValue()).booleanValue();
                 if (flag1) {
                     composer.a0(-146188305);
@@ -375,14 +375,14 @@ public final class KeyboardContent implements a50 {
                     // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
                     // and onDelete straight from the fields, plus the three cached objects built
                     // just above.
-                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
                 {
                     composer.a0(-166841993);
                     composer.p(false);
-                    xt0 stickersOpen = stickerPanel;
+                    ComposeState stickersOpen = stickerPanel;
                     boolean flag7 = ((Boolean)stickersOpen.getValue()).booleanValue();
                     if (flag7)
                     {
@@ -404,7 +404,7 @@ public final class KeyboardContent implements a50 {
 
                         // stickerFiles, stickerStatus, onSticker, makeSticker and onStickerLong
                         // reach only StickerPanel; nothing else in d reads them.
-                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (b50) o17, (b50) o18, composer, 0);
+                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (Lambda0) o17, (Lambda0) o18, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -412,7 +412,7 @@ public final class KeyboardContent implements a50 {
                     {
                         composer.a0(-166841993);
                         composer.p(false);
-                        xt0 fontBarOpen = fontBar;
+                        ComposeState fontBarOpen = fontBar;
                         boolean flag11 = ((Boolean)fontBarOpen.getValue()).booleanValue();
                         // FontStyleBar is chosen whenever fontBar is true or fontStyle is
                         // non-null. Only when both are absent does the code choose between
@@ -439,7 +439,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-144761561);
-                                b50 func = null;
+                                Lambda0 func = null;
                                 String str;
                                 // func stays null unless fontStylesOn is true, so Toolbar otherwise
                                 // receives null in that slot; an a0/p(false) pair is emitted on
@@ -453,7 +453,7 @@ public final class KeyboardContent implements a50 {
                                         o37 = new FlagAction(fontBarOpen, (byte) 11);
                                         composer.l0(o37);
                                     }
-                                    func = (b50) o37;
+                                    func = (Lambda0) o37;
                                     composer.p(false);
                                 } else
                                 {
@@ -496,7 +496,7 @@ public final class KeyboardContent implements a50 {
                                 // Toolbar receives openSettings, pasteRecentCopy, voiceTyping,
                                 // voiceSettings and voicePrompt directly, alongside the three
                                 // cached objects and the optional func and str.
-                                KeyboardComponents.Toolbar(openSettings, (b50) obj7, (b50) o20, (b50) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
+                                KeyboardComponents.Toolbar(openSettings, (Lambda0) obj7, (Lambda0) o20, (Lambda0) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
                                 composer.p(false);
                             }
                         } else
@@ -511,7 +511,7 @@ public final class KeyboardContent implements a50 {
                                 o27 = new FontBarCloseAction(onFontStyle, fontBarOpen, (byte) 10);
                                 composer.l0(o27);
                             }
-                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (b50) o27, composer, 0);
+                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (Lambda0) o27, composer, 0);
                             composer.p(false);
                         }
 
@@ -528,7 +528,7 @@ public final class KeyboardContent implements a50 {
 
                             // EmojiRow gets recentEmoji and onEmojiPick unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (b50) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (Lambda0) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -536,12 +536,12 @@ public final class KeyboardContent implements a50 {
                             composer.p(false);
                         }
                         ModifierRoot rowscope2 = ModifierRoot.INSTANCE;
-                        xt0 symbols = symbolsMode;
+                        ComposeState symbols = symbolsMode;
 
                         // Number row above the letters
                         if(numberRowOn) {
                             // With numberRowOn true, numberRow keys are drawn only while
-                            // symbolsMode is false. Otherwise x70.f receives oh1.c with the
+                            // symbolsMode is false. Otherwise x70.f receives HeightModifier.height with the
                             // same 0.68 factor of keyHeight used by the number keys.
                             composer.a0(-143723867);
                             if(!((Boolean)symbols.getValue()).booleanValue())
@@ -549,10 +549,10 @@ public final class KeyboardContent implements a50 {
                                 composer.a0(-143699687);
                                 // Every row of the letter layout uses the same u4.c arrangement
                                 // and s2.n alignment captured at the top of d.
-                                ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
-                                e11 rowscope3 = composer.l();
-                                ur0 rowmodifier3 = xq0.w(composer, fillModifier);
+                                CompositionLocals rowscope3 = composer.l();
+                                Modifier rowmodifier3 = xq0.w(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(rowapplier);
@@ -577,14 +577,14 @@ public final class KeyboardContent implements a50 {
                                     String numberKey = (String) numberObj;
                                     // The height factor is 0.68 of keyHeight, so a key height of
                                     // 50 gives 34.0.
-                                    ur0 numberModifier = oh1.c(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
+                                    Modifier numberModifier = HeightModifier.height(new WeightModifier(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
                                     boolean flag9 = composer.f(onText) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
                                         o26 = new DigitKeyAction(onText, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
-                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
+                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (Lambda0) o26, composer, 24576, 0, 8172);
                                 }
 
                                 // p(false) closes the group opened before the loop, p(true) closes
@@ -597,7 +597,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-143447409);
-                                x70.f(composer, oh1.c(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
+                                x70.f(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
                                 composer.p(false);
                             }
 
@@ -609,13 +609,13 @@ public final class KeyboardContent implements a50 {
                         composer.p(false);
 
                         // First letter row
-                        w00 row1Fill = oh1.a;
+                        FillElement row1Fill = SizeModifiers.FILL_WIDTH;
                         // Row 1 repeats the container setup using the separate z70.y and z70.P
                         // calls rather than nd0.o.
-                        ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
-                        e11 rowscope3 = composer.l();
-                        ur0 row1modifier = xq0.w(composer, row1Fill);
+                        CompositionLocals rowscope3 = composer.l();
+                        Modifier row1modifier = xq0.w(composer, row1Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -637,8 +637,8 @@ public final class KeyboardContent implements a50 {
                         // that is out of range.
                         Iterator rowTopIter = ((Iterable)keyRowList.get(0)).iterator();
                         int row1idx = 0;
-                        xt0 shift = shiftMode;
-                        xt0 onThirdPage = thirdPage;
+                        ComposeState shift = shiftMode;
+                        ComposeState onThirdPage = thirdPage;
 
                         while(rowTopIter.hasNext()) {
                             Object key1 = rowTopIter.next();
@@ -665,7 +665,7 @@ public final class KeyboardContent implements a50 {
                             // symbolsMode, shiftMode and, for popups, thirdPage;
                             // the raw key string is still what the click object captures.
                             String lbl = KeyboardComponents.keyLabel(symbols, shift, key1str);
-                            bj0 kbdWeight = new bj0(1.0F, true);
+                            WeightModifier kbdWeight = new WeightModifier(1.0F, true);
                             List popup = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key1str);
                             // The long-press object takes only onText and shift, not the key
                             // string. The click object below also takes key1str and
@@ -676,9 +676,9 @@ public final class KeyboardContent implements a50 {
                                 longPress = new PopupChoiceAction(onText, shift, (byte) 0);
                                 composer.l0(longPress);
                             }
-                            // The cached value is cast through b60 to Function1; an object of another
+                            // The cached value is cast through BoundFunctionReference to Function1; an object of another
                             // type fails here with ClassCastException.
-                            Function1 longPressAction = (Function1) (b60) longPress;
+                            Function1 longPressAction = (Function1) (BoundFunctionReference) longPress;
                             boolean is3 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key1str);
                             Object click = composer.P();
                             if(is3 || click == empty) {
@@ -686,9 +686,9 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click);
                             }
 
-                            // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
-                            // 3 instead use ia1.a(rowscope2, 1.0) and never pass a hint.
-                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
+                            // First-row keys get WeightModifier(1.0, true) and the optional hint; rows 2 and
+                            // 3 instead use RowScopeInstance.weight(rowscope2, 1.0) and never pass a hint.
+                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Lambda0) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
                         // Closes the loop group; the p(true) after it closes the row container
@@ -697,11 +697,11 @@ public final class KeyboardContent implements a50 {
                         composer.p(true);
 
                         // Second letter row
-                        w00 row2Fill = oh1.a;
-                        ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        FillElement row2Fill = SizeModifiers.FILL_WIDTH;
+                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
-                        e11 rowscope4 = composer.l();
-                        ur0 row2modifier = xq0.w(composer, row2Fill);
+                        CompositionLocals rowscope4 = composer.l();
+                        Modifier row2modifier = xq0.w(composer, row2Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -721,7 +721,7 @@ public final class KeyboardContent implements a50 {
                         // 0.5 = 10.0.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -733,7 +733,7 @@ public final class KeyboardContent implements a50 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
-                            ur0 rowmodifier4 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier4 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
                             boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
@@ -741,7 +741,7 @@ public final class KeyboardContent implements a50 {
                                 longPress1 = new PopupChoiceAction(onText, shift, (byte) 1);
                                 composer.l0(longPress1);
                             }
-                            Function1 longPressAction1 = (Function1) (b60) longPress1;
+                            Function1 longPressAction1 = (Function1) (BoundFunctionReference) longPress1;
                             boolean changed2 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key2str);
                             Object click1 = composer.P();
 
@@ -749,14 +749,14 @@ public final class KeyboardContent implements a50 {
                                 click1 = new LetterKeyAction(key2str, onText, symbols, shift, (byte) 1);
                                 composer.l0(click1);
                             }
-                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (Lambda0) click1, composer, 0, 0, 7420);
                         }
                         composer.p(false);
                         // The trailing spacer mirrors the leading one under the same test, reading
                         // symbolsMode again rather than reusing the earlier result.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            x70.f(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -766,11 +766,11 @@ public final class KeyboardContent implements a50 {
                         composer.p(true);
 
                         // Third letter row with shift and delete
-                        w00 row3Fill = oh1.a;
-                        ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        FillElement row3Fill = SizeModifiers.FILL_WIDTH;
+                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
-                        e11 rowscope5 = composer.l();
-                        ur0 row3modifier = xq0.w(composer, row3Fill);
+                        CompositionLocals rowscope5 = composer.l();
+                        Modifier row3modifier = xq0.w(composer, row3Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -789,14 +789,14 @@ public final class KeyboardContent implements a50 {
                         // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
-                        xt0 onSecondPage = secondPage;
+                        ComposeState onSecondPage = secondPage;
                         // Declared here but used only by the bottom row's mode key, which replaces
                         // it with "ABC" when symbolsMode is true.
                         String modeLabel = "?123";
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            ur0 shiftModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier shiftModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
                             // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
@@ -812,14 +812,14 @@ public final class KeyboardContent implements a50 {
                             // The icon is built by oq.F from ShiftKeyIcon over shift, so it reads
                             // shiftMode on its own; the click FlagAction(shift, 7) captures only
                             // shift, not onText.
-                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
+                            ComposableLambda shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
                             boolean flag30 = composer.f(shift);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
                                 shiftClick = new FlagAction(shift, (byte) 7);
                                 composer.l0(shiftClick);
                             }
-                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
+                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (Lambda0) shiftClick, composer, 6, 48, 6136);
                             composer.p(false);
                         } else
                         {
@@ -837,7 +837,7 @@ public final class KeyboardContent implements a50 {
                                 str4 = "=\\<";
                             }
 
-                            ur0 symbolModifier = ia1.a(rowscope2, 1.5F);
+                            Modifier symbolModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
@@ -846,7 +846,7 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(symbolClick);
                             }
 
-                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (b50) symbolClick, composer, 24576, 0, 8168);
+                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (Lambda0) symbolClick, composer, 24576, 0, 8168);
                             composer.p(false);
                         }
 
@@ -855,7 +855,7 @@ public final class KeyboardContent implements a50 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
-                            ur0 rowmodifier6 = ia1.a(rowscope2, 1.0F);
+                            Modifier rowmodifier6 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
                             boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
@@ -863,7 +863,7 @@ public final class KeyboardContent implements a50 {
                                 longPress3 = new PopupChoiceAction(onText, shift, (byte) 2);
                                 composer.l0(longPress3);
                             }
-                            Function1 longPressAction3 = (Function1) (b60) longPress3;
+                            Function1 longPressAction3 = (Function1) (BoundFunctionReference) longPress3;
 
                             boolean flag55 = composer.f(onText) | composer.f(symbols) | composer.f(shift) | composer.f(key3str);
                             Object click3 = composer.P();
@@ -873,14 +873,14 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click3);
                             }
 
-                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (b50) click3, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (Lambda0) click3, composer, 0, 0, 7420);
                         }
 
                         composer.p(false);
-                        ur0 deleteModifier = ia1.a(rowscope2, 1.5F);
-                        // Delete color comes from the theme's deleteKey found through lh0.a; when
+                        Modifier deleteModifier = RowScopeInstance.weight(rowscope2, 1.5F);
+                        // Delete color comes from the theme's deleteKey found through LocalKey.INSTANCE; when
                         // that field is null, specialKeyColor is used, otherwise its value.
-                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
+                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).deleteKey;
                         long deleteColor;
                         if(deleteColorValue == null) {
                             composer.a0(1483374398);
@@ -893,7 +893,7 @@ public final class KeyboardContent implements a50 {
                             deleteColor = deleteColorValue.value;
                         }
 
-                        bl deleteIcon = pe0.b;
+                        ComposableLambda deleteIcon = pe0.b;
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
@@ -903,16 +903,16 @@ public final class KeyboardContent implements a50 {
 
                         // Delete is the only key here given true in the seventh argument and the
                         // only one given deleteSlide; its click wraps onDelete with byte 1.
-                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (Lambda0) deleteClick, composer, 1572870, 48, 5048);
                         // Closes row 3, opened by e0() above.
                         composer.p(true);
 
                         // Bottom row
-                        w00 row4Fill = oh1.a;
-                        ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
+                        FillElement row4Fill = SizeModifiers.FILL_WIDTH;
+                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
-                        e11 rowscope7 = composer.l();
-                        ur0 row4modifier = xq0.w(composer, row4Fill);
+                        CompositionLocals rowscope7 = composer.l();
+                        Modifier row4modifier = xq0.w(composer, row4Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -932,10 +932,10 @@ public final class KeyboardContent implements a50 {
                             modeLabel = "ABC";
                         }
 
-                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to ia1.a,
+                        // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to RowScopeInstance.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        ur0 modeModifier = ia1.a(rowscope2, 1.5F);
+                        Modifier modeModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
@@ -947,8 +947,8 @@ public final class KeyboardContent implements a50 {
                             composer.l0(modeClick);
                         }
 
-                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
-                        ur0 commaModifier = ia1.a(rowscope2, 1.0F);
+                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Lambda0) modeClick, composer, 24576, 0, 8168);
+                        Modifier commaModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
@@ -958,15 +958,15 @@ public final class KeyboardContent implements a50 {
                             commaLongClick = new FixedTextAction(onText, (byte) 3);
                             composer.l0(commaLongClick);
                         }
-                        b50 commaLongAction = (b50) commaLongClick;
+                        Lambda0 commaLongAction = (Lambda0) commaLongClick;
                         boolean flag148 = composer.f(onText);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
                             commaClick = new FixedTextAction(onText, (byte) 4);
                             composer.l0(commaClick);
                         }
-                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
-                        ur0 languageModifier = ia1.a(rowscope2, 1.2F);
+                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Lambda0) commaClick, composer, 196614, 0, 8024);
+                        Modifier languageModifier = RowScopeInstance.weight(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
                         // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
@@ -981,14 +981,14 @@ public final class KeyboardContent implements a50 {
                         }
                         composer.p(false);
 
-                        bl languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
+                        ComposableLambda languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
                         boolean flag209 = composer.f(toggleLanguage);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
                             languageClick = new ServiceKeyAction(toggleLanguage, (byte) 2);
                             composer.l0(languageClick);
                         }
-                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (Lambda0) languageClick, composer, 6, 48, 6136);
                         String str8;
                         // The space label is the escaped string when isMalayalam is true and
                         // "English" otherwise, so the same flag drives the language key's color,
@@ -1000,7 +1000,7 @@ public final class KeyboardContent implements a50 {
                             str8 = "English";
                         }
 
-                        ur0 spaceModifier = ia1.a(rowscope2, 4.0F);
+                        Modifier spaceModifier = RowScopeInstance.weight(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
@@ -1008,12 +1008,12 @@ public final class KeyboardContent implements a50 {
                             spaceClick = new FixedTextAction(onText, (byte) 5);
                             composer.l0(spaceClick);
                         }
-                        b50 spaceAction = (b50) spaceClick;
+                        Lambda0 spaceAction = (Lambda0) spaceClick;
                         // Space passes its text color in the fourth slot instead of a background,
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
-                        ur0 periodModifier = ia1.a(rowscope2, 1.0F);
+                        Modifier periodModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onText);
@@ -1025,11 +1025,11 @@ public final class KeyboardContent implements a50 {
                         // The period key passes onText itself in the slot the letter keys use for
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
-                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
-                        ur0 enterModifier = ia1.a(rowscope2, 1.5F);
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Lambda0) periodClick, composer, 6, 0, 7416);
+                        Modifier enterModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
-                        bl enterIcon = pe0.c;
-                        b50 enterAction = onEnterKey;
+                        ComposableLambda enterIcon = pe0.c;
+                        Lambda0 enterAction = onEnterKey;
                         // The enter click wraps onEnterKey, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(enterAction);
                         Object enterClick = composer.P();
@@ -1037,7 +1037,7 @@ public final class KeyboardContent implements a50 {
                             enterClick = new ServiceKeyAction(enterAction, (byte) 3);
                             composer.l0(enterClick);
                         }
-                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Lambda0) enterClick, composer, 6, 48, 6136);
                         // p(true) closes the bottom row, and p(false) closes the group opened
                         // before the panel chain.
                         composer.p(true);

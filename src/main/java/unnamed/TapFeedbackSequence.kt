@@ -15,15 +15,15 @@ class TapFeedbackSequence(
     private val repeats: Boolean,
     private val popupPlace: Array<KeyAction>,
     private val keyboardState: KeyboardState,
-    private val busyState: xt0<Boolean>,
-    private val slideState: xt0<KeyMetrics?>,
-    private val popupKeysState: xt0<List<Any>?>,
-    private val longPressState: xt0<b50?>,
-    private val clickState: xt0<b50>,
-    private val popupSelectState: xt0<(Any?) -> Any?>,
-) : suspend (bo1) -> Unit {
+    private val busyState: ComposeState<Boolean>,
+    private val slideState: ComposeState<KeyMetrics?>,
+    private val popupKeysState: ComposeState<List<Any>?>,
+    private val longPressState: ComposeState<Lambda0?>,
+    private val clickState: ComposeState<Lambda0>,
+    private val popupSelectState: ComposeState<(Any?) -> Any?>,
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: bo1) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
         val down = yo1.b(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
@@ -46,8 +46,8 @@ class TapFeedbackSequence(
                     scope,
                     down,
                     timeout,
-                    scope.y(14.0f),
-                    scope.y(metrics.size),
+                    scope.dpToPx(14.0f),
+                    scope.dpToPx(metrics.size),
                     metrics,
                     HeldKeyHaptics(config, view, 0),
                 )
@@ -60,10 +60,10 @@ class TapFeedbackSequence(
                         clickState.value.a()
                         // The click fires once at once, then again each time j returns null, at
                         // 50 ms steps.
-                        var released = scope.j(50L, ReleaseWait(null, 2))
+                        var released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 2))
                         while (released == null) {
                             clickState.value.a()
-                            released = scope.j(50L, ReleaseWait(null, 0))
+                            released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 0))
                         }
                     } else {
                         val longPress = longPressState.value
@@ -73,7 +73,7 @@ class TapFeedbackSequence(
                             }
                             longPress.a()
                         }
-                        yo1.h(scope, f31.Main)
+                        yo1.h(scope, PointerEventPass.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
@@ -83,15 +83,15 @@ class TapFeedbackSequence(
                 clickState.value.a()
                 // In this branch the first wait is 400 ms before the 50 ms repeats begin, unlike
                 // the 50 ms first wait in the measured branch.
-                var released = scope.j(400L, ReleaseWait(null, 3))
+                var released = scope.withTimeoutOrNull(400L, ReleaseWait(null, 3))
                 while (released == null) {
                     clickState.value.a()
-                    released = scope.j(50L, ReleaseWait(null, 1))
+                    released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 1))
                 }
             } else if (popupKeys != null && !popupKeys.isEmpty()) {
-                // A true result fires the click, and false does nothing. Null gives haptics and
-                // opens the popup selection over the popup keys, placed by the first popupPlace.
-                when (scope.j(350L, ReleaseWait(null, 4))) {
+                // A true result fires the fallback, and false does nothing. Null gives haptics and
+                // opens the popup selection over items, using the first action.
+                when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 4))) {
                     true -> clickState.value.a()
                     false -> {}
                     null -> {
@@ -117,11 +117,11 @@ class TapFeedbackSequence(
                 if (longPress == null) {
                     // With no long press set, the click fires only when yo1.h returns a non-null
                     // value.
-                    if (yo1.h(scope, f31.Main) != null) {
+                    if (yo1.h(scope, PointerEventPass.Main) != null) {
                         clickState.value.a()
                     }
                 } else {
-                    when (scope.j(350L, ReleaseWait(null, 5))) {
+                    when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 5))) {
                         true -> clickState.value.a()
                         false -> {}
                         null -> {
@@ -129,7 +129,7 @@ class TapFeedbackSequence(
                                 view.performHapticFeedback(0)
                             }
                             longPress.a()
-                            yo1.h(scope, f31.Main)
+                            yo1.h(scope, PointerEventPass.Main)
                         }
                     }
                 }

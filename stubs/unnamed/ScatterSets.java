@@ -1,0 +1,9 @@
+/* androidx.collection empty scatter set. */
+package unnamed;
+
+public final class ScatterSets {
+    public static final IndexedSet EMPTY = new IndexedSet();
+
+    private ScatterSets() {
+    }
+}
