@@ -1,4 +1,4 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (AnimationSpec); no body of it runs in this program.
+// A library type (AnimationSpec) that a suspend block of SuspendLambdaSwitch names; no body of it runs in this program.
 package unnamed;
 
 public class MotionSpec {

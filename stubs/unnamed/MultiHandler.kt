@@ -1,4 +1,4 @@
-// Stands for several Compose library singletons R8 merged into one class (a kind number each).
+// Stands for several Compose library singletons that share one class here (a kind number each).
 package unnamed
 
 class MultiHandler(@JvmField val kind: Int)

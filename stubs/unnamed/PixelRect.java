@@ -1,4 +1,4 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (Compose IntRect); no body of it runs in this program.
+// A library type (Compose IntRect) that a suspend block of SuspendLambdaSwitch names; no body of it runs in this program.
 package unnamed;
 
 public class PixelRect {

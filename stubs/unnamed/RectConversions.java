@@ -1,4 +1,4 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (IntRect to android.graphics.Rect); no body of it runs in this program.
+// A library helper (IntRect to android.graphics.Rect) that a suspend block of SuspendLambdaSwitch names; no body of it runs in this program.
 package unnamed;
 
 public class RectConversions {

@@ -1,4 +1,4 @@
-/* Compose runtime follow-up action of a SnapshotStateObserver (merged lambda, kind 20). */
+/* Compose runtime follow-up action of a SnapshotStateObserver (one kind of a lambda class, kind 20). */
 package unnamed;
 
 public final class TaggedAction {

@@ -1,5 +1,5 @@
 /*
- * Stands for kotlin.jvm.functions.Function1 as the merged lambda classes implement it, under
+ * Stands for kotlin.jvm.functions.Function1 as the lambda classes of several kinds implement it, under
  * invoke or apply (read as lookup by the font styles' tables): an implementer overrides either one.
  */
 package unnamed;

@@ -1,4 +1,4 @@
-/* Stands for kotlin.Pair (first, second) under the name the decompiled files use. */
+/* Stands for kotlin.Pair (first, second) under the name the app's files use. */
 package unnamed;
 
 public final class ValuePair {
