@@ -1,7 +1,7 @@
 /* Compose UI stand-in: the lazy word-adjusted anchor of a moving handle (here: the raw offset). */
 package unnamed;
 
-public final class AnchorAdjustment implements NoArgFunction {
+public final class AnchorAdjustment implements kotlin.jvm.functions.Function0 {
     public final SelectableRecord record;
     public final int offset;
     public final int otherOffset;

@@ -1,7 +1,7 @@
 /* Compose UI stand-in: the lazy line of an offset in a selectable's layout. */
 package unnamed;
 
-public final class LineLookup implements NoArgFunction {
+public final class LineLookup implements kotlin.jvm.functions.Function0 {
     public final int offset;
     public final SelectableRecord record;
 

@@ -7,7 +7,7 @@ public interface OwnerView {
     final class Observer {
         public final Observer observer = this;
 
-        public void observeReads(Object scope, Object onChanged, NoArgFunction block) {
+        public void observeReads(Object scope, Object onChanged, kotlin.jvm.functions.Function0 block) {
             block.invoke();
         }
     }

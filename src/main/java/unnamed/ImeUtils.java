@@ -878,7 +878,7 @@ public abstract class ImeUtils {
         Errors.throwNoWhenBranchMatched();
     }
 
-    public static final void observeReads(TextRecord textRecord, NoArgFunction block) {
+    public static final void observeReads(TextRecord textRecord, kotlin.jvm.functions.Function0 block) {
         // The observer is created once per record and stored on it, so repeated calls reuse the
         // same observer instead of registering new ones.
         SnapshotReadObserver readObserver = textRecord.readObserver;

@@ -95,14 +95,14 @@ public final class StickerMakerScreen {
         }), "Import stickers", (b50) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
                 PICK_FILE, uri -> {
                     editor.busy.setValue(true);
-                    NoArgFunction work = () -> {
+                    kotlin.jvm.functions.Function0 work = () -> {
                         try {
                             return new StickerCatalog(context).importStickers(context.getContentResolver().openInputStream((Uri) uri));
                         } catch (IOException failure) {
                             return 0;
                         }
                     };
-                    NoArgFunction done = () -> {
+                    kotlin.jvm.functions.Function0 done = () -> {
                         editor.edits.set(editor.edits.get() + 1);
                         return Unit.INSTANCE;
                     };

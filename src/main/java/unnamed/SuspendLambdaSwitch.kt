@@ -117,7 +117,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             return coroutine
          }
          5 -> return SuspendLambdaSwitch(second as MutableValue?, third as RenderOptions?, fourth as MutableValue?, completion, 5.toByte())
-         else -> return SuspendLambdaSwitch(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
+         else -> return SuspendLambdaSwitch(first as Context?, second as (() -> Any?)?, third as (() -> Any?)?, fourth as MutableValue?, completion, 6.toByte())
       }
    }
 
@@ -352,7 +352,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             } else {
                ResultUtils.throwOnFailure(resumed)
                val dispatcher = BackgroundDispatchers.background
-               val task = IoTaskLambda(third as NoArgFunction?, null, 2.toByte())
+               val task = IoTaskLambda(third as (() -> Any?)?, null, 2.toByte())
                this.started = true
                result = Kotlinx.withContext(dispatcher, task, this)
                if (result === suspendMarker) {
@@ -373,7 +373,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             // The follow-up in second runs only for a positive count, so zero or a negative value
             // skips it.
             if (count > 0) {
-               (second as NoArgFunction).invoke()
+               (second as (() -> Any?)).invoke()
             }
             return unit
          }
