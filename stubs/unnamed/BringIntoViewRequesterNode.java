@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BringIntoViewRequesterNode {
-    public Node parent;
+    public ContentInViewNode parent;
 
     /* The rectangle to bring into view in the parent's coordinates; null while detached. */
     public static Rect resolveRect(BringIntoViewRequesterNode node, LayoutCoordinates coordinates, ContentScope scope) {

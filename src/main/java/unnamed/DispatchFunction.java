@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by the opcode fixed at construction. Any opcode
- * outside 0 to 28 falls through to the default branch, which requires a Vector2F input.
+ * outside 0 to 28 falls through to the default branch, which requires an AnimationVector2D input.
  */
 public final class DispatchFunction implements ActionHandler {
     public final byte opcode;
@@ -208,10 +208,10 @@ public final class DispatchFunction implements ActionHandler {
                 // bits.
                 float x = Float.intBitsToFloat((int) (pair.packedValue >> 32));
                 float y = Float.intBitsToFloat((int) (pair.packedValue & 0xFFFFFFFFL));
-                return new Vector2F(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 23: {
-                Vector2F vector = (Vector2F)input;
+                AnimationVector2D vector = (AnimationVector2D)input;
                 float first = vector.x;
                 float second = vector.y;
                 long firstBits = Float.floatToRawIntBits(first);
@@ -224,10 +224,10 @@ public final class DispatchFunction implements ActionHandler {
                 PackedSizeValue size = (PackedSizeValue)input;
                 float x = Float.intBitsToFloat((int) (size.packedValue >> 32));
                 float y = Float.intBitsToFloat((int) (size.packedValue & 0xFFFFFFFFL));
-                return new Vector2F(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 25: {
-                Vector2F vector = (Vector2F)input;
+                AnimationVector2D vector = (AnimationVector2D)input;
                 float first = vector.x;
                 float second = vector.y;
                 long firstBits = Float.floatToRawIntBits(first);
@@ -238,10 +238,10 @@ public final class DispatchFunction implements ActionHandler {
                 PackedPoint point = (PackedPoint)input;
                 float x = Float.intBitsToFloat((int) (point.packedValue >> 32));
                 float y = Float.intBitsToFloat((int) (point.packedValue & 0xFFFFFFFFL));
-                return new Vector2F(x, y);
+                return new AnimationVector2D(x, y);
             }
             case 27: {
-                Vector2F vector = (Vector2F)input;
+                AnimationVector2D vector = (AnimationVector2D)input;
                 float first = vector.x;
                 float second = vector.y;
                 long firstBits = Float.floatToRawIntBits(first);
@@ -251,11 +251,11 @@ public final class DispatchFunction implements ActionHandler {
             case 28: {
                 long packed = ((IntOffset)input).packedValue;
                 // Unlike the float cases, both halves here are plain ints converted to floats, so
-                // x = 3 and y = -1 give Vector2F(3.0, -1.0).
-                return new Vector2F((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                // x = 3 and y = -1 give AnimationVector2D(3.0, -1.0).
+                return new AnimationVector2D((int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
             }
             default: {
-                Vector2F vector = (Vector2F)input;
+                AnimationVector2D vector = (AnimationVector2D)input;
 
                 // Each coordinate is rounded to the nearest int. For (1.5, -2.4) this gives x 2
                 // and y -2, and the low half is stored as 0xFFFFFFFE.

@@ -45,7 +45,7 @@ public final class StateTask implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Task task = (Task)this.firstArg;
+                DispatchedTask task = (DispatchedTask)this.firstArg;
                 CursorGestureHandler cursorGestureHandler = (CursorGestureHandler)this.secondArg;
                 IntCounter intQueue = (IntCounter)this.thirdArg;
                 // A failure thrown by run skips the counter update.
@@ -73,7 +73,7 @@ public final class StateTask implements Callback {
                 Rect rect = BringIntoViewRequesterNode.resolveRect(requesterNode, (LayoutCoordinates)this.secondArg, (ContentScope)this.thirdArg);
                 Object result = null;
                 if (rect != null) {
-                    Node parent = requesterNode.parent;
+                    ContentInViewNode parent = requesterNode.parent;
                     // A zero packed viewport size is reported through Debug.fail before the offset
                     // is computed.
                     if (OffsetUtils.areEqual(parent.viewportSize, 0L)) {
@@ -124,7 +124,7 @@ public final class StateTask implements Callback {
                 }
             }
             case 3: {
-                Node node = (Node)this.firstArg;
+                ContentInViewNode node = (ContentInViewNode)this.firstArg;
                 FocusState focusState = (FocusState)this.secondArg;
                 ScrollAnimation scrollAnimation = (ScrollAnimation)this.thirdArg;
                 // Entries are taken from the end, newest first, and null bounds count as visible.
@@ -142,7 +142,7 @@ public final class StateTask implements Callback {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     Rect rect = (Rect)((RequestEntry)itemVector.content[size - 1]).currentBounds.invoke();
-                    if (rect != null && !Node.isVisible(node, rect, 0L, 0L, 3)) break;
+                    if (rect != null && !ContentInViewNode.isVisible(node, rect, 0L, 0L, 3)) break;
                     ItemVector current = requestQueue.queue;
                     ((RequestEntry)current.removeAt(current.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
@@ -150,7 +150,7 @@ public final class StateTask implements Callback {
                 // on.
                 if (node.trackFocused) {
                     Rect focusedRect = (Rect)node.focusedBounds.invoke();
-                    if (focusedRect != null && Node.isVisible(node, focusedRect, 0L, 0L, 3)) {
+                    if (focusedRect != null && ContentInViewNode.isVisible(node, focusedRect, 0L, 0L, 3)) {
                         node.trackFocused = false;
                     }
                 }

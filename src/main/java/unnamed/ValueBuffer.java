@@ -10,7 +10,7 @@ public abstract class ValueBuffer {
     }
 
     public ValueBuffer newInstance() {
-        return new SingleValueBuffer(0.0F);
+        return new AnimationVector1D(0.0F);
     }
 
     public abstract float get(int index);

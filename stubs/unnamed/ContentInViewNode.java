@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class Node {
+public class ContentInViewNode {
     /* Packed size of the viewport; 0 before the node is placed. */
     public long viewportSize;
     public boolean trackFocused;
@@ -16,7 +16,7 @@ public class Node {
         throw new IllegalStateException("no scroll container");
     }
 
-    public static boolean isVisible(Node node, Rect rect, long offset, long margin, int mask) {
+    public static boolean isVisible(ContentInViewNode node, Rect rect, long offset, long margin, int mask) {
         throw new IllegalStateException("no scroll container");
     }
 

@@ -1,5 +1,5 @@
 /* A queued coroutine dispatch task (kotlinx.coroutines DispatchedTask), run for its effect. */
 package unnamed;
 
-public interface Task extends Runnable {
+public interface DispatchedTask extends Runnable {
 }

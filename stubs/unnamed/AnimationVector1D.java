@@ -1,10 +1,10 @@
 // Stands for Compose animation's AnimationVector1D: one float.
 package unnamed;
 
-public final class SingleValueBuffer extends ValueBuffer {
+public final class AnimationVector1D extends ValueBuffer {
     public float value;
 
-    public SingleValueBuffer(float value) {
+    public AnimationVector1D(float value) {
         this.value = value;
     }
 
