@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class CommitTextCommand {
-    public final String a;
-    public final int b;
+    public final String text;
+    public final int newCursorPosition;
 
-    public CommitTextCommand(String a, int b) {
-        this.a = a;
-        this.b = b;
+    public CommitTextCommand(String text, int newCursorPosition) {
+        this.text = text;
+        this.newCursorPosition = newCursorPosition;
     }
 }

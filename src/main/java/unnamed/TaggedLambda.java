@@ -356,7 +356,7 @@ public final class TaggedLambda implements Lambda2 {
                 ScrollByNode node = (ScrollByNode) this.receiver;
                 float x = (Float) first;
                 float y = (Float) second;
-                // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
+                // The launch happens through CoroutineBuilders.launch, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
                 CoroutineBuilders.launch(node.getCoroutineScope(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
