@@ -56,22 +56,22 @@ public final class KeyboardLoadTask implements Runnable {
                     service.applyLoadedWords();
                     return;
                 case 2:
-                    File file2 = new File(service.getFilesDir(), "pinned_clips.txt");
-                    File file3 = new File(service.getFilesDir(), "recent_clips.txt");
+                    File pinnedFile = new File(service.getFilesDir(), "pinned_clips.txt");
+                    File recentFile = new File(service.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file is read as "", the same as a file with no clips.
-                    String pinnedText = file2.exists() ? IoUtils.readText(file2) : "";
+                    String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
                     SearchHistory searchHistory = new SearchHistory(SequenceUtils.toList(SequenceUtils.map(new SourceSequence(pinnedText, (byte) 4), new MappingFunction((byte) 16))));
-                    if (file3.exists()) {
-                        String recentText = IoUtils.readText(file3);
+                    if (recentFile.exists()) {
+                        String recentText = IoUtils.readText(recentFile);
                         List recentClips = SequenceUtils.toList(SequenceUtils.map(new SourceSequence(recentText, (byte) 4), new MappingFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
                         // Recent clips are copied with pinned cleared, so nothing from the recent
                         // file enters the history as pinned.
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCopy, 10));
+                        ArrayList unpinned = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentCopy, 10));
                         for (Object obj : recentCopy) {
-                            arrayList.add(ClipItem.withPinned((ClipItem) obj, false));
+                            unpinned.add(ClipItem.withPinned((ClipItem) obj, false));
                         }
-                        ArrayList unpinnedClips = new ArrayList(arrayList);
+                        ArrayList unpinnedClips = new ArrayList(unpinned);
                         System.currentTimeMillis();
                         // The history's own entry list is changed in place, and notifyChanged at
                         // the end reports the whole merge at once.
@@ -100,10 +100,10 @@ public final class KeyboardLoadTask implements Runnable {
                     UserWordStore mlUserWords = service.loadWordStore("user_words_ml.tsv");
                     UserWordStore enUserWords = service.loadWordStore("user_words_en.tsv");
                     UserWordStore enUsedWords = service.loadWordStore("used_words_en.tsv");
-                    File file4 = new File(service.getFilesDir(), "missing_words_en.tsv");
+                    File missingFile = new File(service.getFilesDir(), "missing_words_en.tsv");
                     // Unlike the other three stores, this one is parsed here with 300 as the
                     // second argument. When the file is absent, a new UserWordStore(1) is used.
-                    UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(IoUtils.readText(file4), 300) : new UserWordStore(1);
+                    UserWordStore enMissingWords = missingFile.exists() ? WordParsing.parseWordStore(IoUtils.readText(missingFile), 300) : new UserWordStore(1);
                     // All four stores are set before task 1 is posted, so applyLoadedWords runs
                     // only after every field has its new value.
                     service.mlUserWords = mlUserWords;
@@ -221,7 +221,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     manglishReader.close();
                     // Extra words come first, followed by the Manglish words.
-                    ArrayList arrayList2 = IterableUtils.plus(enExtraWords, manglishWords);
+                    ArrayList extraWords = IterableUtils.plus(enExtraWords, manglishWords);
 
                     InputStream knownStream = service.getAssets().open("en_known_words.txt");
                     BufferedReader knownReader = new BufferedReader(new InputStreamReader(knownStream, charset), 8192);
@@ -251,7 +251,7 @@ public final class KeyboardLoadTask implements Runnable {
                     }
                     quietReader.close();
                     // Known words come first, followed by the quiet words.
-                    ArrayList arrayList3 = IterableUtils.plus(knownWords, quietWords);
+                    ArrayList knownAndQuietWords = IterableUtils.plus(knownWords, quietWords);
 
                     InputStream enWordsStream = service.getAssets().open("en_words.tsv");
                     BufferedReader enWordsReader = new BufferedReader(new InputStreamReader(enWordsStream, charset), 8192);
@@ -261,10 +261,10 @@ public final class KeyboardLoadTask implements Runnable {
                         StringMapping sharedMap = EnglishWordSuggester.SHARED_MAP;
                         // isManglish is passed as a function reference bound to this service.
                         KeyboardActionHandler isManglish = new KeyboardActionHandler(1, service, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 1);
-                        SourceSequence acVar = new SourceSequence(arrayList2, (byte) 1);
+                        SourceSequence extraWordSource = new SourceSequence(extraWords, (byte) 1);
                         // Built inside the try because it reads enWordLines from the still-open
                         // reader.
-                        englishSuggester = SuggesterSupport.createEnglishSuggester(enWordLines, isManglish, enUserWords, acVar, enUsedWords, new SourceSequence(arrayList3, (byte) 1));
+                        englishSuggester = SuggesterSupport.createEnglishSuggester(enWordLines, isManglish, enUserWords, extraWordSource, enUsedWords, new SourceSequence(knownAndQuietWords, (byte) 1));
                     } catch (Throwable error) {
                         try {
                             throw error;
@@ -291,14 +291,14 @@ public final class KeyboardLoadTask implements Runnable {
                         }
                     }
                     emojiReader.close();
-                    ArrayList arrayList4 = new ArrayList();
+                    ArrayList shownEmoji = new ArrayList();
                     // Keeps only the emoji that the system font can draw.
-                    for (Object obj2 : emojiEntries) {
-                        Object obj3 = obj2;
+                    for (Object item : emojiEntries) {
+                        Object entry = item;
                         // hasGlyph depends on the device's font, so the set of emoji kept can
                         // differ between devices.
-                        if (paint.hasGlyph(((EmojiEntry) obj3).emoji)) {
-                            arrayList4.add(obj3);
+                        if (paint.hasGlyph(((EmojiEntry) entry).emoji)) {
+                            shownEmoji.add(entry);
                         }
                     }
 
@@ -320,7 +320,7 @@ public final class KeyboardLoadTask implements Runnable {
                     emojiManglishReader.close();
                     // The index gets only the emoji that passed the glyph check, together with the
                     // Manglish mapping.
-                    service.emojiIndex = new EmojiIndex(arrayList4, emojiManglish);
+                    service.emojiIndex = new EmojiIndex(shownEmoji, emojiManglish);
                     return;
                 case 3:
                     service.performPendingAction();
@@ -350,8 +350,8 @@ public final class KeyboardLoadTask implements Runnable {
                     // At most 30 characters are read on each side, so a longer word is cut to the
                     // 30 characters nearest the cursor.
                     CharSequence textBeforeCursor = currentInputConnection.getTextBeforeCursor(30, 0);
-                    String charSequence = textBeforeCursor != null ? textBeforeCursor.toString() : null;
-                    String wordBefore = charSequence != null ? charSequence : "";
+                    String before = textBeforeCursor != null ? textBeforeCursor.toString() : null;
+                    String wordBefore = before != null ? before : "";
                     // Keeps only the word characters right before the cursor.
                     for (int k = wordBefore.length() - 1; k >= 0; k--) {
                         if (!EzhutholaKeyboardService.isWordChar(wordBefore.charAt(k))) {
@@ -362,8 +362,8 @@ public final class KeyboardLoadTask implements Runnable {
                         }
                     }
                     CharSequence textAfterCursor = currentInputConnection.getTextAfterCursor(30, 0);
-                    String charSequence2 = textAfterCursor != null ? textAfterCursor.toString() : null;
-                    String wordAfter = charSequence2 != null ? charSequence2 : "";
+                    String after = textAfterCursor != null ? textAfterCursor.toString() : null;
+                    String wordAfter = after != null ? after : "";
                     // Keeps only the word characters right after the cursor.
                     for (int k = 0; k < wordAfter.length(); k++) {
                         if (!EzhutholaKeyboardService.isWordChar(wordAfter.charAt(k))) {
