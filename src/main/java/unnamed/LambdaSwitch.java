@@ -36,13 +36,13 @@ public final class LambdaSwitch implements Function2 {
                 return Math.round((1.0f + (layoutDirection == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (size / 2.0f));
             }
             case 1: {
-                String str = (String) first;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) second;
-                str.getClass();
-                coroutineContextElement.getClass();
+                String joined = (String) first;
+                CoroutineContextElement element = (CoroutineContextElement) second;
+                joined.getClass();
+                element.getClass();
                 // Fold step joining entries with ", ". "" with A gives "A", and "A" with B gives
                 // "A, B". The getClass calls throw on a null argument.
-                return str.length() == 0 ? coroutineContextElement.toString() : str + ", " + coroutineContextElement;
+                return joined.length() == 0 ? element.toString() : joined + ", " + element;
             }
             case 2: {
                 Composer composer = (Composer) first;
@@ -230,10 +230,10 @@ public final class LambdaSwitch implements Function2 {
             case 18:
                 return ((CoroutineContext) first).plus((CoroutineContextElement) second);
             case 19: {
-                boolean booleanValue = (Boolean) first;
+                boolean flag = (Boolean) first;
                 CoroutineContextElement element = (CoroutineContextElement) second;
                 // Returns the accumulated flag unchanged; the element is not inspected.
-                return booleanValue;
+                return flag;
             }
             case 20: {
                 Integer num = (Integer) first;

@@ -47,11 +47,11 @@ public final class StateTask implements Callback {
             case 0: {
                 Task task = (Task)this.firstArg;
                 CursorGestureHandler cursorGestureHandler = (CursorGestureHandler)this.secondArg;
-                IntCounter intQueue = (IntCounter)this.thirdArg;
+                IntCounter expectedId = (IntCounter)this.thirdArg;
                 // A failure thrown by run skips the counter update.
                 task.run();
                 PackedCounter counter = (PackedCounter)cursorGestureHandler.counter;
-                int id = intQueue.value;
+                int id = expectedId.value;
                 // Decrement only while bits 27-30 of the counter still hold the expected id
                 while (true) {
                     int current;
@@ -304,11 +304,11 @@ public final class StateTask implements Callback {
                         // queued once.
                         boolean[] visited = new boolean[1048576];
                         int[] pending = new int[1048576];
-                        IntCounter intQueue = new IntCounter();
-                        pending[intQueue.value++] = start;
+                        IntCounter queueTail = new IntCounter();
+                        pending[queueTail.value++] = start;
                         visited[start] = true;
                         // Breadth-first fill from the tapped pixel over its four neighbours
-                        for (int head = 0; head < intQueue.value; ++head) {
+                        for (int head = 0; head < queueTail.value; ++head) {
                             // Each dequeued cell is cleared and counted, so removed equals the
                             // number of cells the fill reached.
                             int current = pending[head];
@@ -319,16 +319,16 @@ public final class StateTask implements Callback {
                             int column = current % 1024;
                             int row = current / 1024;
                             if (column > 0) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current - 1);
                             }
                             if (column < 1023) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current + 1);
                             }
                             if (row > 0) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current - 1024);
                             }
                             if (row < 1023) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current + 1024);
                             }
                         }
                     }
