@@ -199,9 +199,9 @@ public class KeyboardAction extends BaseLambda implements Callback {
                             throw null;
                         }
                         CursorRange sample = (CursorRange) item;
-                        String string = (String) sample.first;
-                        int intValue = ((Number) sample.second).intValue();
-                        Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(string, intValue, 0.0f, 0.0f, 56));
+                        String text = (String) sample.first;
+                        int color = ((Number) sample.second).intValue();
+                        Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(text, color, 0.0f, 0.0f, 56));
                         ImageWriter.save(bitmap, new File(sampleCatalog.directory(), "ezhuthola_" + index + ".webp"));
                         index = next;
                     }
@@ -659,9 +659,9 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 Context mainActivity = (MainActivity) this.receiver;
                 // The secure setting holds the default input method id. A null value, or one that
                 // does not start with this package name and a slash, gives false.
-                String string = Settings.Secure.getString(mainActivity.getContentResolver(), "default_input_method");
-                if (string == null) return false;
-                if (!string.startsWith(mainActivity.getPackageName() + "/")) return false;
+                String defaultIme = Settings.Secure.getString(mainActivity.getContentResolver(), "default_input_method");
+                if (defaultIme == null) return false;
+                if (!defaultIme.startsWith(mainActivity.getPackageName() + "/")) return false;
                 return true;
             }
             case 15: {
