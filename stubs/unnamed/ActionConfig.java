@@ -1,5 +1,5 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (session holder, ImageActionLambda's n6); no body of it runs in this program.
+// A library type of a coroutine merged into SuspendLambdaSwitch (session holder, ImageActionLambda's InputSessionHolder); no body of it runs in this program.
 package unnamed;
 
-public class ActionConfig extends n6 {
+public class ActionConfig extends InputSessionHolder {
 }

@@ -1,5 +1,5 @@
-// A library type of a coroutine merged into SuspendLambdaSwitch (text input request, ImageActionLambda's vk0); no body of it runs in this program.
+// A library type of a coroutine merged into SuspendLambdaSwitch (text input request, ImageActionLambda's TextInputRequest); no body of it runs in this program.
 package unnamed;
 
-public class ActionSink extends vk0 {
+public class ActionSink extends TextInputRequest {
 }

@@ -12,10 +12,10 @@ public final class NodeUpdater {
     }
 
     public static void set(Composer composer, NodeProperty setter, Object value) {
-        z70.V(Composer.of(composer), setter, value);
+        NodeValueUpdater.set(Composer.of(composer), setter, value);
     }
 
     public static void setCompositeKeyHash(Composer composer, Object hash, NodeProperty setter) {
-        z70.V(Composer.of(composer), setter, hash);
+        NodeValueUpdater.set(Composer.of(composer), setter, hash);
     }
 }

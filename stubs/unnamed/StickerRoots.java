@@ -1,7 +1,6 @@
 /*
  * Stands for androidx.core.content.FileProvider's path strategy (SimplePathStrategy): the
- * provider's authority and its root names mapped to canonical directories. n00 is the same
- * strategy under the obfuscated field names a (authority) and b (roots).
+ * provider's authority and its root names mapped to canonical directories.
  */
 package unnamed;
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TaggedAction {
-    public final sh1 observer;
+    public final StateChangeObserver observer;
 
-    public TaggedAction(sh1 observer, byte kind) {
+    public TaggedAction(StateChangeObserver observer, byte kind) {
         this.observer = observer;
     }
 }

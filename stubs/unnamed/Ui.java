@@ -10,9 +10,9 @@ public final class Ui {
         } else {
             c.o0();
         }
-        z70.V(c, NodeSetters.SET_POLICY, policy);
-        z70.V(c, NodeSetters.SET_MODIFIER, modifier);
-        z70.V(c, TextNodeSetter.SET_TEXT, text);
+        NodeValueUpdater.set(c, NodeSetters.SET_POLICY, policy);
+        NodeValueUpdater.set(c, NodeSetters.SET_MODIFIER, modifier);
+        NodeValueUpdater.set(c, TextNodeSetter.SET_TEXT, text);
         if (content != null) {
             content.d(c, 0);
         }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class bl0 {
-    public bl0(Object view, k6 factory, ta0 manager) {
+    public bl0(Object view, k6 factory, InputMethodManagerHolder manager) {
     }
 }

@@ -7,7 +7,7 @@ public class fq1 {
     public static class Layout {
         public Input a;
 
-        public n41 b(int offset) {
+        public BoundsRect b(int offset) {
             return null;
         }
     }

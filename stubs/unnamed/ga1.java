@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ga1 {
-    public static ha1 a(lb arrangement, ud alignment, dm composer, int changed) {
+    public static ha1 a(lb arrangement, AlignmentValue alignment, dm composer, int changed) {
         return ha1.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.RectF;
 
 public final class gp0 {
-    public static n41 L(RectF rect) {
-        return new n41(rect.left, rect.top, rect.right, rect.bottom);
+    public static BoundsRect L(RectF rect) {
+        return new BoundsRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

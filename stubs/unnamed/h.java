@@ -2,6 +2,6 @@
 package unnamed;
 
 public class h {
-    public h(g41 block, w8 clock, ContinuationRef continuation, byte kind) {
+    public h(g41 block, FrameClock clock, ContinuationRef continuation, byte kind) {
     }
 }

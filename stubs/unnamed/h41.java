@@ -2,7 +2,7 @@
 package unnamed;
 
 public class h41 {
-    public static zi1 z = new zi1();
+    public static AtomicStateRef z = new AtomicStateRef();
     public final Object c = new Object();
     public Throwable e;
     public bd0 d;

@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class i extends SuspendBlock {
-    public i(pp1 owner, long offset, tp1 local, op1 listener, Continuation completion) {
+    public i(PressableNode owner, long offset, PressInteractionSource local, PressListener listener, Continuation completion) {
     }
 }

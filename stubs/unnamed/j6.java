@@ -2,6 +2,6 @@
 package unnamed;
 
 public class j6 {
-    public j6(n6 holder, ta0 manager, ContinuationRef continuation, byte kind) {
+    public j6(InputSessionHolder holder, InputMethodManagerHolder manager, ContinuationRef continuation, byte kind) {
     }
 }

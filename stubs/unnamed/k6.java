@@ -2,6 +2,6 @@
 package unnamed;
 
 public class k6 {
-    public k6(vk0 request) {
+    public k6(TextInputRequest request) {
     }
 }

@@ -18,7 +18,7 @@ public final class kq {
         return java.util.Arrays.asList(sets);
     }
 
-    public static Object h(v11 input, Object handler, ContinuationRef continuation) {
+    public static Object h(PointerInputScope input, Object handler, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 

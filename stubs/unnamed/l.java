@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class l extends SuspendBlock {
-    public l(si node, p41 item, Continuation completion, byte kind) {
+    public l(ItemJobNode node, NodeItem item, Continuation completion, byte kind) {
     }
 }

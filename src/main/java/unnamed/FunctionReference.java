@@ -69,7 +69,7 @@ public class FunctionReference extends b60 implements Function1 {
         switch (kind) {
             case 0: {
                 boolean accept = (Boolean) arg;
-                si state = (si) this.e;
+                ItemJobNode state = (ItemJobNode) this.e;
                 dt0 scatterMap = state.F;
                 // Accepting only calls U0; rejecting always empties the map and H, even when
                 // state.t is null and nothing is started for the held items.
@@ -100,7 +100,7 @@ public class FunctionReference extends b60 implements Function1 {
                                         if (((slots & 255) < 128)) {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
-                                            p41 item = (p41) values[(group << 3) + slot];
+                                            NodeItem item = (NodeItem) values[(group << 3) + slot];
                                             BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
@@ -120,7 +120,7 @@ public class FunctionReference extends b60 implements Function1 {
                         }
                         // H is handled apart from the map entries and is passed with byte 1
                         // instead of 0.
-                        p41 current = state.H;
+                        NodeItem current = state.H;
                         if (current != null) {
                             BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
                         }
@@ -268,9 +268,9 @@ public class FunctionReference extends b60 implements Function1 {
                 EditorInfo editorInfo = service.getCurrentInputEditorInfo();
                 if (connection != null && editorInfo != null) {
                     String[] acceptedTypes = editorInfo.contentMimeTypes;
-                    // An editor that sets no contentMimeTypes is matched against oq.d instead.
+                    // An editor that sets no contentMimeTypes is matched against ComposeSupport.NO_MIME_TYPES instead.
                     if (acceptedTypes == null) {
-                        acceptedTypes = oq.d;
+                        acceptedTypes = ComposeSupport.NO_MIME_TYPES;
                     }
                     // first sticker format that the editor accepts
                     String mime = null;
@@ -289,7 +289,7 @@ public class FunctionReference extends b60 implements Function1 {
                         // The authority is the package name with .stickers appended; b on the
                         // returned object maps root names to directories and a holds the authority
                         // used in the URI below.
-                        n00 pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
+                        StickerRoots pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
                         String canon;
                         // The canonical path is compared so that symbolic links or dot segments
                         // cannot place the file under a root it is not really inside.
@@ -300,7 +300,7 @@ public class FunctionReference extends b60 implements Function1 {
                             return null;
                         }
                         Map.Entry best = null;
-                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
                             String root = ((File) entry.getValue()).getPath();
                             // The "/" appended to the root stops a root /data/st from matching
                             // /data/stickers/a.webp, and of all matching roots the longest is kept
@@ -322,7 +322,7 @@ public class FunctionReference extends b60 implements Function1 {
                         // dropped.
                         String path = root.endsWith("/") ? canon.substring(root.length()) : canon.substring(root.length() + 1);
                         String encodedPath = Uri.encode((String) best.getKey()) + "/" + Uri.encode(path, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
                         InputContentInfo info = new InputContentInfo(uri, new ClipDescription("Sticker", new String[]{mime}), null);
                         // The permission flag lets the editor read the URI; if the editor refuses,
                         // result stays NOT_SUPPORTED.
@@ -601,14 +601,14 @@ public class FunctionReference extends b60 implements Function1 {
                 return hq0.b(part);
             }
             case 16: {
-                long offset = ((wv0) arg).a;
-                pp1 owner = (pp1) this.e;
+                long offset = ((OffsetBox) arg).a;
+                PressableNode owner = (PressableNode) this.e;
                 owner.getClass();
-                // Nothing is started when no tp1 value is found for the owner.
-                tp1 local = (tp1) yu1.v(owner, up1.a);
+                // Nothing is started when no PressInteractionSource value is found for the owner.
+                PressInteractionSource local = (PressInteractionSource) NodeSupport.currentValueOf(owner, CompositionLocalKey.a);
                 if (local != null) {
-                    op1 listener = new op1(owner, offset);
-                    // The new op1 and the offset are handed to the started work together with the
+                    PressListener listener = new PressListener(owner, offset);
+                    // The new PressListener and the offset are handed to the started work together with the
                     // value found.
                     BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
                 }
@@ -620,8 +620,8 @@ public class FunctionReference extends b60 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                KeyEvent event = ((oe0) arg).a;
-                qq1 keyInput = (qq1) this.e;
+                KeyEvent event = ((ComposeKeyEvent) arg).a;
+                FieldKeyInput keyInput = (FieldKeyInput) this.e;
                 js1 selectionState = keyInput.f;
                 boolean editable = keyInput.d;
                 fk command;
@@ -629,7 +629,7 @@ public class FunctionReference extends b60 implements Function1 {
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                    mq combiner = keyInput.i;
+                    DeadKeyAccent combiner = keyInput.i;
                     combiner.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -674,23 +674,23 @@ public class FunctionReference extends b60 implements Function1 {
                         selectionState.a = null;
                         outcome = true;
                     }
-                } else if (pe0.z(event) == 2) {
-                    ne0 shortcut = oq.e.i(event);
+                } else if (KeyIcons.eventType(event) == 2) {
+                    TextKeyCommand shortcut = ComposeSupport.KEY_MAPPING.map(event);
                     // A shortcut whose d flag is set runs only when the input is editable.
                     if (shortcut != null && (!shortcut.d || editable)) {
                         j71 consumed = new j71();
                         // The event counts as consumed unless the shortcut action sets consumed.d
                         // to false.
                         consumed.d = true;
-                        o9 action = new o9(shortcut, keyInput, consumed, (byte) 11);
-                        pr1 value;
-                        tq1 context = new tq1(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
+                        KeyCommandAction action = new KeyCommandAction(shortcut, keyInput, consumed, (byte) 11);
+                        FieldTextValue value;
+                        FieldPreparedSelection context = new FieldPreparedSelection(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
                         action.g(context);
                         // A new value is pushed through j only when the action changed context.f
                         // from value.b or context.g from value.a; an action that changes neither
                         // sends no update.
                         if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
-                            keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
+                            keyInput.j.invoke(FieldTextValue.a(value, context.g, context.f, 4));
                         }
                         keyInput.h.e = true;
                         outcome = consumed.d;

@@ -14,7 +14,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : SuspendLambdaImpl(2, continuation), a50 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -26,7 +26,7 @@ class ImageActionLambda(
      * fourth before third to keep them in place; first stays null until o stores the scope.
      */
     constructor(
-        pointerInput: v11?,
+        pointerInput: PointerInputScope?,
         pressAction: b50?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
@@ -40,15 +40,15 @@ class ImageActionLambda(
     constructor(
         recomposer: h41?,
         action: g41?,
-        source: w8?,
+        source: FrameClock?,
         continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: c7?,
         onSession: ((Any?) -> Any?)?,
-        holder: n6?,
-        handler: vk0?,
+        holder: InputSessionHolder?,
+        handler: TextInputRequest?,
         continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
@@ -75,26 +75,26 @@ class ImageActionLambda(
     override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as c7?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as c7?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as al0?, second as hs0?, third as wp1?, fourth as ip1?, fifth as n80?, continuation, 1)
-            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as al0?, fourth as fq1?, fifth as iu0?, continuation, 2)
+            1 -> return ImageActionLambda(first as al0?, second as hs0?, third as TextLayoutState?, fourth as ip1?, fifth as FocusStateValue?, continuation, 1)
+            2 -> return ImageActionLambda(first as BringIntoViewRequest?, second as FieldSelectionValue?, third as al0?, fourth as fq1?, fifth as iu0?, continuation, 2)
             3 -> {
-                val copy = ImageActionLambda(third as h41?, fourth as g41?, fifth as w8?, continuation)
+                val copy = ImageActionLambda(third as h41?, fourth as g41?, fifth as FrameClock?, continuation)
                 copy.first = value
                 return copy
             }
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -105,7 +105,7 @@ class ImageActionLambda(
         var outcome = result
         when (caseId.toInt()) {
             0 -> {
-                val holder = fourth as n6
+                val holder = fourth as InputSessionHolder
                 val host = second as c7
                 val suspended = lp.COROUTINE_SUSPENDED
                 val started = this.started
@@ -126,10 +126,10 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
                     val view = host.d
-                    val inputManager = ta0(view)
-                    val session = bl0(host.d, k6(fifth as vk0?), inputManager)
-                    // The j6 job is launched in the scope only when xk1.a is set.
-                    if (xk1.a) {
+                    val inputManager = InputMethodManagerHolder(view)
+                    val session = bl0(host.d, k6(fifth as TextInputRequest?), inputManager)
+                    // The j6 job is launched in the scope only when LibraryFlag.a is set.
+                    if (LibraryFlag.a) {
                         kq.A(scope, null, j6(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
@@ -166,9 +166,9 @@ class ImageActionLambda(
                     try {
                         ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
-                        // ty1.m(owner) runs on every exit: a failed resume, a failure during
+                        // OwnerCleanup.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 } else {
@@ -178,18 +178,18 @@ class ImageActionLambda(
                         val reader = FlagAction(state, 2.toByte())
                         val flow = SnapshotFlow(reader, null)
                         val mapped = l1(flow, 29.toByte())
-                        val collector = th(owner, third as wp1?, fourth as ip1?, fifth as n80?, 1.toByte())
+                        val collector = FlowCollectorTask(owner, third as TextLayoutState?, fourth as ip1?, fifth as FocusStateValue?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
                         if (mapped.b(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 }
-                ty1.m(owner)
+                OwnerCleanup.m(owner)
                 return Unit
             }
             2 -> {
@@ -204,14 +204,14 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val requester = first as xe
-                    val textValue = second as qp1
+                    val requester = first as BringIntoViewRequest
+                    val textValue = second as FieldSelectionValue
                     val layoutInfo = (third as al0).a
                     val textLayout = (fourth as fq1).a
                     val offsetMapping = fifth as iu0
                     this.started = true
-                    val offset = offsetMapping.b(lq1.e(textValue.b))
-                    val rect: n41
+                    val offset = offsetMapping.b(PackedTextRange.start(textValue.b))
+                    val rect: BoundsRect
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
@@ -223,7 +223,7 @@ class ImageActionLambda(
                         val size = io1.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
                         // fourth bound.
-                        rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
                     }
                     val awaited = requester.a(rect, this)
                     // Only a suspension marker from requester.a is passed on; any other value ends
@@ -261,7 +261,7 @@ class ImageActionLambda(
                         recomposer.d = job
                         recomposer.y()
                     }
-                    val applyObserver = r6(third as h41?, 12.toByte())
+                    val applyObserver = ApplyObserverTask(third as h41?, 12.toByte())
                     eh1.b(eh1.a)
                     synchronized(eh1.c) {
                         eh1.h = ej.G0(eh1.h, applyObserver)
@@ -270,29 +270,29 @@ class ImageActionLambda(
                     // exit.
                     registration = g2(applyObserver)
                     val composition = (third as h41).y
-                    var states: zi1
-                    var current: uz0
-                    var updated: uz0
+                    var states: AtomicStateRef
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     // Appends the composition to the shared set, retrying until the swap succeeds
                     do {
                         states = h41.z
-                        current = states.value as uz0
-                        val empty = t2.F
+                        current = states.value as PersistentOrderedSet
+                        val empty = LinkMarkers.F
                         val entries = current.f
                         // A composition already present leaves the set unchanged, so the loop ends
                         // without a swap.
                         if (entries.containsKey(composition)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = entries.a(composition, nm0(empty, empty))
-                            updated = uz0(composition, composition, added)
+                            val added = entries.a(composition, SetLinks(empty, empty))
+                            updated = PersistentOrderedSet(composition, composition, added)
                         } else {
                             // Otherwise it is linked after the current last entry and becomes the
                             // new last.
                             val last = current.e
-                            val link = entries.get(last) as nm0
-                            val added = entries.a(last, nm0(link.a, composition)).a(composition, nm0(last, empty))
-                            updated = uz0(current.d, composition, added)
+                            val link = entries.get(last) as SetLinks
+                            val added = entries.a(last, SetLinks(link.a, composition)).a(composition, SetLinks(last, empty))
+                            updated = PersistentOrderedSet(current.d, composition, added)
                         }
                     } while (current !== updated && !states.h(current, updated))
                     error = try {
@@ -306,7 +306,7 @@ class ImageActionLambda(
                         for (index in 0 until size) {
                             (compositions.get(index) as jm).t()
                         }
-                        val work = unnamed.h(fourth as g41?, fifth as w8?, null, 9.toByte())
+                        val work = unnamed.h(fourth as g41?, fifth as FrameClock?, null, 9.toByte())
                         // Saved before suspending so that the resume branch can run the same
                         // cleanup.
                         first = job
@@ -345,7 +345,7 @@ class ImageActionLambda(
                     }
                     recomposer.y()
                 }
-                o90.I((third as h41).y)
+                CompositionCleanup.I((third as h41).y)
                 if (error != null) {
                     throw error
                 }
@@ -430,8 +430,8 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
-                    val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val input = second as PointerInputScope?
+                    val handler = TapGestureHandler(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended
@@ -440,7 +440,7 @@ class ImageActionLambda(
                 return Unit
             }
             else -> {
-                val input = second as v11?
+                val input = second as PointerInputScope?
                 val suspended = lp.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -452,8 +452,8 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as kp?
-                    val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val tracker = PressTracker(input)
+                    val handler = LongPressTapGestureHandler(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (kq.h(input, handler, this) === suspended) {
                         return suspended

@@ -5,9 +5,9 @@ package unnamed;
 
 public final class KeyMetrics {
     public final float size;
-    public final ye0 slide;
+    public final KeySlideHandler slide;
 
-    public KeyMetrics(float size, ye0 slide) {
+    public KeyMetrics(float size, KeySlideHandler slide) {
         this.size = size;
         this.slide = slide;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class KeySlide implements ye0 {
+public final class KeySlide implements KeySlideHandler {
     public final CursorGestureHandler gestures;
     public final int kind;
 

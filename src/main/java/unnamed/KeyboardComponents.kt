@@ -1,6 +1,6 @@
 /*
  * The keyboard's building blocks: a key (its press runs TapFeedbackSequence, its slide the key's
- * ye0), the bars above the keys (toolbar, font-style bar, word suggestions, emoji row), the panels
+ * KeySlideHandler), the bars above the keys (toolbar, font-style bar, word suggestions, emoji row), the panels
  * that replace the keys (emoji, clipboard, stickers), the toast, and the key labels, popups, sizes
  * and theme colours they use.
  */
@@ -79,11 +79,11 @@ object KeyboardComponents {
     /** Shows the held key's popup; the first item is chosen when the finger is lifted. */
     @JvmStatic suspend fun awaitPopupSelection(scope: bo1, down: Any, items: List<Any>, place: KeyAction?, state: KeyboardState, feedback: HeldKeyHaptics): String? {
         state.reset(items)
-        return if (yo1.h(scope, f31.Main) != null) items[0] as String else null
+        return if (TapGestures.waitForUpOrCancellation(scope, f31.Main) != null) items[0] as String else null
     }
 
     @JvmStatic fun Key(label: String, modifier: Modifier, background: Long, textColor: Long, textSize: Int, hint: String?,
-                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: ye0?, icon: bl?,
+                       repeat: Boolean, onLongPress: b50?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: KeySlideHandler?, icon: bl?,
                        onClick: b50, c: dm, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
     }) {
@@ -92,7 +92,7 @@ object KeyboardComponents {
             repeat, arrayOfNulls<KeyAction>(1) as Array<KeyAction>, c.j(LocalKeyboardState) as KeyboardState,
             remember(c) { ComposeState(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: { _: Any? -> null }))
-        val look = zc0.k(HeightModifier.height(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
+        val look = BackgroundModifier.background(HeightModifier.height(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
         Ui.layout(c, er0.INSTANCE, look.then(PointerInput(press)), null, a50 { _, _ ->
             group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }

@@ -115,12 +115,12 @@ public final class KeyboardContent implements a50 {
     /**
      * Used only by the delete key.
      */
-    public final ye0 deleteSlide;
+    public final KeySlideHandler deleteSlide;
     /**
      * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
     public final b50 spaceLongPress;
-    public final ye0 spaceSlide;
+    public final KeySlideHandler spaceSlide;
     /**
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
@@ -147,7 +147,7 @@ public final class KeyboardContent implements a50 {
                     b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
                     boolean numberRowOn, ComposeState symbolsMode, List keyRows,
                     ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
-                    ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
+                    KeySlideHandler deleteSlide, b50 spaceLongPress, KeySlideHandler spaceSlide,
                     b50 onEnter) {
         this.state = state;
         this.hasPhoto = hasPhoto;
@@ -213,8 +213,8 @@ public final class KeyboardContent implements a50 {
         // Static list read by index, both for the number row and for the first-row hints; its size
         // therefore bounds how long the first letter row can be when hints are shown.
         ArrayList numberRow = KeyboardComponents.numberRow;
-        ud rowAlignment = s2.n;
-        lb rowArrangement = u4.c;
+        AlignmentValue rowAlignment = AlignmentPresets.CENTER_VERTICALLY;
+        lb rowArrangement = ArrangementPresets.START;
         // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
@@ -236,14 +236,14 @@ public final class KeyboardContent implements a50 {
             }
 
             // The stored object is applied on top of SizeModifiers.FILL_WIDTH to form the root container's modifier.
-            Modifier modifier = yu1.L(fillModifier, (Function1) o2);
+            Modifier modifier = NodeSupport.onGloballyPositioned(fillModifier, (Function1) o2);
             // Root container
-            er0 rowmeasurepolicy = me.c(s2.e, false);
+            er0 rowmeasurepolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
             e11 rowscope = composer.l();
-            Modifier rowmodifier = xq0.w(composer, modifier);
+            Modifier rowmodifier = ModifierMaterializer.materialize(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // the node factory is null, thrown before it is read.
             NodeSetters.CONSTRUCTOR.getClass();
@@ -262,24 +262,24 @@ public final class KeyboardContent implements a50 {
             // hook, then modifier. Each later container and row uses the same NodeSetters values in
             // the same order.
             j9 setMeasurePolicy = NodeSetters.SET_POLICY;
-            z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
+            NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy);
             j9 setLocals = NodeSetters.SET_LOCALS;
-            z70.V(composer, setLocals, rowscope);
+            NodeValueUpdater.set(composer, setLocals, rowscope);
             Integer rowHash = rowid;
             j9 setHash = NodeSetters.SET_KEY_HASH;
-            z70.y(composer, rowHash, setHash);
+            NodeValueUpdater.setCompositeKeyHash(composer, rowHash, setHash);
             NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
-            z70.P(composer, nodeUpdate);
+            NodeValueUpdater.init(composer, nodeUpdate);
             j9 setModifier = NodeSetters.SET_MODIFIER;
-            z70.V(composer, setModifier, rowmodifier);
+            NodeValueUpdater.set(composer, setModifier, rowmodifier);
             long background;
-            // Over a photo the fixed nj.f color is used; otherwise the theme background returned
+            // Over a photo the fixed ColorConstants.TRANSPARENT color is used; otherwise the theme background returned
             // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
             if(hasPhoto) {
                 composer.a0(-1144405076);
                 composer.p(false);
-                background = nj.f;
+                background = ColorConstants.TRANSPARENT;
             } else
             {
                 composer.a0(-1144404533);
@@ -287,11 +287,11 @@ public final class KeyboardContent implements a50 {
                 composer.p(false);
             }
             // Keyboard body
-            Modifier rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
-            bk rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            Modifier rowmodifier1 = ComposeSupport.padding(BackgroundModifier.background(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
+            bk rowmeasurepolicy1 = ColumnPolicies.columnMeasurePolicy(ArrangementPresets.TOP, AlignmentPresets.START, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
             e11 rowscope1 = composer.l();
-            Modifier rowmodifier2 = xq0.w(composer, rowmodifier1);
+            Modifier rowmodifier2 = ModifierMaterializer.materialize(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
             composer.e0();
@@ -302,12 +302,12 @@ public final class KeyboardContent implements a50 {
             {
                 composer.o0();
             }
-            z70.V(composer, setMeasurePolicy, rowmeasurepolicy1);
-            z70.V(composer, setLocals, rowscope1);
-            // Does the work of the separate z70.y and z70.P calls made for the root container,
+            NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy1);
+            NodeValueUpdater.set(composer, setLocals, rowscope1);
+            // Does the work of the separate NodeValueUpdater.setCompositeKeyHash and NodeValueUpdater.init calls made for the root container,
             // with the same hash setter and NodeSetters.KEY_HASH_HOOK.
-            nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
-            z70.V(composer, setModifier, rowmodifier2);
+            NodeKeyHashInit.apply(rowid1, composer, setHash, composer, nodeUpdate);
+            NodeValueUpdater.set(composer, setModifier, rowmodifier2);
             // This group stays open while a panel is chosen, and every branch ends with one extra
             // p(false) that closes it. That is the second call after EmojiPanel, ClipboardPanel or
             // StickerPanel, or the last p(false) after the bottom row.
@@ -541,18 +541,18 @@ public final class KeyboardContent implements a50 {
                         // Number row above the letters
                         if(numberRowOn) {
                             // With numberRowOn true, numberRow keys are drawn only while
-                            // symbolsMode is false. Otherwise x70.f receives HeightModifier.height with the
+                            // symbolsMode is false. Otherwise Spacers.spacer receives HeightModifier.height with the
                             // same 0.68 factor of keyHeight used by the number keys.
                             composer.a0(-143723867);
                             if(!((Boolean)symbols.getValue()).booleanValue())
                             {
                                 composer.a0(-143699687);
-                                // Every row of the letter layout uses the same u4.c arrangement
-                                // and s2.n alignment captured at the top of d.
+                                // Every row of the letter layout uses the same ArrangementPresets.START arrangement
+                                // and AlignmentPresets.CENTER_VERTICALLY alignment captured at the top of d.
                                 ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
                                 e11 rowscope3 = composer.l();
-                                Modifier rowmodifier3 = xq0.w(composer, fillModifier);
+                                Modifier rowmodifier3 = ModifierMaterializer.materialize(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(rowapplier);
@@ -560,10 +560,10 @@ public final class KeyboardContent implements a50 {
                                     composer.o0();
                                 }
 
-                                z70.V(composer, setMeasurePolicy, rowmeasurepolicy2);
-                                z70.V(composer, setLocals, rowscope3);
-                                nd0.o(rowid2, composer, setHash, composer, nodeUpdate);
-                                z70.V(composer, setModifier, rowmodifier3);
+                                NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy2);
+                                NodeValueUpdater.set(composer, setLocals, rowscope3);
+                                NodeKeyHashInit.apply(rowid2, composer, setHash, composer, nodeUpdate);
+                                NodeValueUpdater.set(composer, setModifier, rowmodifier3);
                                 composer.a0(-53278301);
 
                                 // Walks numberRow by index. Each key's click is
@@ -597,7 +597,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-143447409);
-                                x70.f(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
+                                Spacers.spacer(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
                                 composer.p(false);
                             }
 
@@ -610,12 +610,12 @@ public final class KeyboardContent implements a50 {
 
                         // First letter row
                         FillElement row1Fill = SizeModifiers.FILL_WIDTH;
-                        // Row 1 repeats the container setup using the separate z70.y and z70.P
-                        // calls rather than nd0.o.
+                        // Row 1 repeats the container setup using the separate NodeValueUpdater.setCompositeKeyHash and NodeValueUpdater.init
+                        // calls rather than NodeKeyHashInit.apply.
                         ha1 rowmeasurepolicy2 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
                         e11 rowscope3 = composer.l();
-                        Modifier row1modifier = xq0.w(composer, row1Fill);
+                        Modifier row1modifier = ModifierMaterializer.materialize(composer, row1Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -625,11 +625,11 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope3);
-                        z70.y(composer, rowid2, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row1modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope3);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid2, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row1modifier);
                         composer.a0(-1160530231);
                         List keyRowList = keyRows;
                         // keyRows.get(0) must be an Iterable of String; a keyRows list with fewer
@@ -701,7 +701,7 @@ public final class KeyboardContent implements a50 {
                         ha1 rowmeasurepolicy3 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
                         e11 rowscope4 = composer.l();
-                        Modifier row2modifier = xq0.w(composer, row2Fill);
+                        Modifier row2modifier = ModifierMaterializer.materialize(composer, row2Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -711,17 +711,17 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope4);
-                        z70.y(composer, rowid3, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row2modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope4);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid3, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row2modifier);
                         // Half spacers of 0.5 appear on both ends only while symbolsMode is
                         // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
                         // 0.5 = 10.0.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            Spacers.spacer(composer, ia1.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -756,7 +756,7 @@ public final class KeyboardContent implements a50 {
                         // symbolsMode again rather than reusing the earlier result.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, ia1.a(rowscope2, 0.5F));
+                            Spacers.spacer(composer, ia1.a(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -770,7 +770,7 @@ public final class KeyboardContent implements a50 {
                         ha1 rowmeasurepolicy4 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
                         e11 rowscope5 = composer.l();
-                        Modifier row3modifier = xq0.w(composer, row3Fill);
+                        Modifier row3modifier = ModifierMaterializer.materialize(composer, row3Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -781,11 +781,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope5);
-                        z70.y(composer, rowid4, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row3modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope5);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid4, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row3modifier);
                         // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
@@ -799,20 +799,20 @@ public final class KeyboardContent implements a50 {
                             Modifier shiftModifier = ia1.a(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
-                            // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
+                            // ShiftMode.OFF, else the color ColorValue.withAlpha returns for 0.25 and accentColor.
                             // A null value fails the == test and takes the accent branch.
                             if ((ShiftMode) shift.getValue() == ShiftMode.OFF) {
                                 composer.a0(1483328670);
                                 shiftColor = KeyboardComponents.specialKeyColor(composer);
                             } else {
                                 composer.a0(1483329570);
-                                shiftColor = nj.b(0.25F, KeyboardComponents.accentColor(composer));
+                                shiftColor = ColorValue.withAlpha(0.25F, KeyboardComponents.accentColor(composer));
                             }
                             composer.p(false);
-                            // The icon is built by oq.F from ShiftKeyIcon over shift, so it reads
+                            // The icon is built by ComposeSupport.rememberComposableLambda from ShiftKeyIcon over shift, so it reads
                             // shiftMode on its own; the click FlagAction(shift, 7) captures only
                             // shift, not onText.
-                            bl shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
+                            bl shiftIcon = ComposeSupport.rememberComposableLambda(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
                             boolean flag30 = composer.f(shift);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
@@ -893,7 +893,7 @@ public final class KeyboardContent implements a50 {
                             deleteColor = deleteColorValue.value;
                         }
 
-                        bl deleteIcon = pe0.b;
+                        bl deleteIcon = KeyIcons.DELETE;
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
@@ -912,7 +912,7 @@ public final class KeyboardContent implements a50 {
                         ha1 rowmeasurepolicy5 = ga1.a(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
                         e11 rowscope7 = composer.l();
-                        Modifier row4modifier = xq0.w(composer, row4Fill);
+                        Modifier row4modifier = ModifierMaterializer.materialize(composer, row4Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -923,11 +923,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope7);
-                        z70.y(composer, rowid5, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row4modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope7);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid5, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row4modifier);
                         if(((Boolean)symbols.getValue()).booleanValue()) {
                             modeLabel = "ABC";
                         }
@@ -969,7 +969,7 @@ public final class KeyboardContent implements a50 {
                         Modifier languageModifier = ia1.a(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
-                        // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
+                        // comes from ComposeSupport.rememberComposableLambda over LanguageKeyIcon(isMalayalam), and its click wraps
                         // toggleLanguage with byte 2.
                         if(isMalayalam) {
                             composer.a0(-1533970764);
@@ -981,7 +981,7 @@ public final class KeyboardContent implements a50 {
                         }
                         composer.p(false);
 
-                        bl languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
+                        bl languageIcon = ComposeSupport.rememberComposableLambda(790942586, new LanguageKeyIcon(isMalayalam), composer);
                         boolean flag209 = composer.f(toggleLanguage);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
@@ -1028,7 +1028,7 @@ public final class KeyboardContent implements a50 {
                         KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
                         Modifier enterModifier = ia1.a(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
-                        bl enterIcon = pe0.c;
+                        bl enterIcon = KeyIcons.ENTER;
                         b50 footer = onEnter;
                         // The enter click wraps onEnter, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(footer);

@@ -5,5 +5,5 @@
 package unnamed
 
 class ReleaseWait(private val completion: Any?, private val kind: Int) : suspend (bo1) -> Any? {
-    override suspend fun invoke(scope: bo1): Any? = yo1.h(scope, f31.Main) != null
+    override suspend fun invoke(scope: bo1): Any? = TapGestures.waitForUpOrCancellation(scope, f31.Main) != null
 }

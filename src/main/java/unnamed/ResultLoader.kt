@@ -10,7 +10,7 @@ class ResultLoader(
     @JvmField val context: Context,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : SuspendLambdaImpl(2, continuation), a50 {
     @JvmField var savedState: d31? = null
     @JvmField var started = false
     @JvmField var state: Any? = null

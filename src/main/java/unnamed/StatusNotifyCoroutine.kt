@@ -19,7 +19,7 @@ class StatusNotifyCoroutine(
                 // Collapse the selection to its end
                 val end: Int = ks1.e(state.l().b)
                 // For an end of 7, s70.b(7, 7) places both ends at 7.
-                val collapsed: pr1 = hr1.b(state.l().a, s70.b(end, end))
+                val collapsed: FieldTextValue = hr1.b(state.l().a, s70.b(end, end))
                 state.c.g(collapsed)
                 state.r(r70.None)
             }
@@ -29,7 +29,7 @@ class StatusNotifyCoroutine(
         if (text != null) {
             val target: wi? = state.g
             if (target != null) {
-                val entry: vi = yu1.P(text)
+                val entry: vi = NodeSupport.P(text)
                 target.a(entry)
             }
         }

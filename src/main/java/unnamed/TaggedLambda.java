@@ -51,14 +51,14 @@ public final class TaggedLambda implements a50 {
         int i = 0;
         switch (this.tag) {
             case 0: {
-                up1 owner = (up1) this.receiver;
+                CompositionLocalKey owner = (CompositionLocalKey) this.receiver;
                 RectF candidate = (RectF) first;
                 RectF other = (RectF) second;
-                n41 rectF = gp0.L(candidate);
-                n41 rectF2 = gp0.L(other);
+                BoundsRect rectF = gp0.L(candidate);
+                BoundsRect rectF2 = gp0.L(other);
                 boolean matches;
-                // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
-                // value asks the second rect's n41 about the first one's b().
+                // owner.a chooses the test. Value 0 calls g on the first rect's BoundsRect. Any other
+                // value asks the second rect's BoundsRect about the first one's b().
                 switch (owner.a) {
                     case 0:
                         matches = rectF.g(rectF2);
@@ -104,11 +104,11 @@ public final class TaggedLambda implements a50 {
             case 3: {
                 ip1 tooltipPlacement = (ip1) this.receiver;
                 am composer = (am) first;
-                ty1.e(tooltipPlacement, composer, g80.B(1));
+                OwnerCleanup.e(tooltipPlacement, composer, g80.B(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                rn1 failingInstruction = (rn1) this.receiver;
+                LabeledItem failingInstruction = (LabeledItem) this.receiver;
                 am composer = (am) first;
                 composer.a0(666084174);
                 String str = failingInstruction.b;
@@ -149,14 +149,14 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                yk trait = (yk) this.receiver;
+                ComposableTrait trait = (ComposableTrait) this.receiver;
                 am composer = (am) first;
-                o90.b(trait, composer, g80.B(7));
+                CompositionCleanup.b(trait, composer, g80.B(7));
                 return Unit.INSTANCE;
             }
             case 9: {
                 a50 compose = (a50) this.receiver;
-                y81 scope = (y81) first;
+                ListSaverScope scope = (ListSaverScope) first;
                 // The list comes from the wrapped a50. It is checked before anything is copied.
                 List list = (List) compose.d(scope, second);
                 int size = list.size();
@@ -299,19 +299,19 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    ((zg) result).h(Unit.INSTANCE);
+                    ((ResumableContinuation) result).h(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                q81 collector = (q81) this.receiver;
+                FlowSafeCollector collector = (FlowSafeCollector) this.receiver;
                 int count = (Integer) first;
-                zo element = (zo) second;
+                ContextElement element = (ContextElement) second;
                 ap key = element.getKey();
-                zo collectElement = collector.h.k(key);
+                ContextElement collectElement = collector.h.k(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
-                if (key == t2.K) {
+                if (key == LinkMarkers.K) {
                     bd0 collectJob = (bd0) collectElement;
                     bd0 emissionParent = (bd0) element;
                     // Climbs from the emitting job through the parent handles of ea1 scopes. It
@@ -359,8 +359,8 @@ public final class TaggedLambda implements a50 {
                 return Boolean.TRUE;
             }
             case 15: {
-                s51 target = (s51) this.receiver;
-                r11 record = (r11) first;
+                LatestValueHolder target = (LatestValueHolder) this.receiver;
+                RecordHook record = (RecordHook) first;
                 fu0 value = (fu0) second;
                 // record.a() runs before the new value is stored in target.d.
                 record.a();
@@ -368,7 +368,7 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                od1 observer = (qf) this.receiver;
+                ApplyObserver observer = (ApplyObserverBase) this.receiver;
                 Set changes = (Set) first;
                 // For da1 sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
@@ -430,7 +430,7 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                sh1 observer = (sh1) this.receiver;
+                StateChangeObserver observer = (StateChangeObserver) this.receiver;
                 Set changes = (Set) first;
                 AtomicReference pending = observer.b;
                 retry: while (true) {
@@ -624,8 +624,8 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                td alignment = (td) this.receiver;
-                rb0 size = (rb0) first;
+                HorizontalAlignment alignment = (HorizontalAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
                 jg0 direction = (jg0) second;
                 // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
                 // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
@@ -634,16 +634,16 @@ public final class TaggedLambda implements a50 {
                 return new kb0(packed);
             }
             case 25: {
-                ud alignment = (ud) this.receiver;
-                rb0 size = (rb0) first;
+                AlignmentValue alignment = (AlignmentValue) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
                 // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
                 // spreading into the high half.
                 long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
                 return new kb0(packed);
             }
             default: {
-                vd alignment = (vd) this.receiver;
-                rb0 size = (rb0) first;
+                PackedAlignment alignment = (PackedAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
                 jg0 direction = (jg0) second;
                 // Passes the whole packed size and returns a's packed result unchanged.
                 long offset = alignment.a(0L, size.a, direction);

@@ -24,7 +24,7 @@ class TapFeedbackSequence(
 ) : suspend (bo1) -> Unit {
 
     override suspend fun invoke(scope: bo1) {
-        val down = yo1.b(scope)
+        val down = TapGestures.awaitFirstDown(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
         // matching set to undo.
@@ -73,7 +73,7 @@ class TapFeedbackSequence(
                             }
                             handle.a()
                         }
-                        yo1.h(scope, f31.Main)
+                        TapGestures.waitForUpOrCancellation(scope, f31.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
@@ -115,9 +115,9 @@ class TapFeedbackSequence(
             } else {
                 val handle = handleState.value
                 if (handle == null) {
-                    // With no handle set, the fallback fires only when yo1.h returns a non-null
+                    // With no handle set, the fallback fires only when TapGestures.waitForUpOrCancellation returns a non-null
                     // value.
-                    if (yo1.h(scope, f31.Main) != null) {
+                    if (TapGestures.waitForUpOrCancellation(scope, f31.Main) != null) {
                         fallbackHandleState.value.a()
                     }
                 } else {
@@ -129,7 +129,7 @@ class TapFeedbackSequence(
                                 view.performHapticFeedback(0)
                             }
                             handle.a()
-                            yo1.h(scope, f31.Main)
+                            TapGestures.waitForUpOrCancellation(scope, f31.Main)
                         }
                     }
                 }

@@ -25,12 +25,12 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import unnamed.n00;
+import unnamed.StickerRoots;
 
 public class FileProvider extends ContentProvider {
-    private n00 strategy;
+    private StickerRoots strategy;
 
-    public static n00 b(Context context, String authority, int resourceId) {
+    public static StickerRoots b(Context context, String authority, int resourceId) {
         return getPathStrategy(context, authority, resourceId);
     }
 
@@ -39,7 +39,7 @@ public class FileProvider extends ContentProvider {
     }
 
     /** The roots of the provider with this authority, read from its paths xml. */
-    public static n00 getPathStrategy(Context context, String authority, int resourceId) {
+    public static StickerRoots getPathStrategy(Context context, String authority, int resourceId) {
         try {
             return parsePathStrategy(context, authority, resourceId);
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
@@ -47,8 +47,8 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    private static n00 parsePathStrategy(Context context, String authority, int resourceId) throws IOException, org.xmlpull.v1.XmlPullParserException {
-        n00 strategy = new n00(authority);
+    private static StickerRoots parsePathStrategy(Context context, String authority, int resourceId) throws IOException, org.xmlpull.v1.XmlPullParserException {
+        StickerRoots strategy = new StickerRoots(authority);
         XmlResourceParser in;
         if (resourceId != 0) {
             in = context.getResources().getXml(resourceId);

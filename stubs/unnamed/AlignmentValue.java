@@ -1,0 +1,8 @@
+// Stands for Compose UI's Alignment (kept only as an argument of the layout policies).
+package unnamed;
+
+public class AlignmentValue {
+    public int a(int size, int space) {
+        return (space - size) / 2;
+    }
+}

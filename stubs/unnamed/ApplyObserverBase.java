@@ -1,0 +1,5 @@
+/* Compose runtime observer implementing ApplyObserver. */
+package unnamed;
+
+public abstract class ApplyObserverBase implements ApplyObserver {
+}

@@ -1,0 +1,5 @@
+/* Compose library value passed to the composable CompositionCleanup.b. */
+package unnamed;
+
+public class ComposableTrait {
+}

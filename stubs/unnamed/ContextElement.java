@@ -1,0 +1,6 @@
+/* kotlin.coroutines CoroutineContext.Element: its key. */
+package unnamed;
+
+public interface ContextElement {
+    ap getKey();
+}

@@ -1,0 +1,7 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (flow collector); no body of it runs in this program.
+package unnamed;
+
+public class FlowCollectorTask {
+    public FlowCollectorTask(al0 owner, TextLayoutState layout, ip1 value, FocusStateValue focus, byte kind) {
+    }
+}

@@ -1,0 +1,19 @@
+/* Compose foundation node that launches a job for each held item when it is rejected
+ * (a Modifier.Node with a coroutine scope and a scatter map of items). */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public class ItemJobNode {
+    public final dt0 F = new dt0();
+    public NodeItem H;
+    public Object t;
+    public CoroutineScope scope;
+
+    public void U0() {
+    }
+
+    public CoroutineScope A0() {
+        return scope;
+    }
+}

@@ -1,0 +1,6 @@
+/* Compose library holder of the latest value (d). */
+package unnamed;
+
+public class LatestValueHolder {
+    public Object d;
+}

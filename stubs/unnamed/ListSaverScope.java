@@ -1,0 +1,6 @@
+/* Compose runtime SaverScope of a list saver: the registry that checks values (e). */
+package unnamed;
+
+public class ListSaverScope {
+    public d91 e;
+}

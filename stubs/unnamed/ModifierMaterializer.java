@@ -1,0 +1,8 @@
+// Stands for Compose UI's materializeModifier (composed modifiers: none here).
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static Modifier materialize(dm composer, Modifier modifier) {
+        return modifier;
+    }
+}

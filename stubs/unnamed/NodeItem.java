@@ -1,0 +1,5 @@
+/* Compose foundation item held by the node of FunctionReference kind 0. */
+package unnamed;
+
+public class NodeItem {
+}

@@ -1,0 +1,25 @@
+// Stands for Compose's Updater: a setter is applied to the node when inserting or when the value
+// differs from the one remembered for it.
+package unnamed;
+
+import java.util.Objects;
+import kotlin.Unit;
+
+public final class NodeValueUpdater {
+    public static void init(dm composer, NodeHook block) {
+        if (composer.S) {
+            composer.apply(Unit.INSTANCE, block);
+        }
+    }
+
+    public static void set(dm composer, j9 setter, Object value) {
+        if (composer.S || !Objects.equals(composer.P(), value)) {
+            composer.l0(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void setCompositeKeyHash(dm composer, Integer hash, j9 setter) {
+        set(composer, setter, hash);
+    }
+}

@@ -1,0 +1,6 @@
+/* Compose UI packed Offset value class. */
+package unnamed;
+
+public final class OffsetBox {
+    public long a;
+}

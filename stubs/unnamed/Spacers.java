@@ -1,0 +1,8 @@
+// Stands for Compose UI's Spacer: an empty layout node with the modifier.
+package unnamed;
+
+public final class Spacers {
+    public static void spacer(dm composer, Modifier modifier) {
+        Ui.layout(composer, null, modifier, null, null);
+    }
+}

@@ -1,0 +1,9 @@
+// A library type of a Compose coroutine merged into ImageActionLambda (tap gesture handler); no body of it runs in this program.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class TapGestureHandler {
+    public TapGestureHandler(kp scope, b50 onPress, Function1 onTap, PressTracker tracker, ContinuationRef continuation) {
+    }
+}

@@ -1,6 +1,0 @@
-/* Compose foundation KeyCommand: d is set for commands that edit the text. */
-package unnamed;
-
-public class ne0 {
-    public boolean d;
-}

@@ -1,5 +1,0 @@
-/* Compose runtime observer implementing od1. */
-package unnamed;
-
-public abstract class qf implements od1 {
-}

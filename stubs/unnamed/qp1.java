@@ -1,6 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (text field value (packed selection)); no body of it runs in this program.
-package unnamed;
-
-public class qp1 {
-    public long b;
-}

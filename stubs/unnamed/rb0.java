@@ -1,6 +1,0 @@
-/* Compose UI IntSize value class: width and height packed in one long. */
-package unnamed;
-
-public final class rb0 {
-    public long a;
-}

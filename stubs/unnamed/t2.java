@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (end-of-links marker); no body of it runs in this program.
-package unnamed;
-
-public class t2 {
-    public static final Object F = new Object();
-    public static final Object K = new Object();
-}

@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (input method manager); no body of it runs in this program.
-package unnamed;
-
-public class ta0 {
-    public ta0(Object view) {
-    }
-}

@@ -1,6 +1,0 @@
-/* Compose UI Alignment.Horizontal: offset (a) of a size within a space. */
-package unnamed;
-
-public interface td {
-    int a(int size, int space, jg0 direction);
-}

@@ -1,7 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (flow collector); no body of it runs in this program.
-package unnamed;
-
-public class th {
-    public th(al0 owner, wp1 layout, ip1 value, n80 focus, byte kind) {
-    }
-}

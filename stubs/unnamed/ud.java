@@ -1,8 +1,0 @@
-// Stands for Compose UI's Alignment (kept only as an argument of the layout policies).
-package unnamed;
-
-public class ud {
-    public int a(int size, int space) {
-        return (space - size) / 2;
-    }
-}

@@ -1,6 +1,0 @@
-/* Compose UI Alignment: packed offset (a) of a packed size within a packed space. */
-package unnamed;
-
-public interface vd {
-    long a(long size, long space, jg0 direction);
-}

@@ -1,5 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (text input request); no body of it runs in this program.
-package unnamed;
-
-public class vk0 {
-}

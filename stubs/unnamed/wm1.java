@@ -1,9 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (tap gesture handler with long press); no body of it runs in this program.
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public class wm1 {
-    public wm1(kp scope, b50 onPress, Function1 onTap, Function1 onLong, t21 tracker, ContinuationRef continuation) {
-    }
-}

@@ -1,6 +1,0 @@
-// A library type of a Compose coroutine merged into ImageActionLambda (a library flag); no body of it runs in this program.
-package unnamed;
-
-public class xk1 {
-    public static boolean a;
-}

@@ -1,6 +1,0 @@
-/* kotlin.coroutines CoroutineContext.Element under its obfuscated name. */
-package unnamed;
-
-public interface zo {
-    ap getKey();
-}
