@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AlignmentValue {
-    public int a(int size, int space) {
+    public int align(int size, int space) {
         return (space - size) / 2;
     }
 }

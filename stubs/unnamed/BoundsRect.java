@@ -20,19 +20,19 @@ public class BoundsRect {
     }
 
     /** Whether the packed point (x high, y low, as floats' bits) lies in this rect. */
-    public boolean a(long point) {
+    public boolean contains(long point) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) point);
         return x >= a && x < c && y >= b && y < d;
     }
 
     /** The centre as a packed point. */
-    public long b() {
+    public long center() {
         return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xFFFFFFFFL;
     }
 
     /** Whether the two rects overlap. */
-    public boolean g(BoundsRect other) {
+    public boolean overlaps(BoundsRect other) {
         return a < other.c && other.a < c && b < other.d && other.b < d;
     }
 }

@@ -1,6 +1,6 @@
-/* Compose UI Alignment.Horizontal: offset (a) of a size within a space. */
+/* Compose UI Alignment.Horizontal: offset (align) of a size within a space. */
 package unnamed;
 
 public interface HorizontalAlignment {
-    int a(int size, int space, jg0 direction);
+    int align(int size, int space, jg0 direction);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IntSizeBox {
-    public long a;
+    public long packed;
 }

@@ -57,14 +57,14 @@ public final class TaggedLambda implements a50 {
                 BoundsRect rectF = gp0.L(candidate);
                 BoundsRect rectF2 = gp0.L(other);
                 boolean matches;
-                // owner.a chooses the test. Value 0 calls g on the first rect's BoundsRect. Any other
-                // value asks the second rect's BoundsRect about the first one's b().
+                // owner.a chooses the test. Value 0 calls overlaps on the first rect's BoundsRect. Any other
+                // value asks the second rect's BoundsRect about the first one's center().
                 switch (owner.a) {
                     case 0:
-                        matches = rectF.g(rectF2);
+                        matches = rectF.overlaps(rectF2);
                         break;
                     default:
-                        matches = rectF2.a(rectF.b());
+                        matches = rectF2.contains(rectF.center());
                         break;
                 }
                 return matches;
@@ -627,26 +627,26 @@ public final class TaggedLambda implements a50 {
                 HorizontalAlignment alignment = (HorizontalAlignment) this.receiver;
                 IntSizeBox size = (IntSizeBox) first;
                 jg0 direction = (jg0) second;
-                // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
-                // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
+                // Uses the high 32 bits of size.packed. The offset returned by align is placed in the high
+                // half and the low half is left at zero. For example, size.packed = (100L << 32) | 40
                 // passes 100.
-                long packed = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
+                long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32;
                 return new kb0(packed);
             }
             case 25: {
                 AlignmentValue alignment = (AlignmentValue) this.receiver;
                 IntSizeBox size = (IntSizeBox) first;
-                // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
+                // Uses the low 32 bits of size.packed. Masking the result keeps a negative offset from
                 // spreading into the high half.
-                long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                long packed = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
                 return new kb0(packed);
             }
             default: {
                 PackedAlignment alignment = (PackedAlignment) this.receiver;
                 IntSizeBox size = (IntSizeBox) first;
                 jg0 direction = (jg0) second;
-                // Passes the whole packed size and returns a's packed result unchanged.
-                long offset = alignment.a(0L, size.a, direction);
+                // Passes the whole packed size and returns align's packed result unchanged.
+                long offset = alignment.align(0L, size.packed, direction);
                 return new kb0(offset);
             }
         }
