@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DeadKeyAccent {
-    public Integer a;
+    public Integer pendingAccent;
 }

@@ -15,23 +15,23 @@ public class FieldKeyInput {
         }
     }
 
-    /* The undo manager; e forces the next snapshot. */
+    /* The undo manager. */
     public static class Undo {
-        public boolean e;
+        public boolean forceNextSnapshot;
     }
 
-    public final Layout a = new Layout();
-    public final FieldTextValue c = new FieldTextValue();
-    public boolean d;
-    public final js1 f = new js1();
-    public Object g;
-    public final Undo h = new Undo();
-    public final DeadKeyAccent i = new DeadKeyAccent();
-    /* Takes the new value (onValueChange). */
-    public Function1 j = value -> null;
+    public final Layout layout = new Layout();
+    public final FieldTextValue value = new FieldTextValue();
+    public boolean editable;
+    public final js1 selectionState = new js1();
+    public Object offsetMapping;
+    public final Undo undo = new Undo();
+    public final DeadKeyAccent deadKeys = new DeadKeyAccent();
+    /* Takes the new value. */
+    public Function1 onValueChange = value -> null;
 
     /* Applies edit commands to the text field. */
-    public void a(List commands) {
-        throw new IllegalStateException("qq1: library edit processor");
+    public void applyCommands(List commands) {
+        throw new IllegalStateException("FieldKeyInput: library edit processor");
     }
 }

@@ -1,10 +1,10 @@
-/* Compose foundation TextFieldPreparedSelection: the new text (g) and packed selection (f) that a
+/* Compose foundation TextFieldPreparedSelection: the new text and packed selection that a
  * key command leaves. */
 package unnamed;
 
 public final class FieldPreparedSelection {
-    public Object g;
-    public long f;
+    public Object text;
+    public long selection;
 
     public FieldPreparedSelection(Object value, Object mapping, Object layout, js1 state) {
     }

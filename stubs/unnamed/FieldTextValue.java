@@ -1,14 +1,14 @@
-/* Compose foundation TextFieldValue: text (a), packed selection (b), copied with new ones (a). */
+/* Compose foundation TextFieldValue: text and packed selection, copied with new ones. */
 package unnamed;
 
 public class FieldTextValue {
-    public Object a;
-    public long b;
+    public Object text;
+    public long selection;
 
-    public static FieldTextValue a(FieldTextValue value, Object text, long selection, int mask) {
+    public static FieldTextValue copy(FieldTextValue value, Object text, long selection, int mask) {
         FieldTextValue copy = new FieldTextValue();
-        copy.a = text;
-        copy.b = selection;
+        copy.text = text;
+        copy.selection = selection;
         return copy;
     }
 }

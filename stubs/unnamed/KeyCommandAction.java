@@ -5,7 +5,7 @@ public final class KeyCommandAction {
     public KeyCommandAction(TextKeyCommand command, FieldKeyInput input, j71 consumed, byte kind) {
     }
 
-    public Object g(Object selection) {
-        throw new IllegalStateException("o9: library key command");
+    public Object invoke(Object selection) {
+        throw new IllegalStateException("KeyCommandAction: library key command");
     }
 }

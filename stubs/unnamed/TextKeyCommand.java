@@ -1,6 +1,6 @@
-/* Compose foundation KeyCommand: d is set for commands that edit the text. */
+/* Compose foundation KeyCommand: editsText is set for commands that edit the text. */
 package unnamed;
 
 public class TextKeyCommand {
-    public boolean d;
+    public boolean editsText;
 }

@@ -622,14 +622,14 @@ public class FunctionReference extends b60 implements Function1 {
             default: {
                 KeyEvent event = ((ComposeKeyEvent) arg).a;
                 FieldKeyInput keyInput = (FieldKeyInput) this.e;
-                js1 selectionState = keyInput.f;
-                boolean editable = keyInput.d;
+                js1 selectionState = keyInput.selectionState;
+                boolean editable = keyInput.editable;
                 fk command;
                 // Only key-down events with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                    DeadKeyAccent combiner = keyInput.i;
+                    DeadKeyAccent combiner = keyInput.deadKeys;
                     combiner.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -637,12 +637,12 @@ public class FunctionReference extends b60 implements Function1 {
                     // without the flag and nothing is typed yet.
                     if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // remember the dead key for the next key press
-                        combiner.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                        combiner.pendingAccent = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = combiner.a;
+                        Integer pendingDeadChar = combiner.pendingAccent;
                         if (pendingDeadChar != null) {
-                            combiner.a = null;
+                            combiner.pendingAccent = null;
                             // A pending accent is used for one key only; getDeadChar returns 0
                             // when the pair has no combined form, and the plain character is then
                             // typed and the accent dropped.
@@ -669,30 +669,30 @@ public class FunctionReference extends b60 implements Function1 {
                     // Text produced while not editable is neither sent nor reported as handled, so
                     // false is returned.
                     if (editable) {
-                        keyInput.a(CollectionsKt.listOf(command));
+                        keyInput.applyCommands(CollectionsKt.listOf(command));
                         // A committed character clears selectionState.a.
                         selectionState.a = null;
                         outcome = true;
                     }
                 } else if (KeyIcons.eventType(event) == 2) {
                     TextKeyCommand shortcut = ComposeSupport.KEY_MAPPING.map(event);
-                    // A shortcut whose d flag is set runs only when the input is editable.
-                    if (shortcut != null && (!shortcut.d || editable)) {
+                    // A shortcut whose editsText flag is set runs only when the input is editable.
+                    if (shortcut != null && (!shortcut.editsText || editable)) {
                         j71 consumed = new j71();
                         // The event counts as consumed unless the shortcut action sets consumed.d
                         // to false.
                         consumed.d = true;
                         KeyCommandAction action = new KeyCommandAction(shortcut, keyInput, consumed, (byte) 11);
                         FieldTextValue value;
-                        FieldPreparedSelection context = new FieldPreparedSelection(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
-                        action.g(context);
-                        // A new value is pushed through j only when the action changed context.f
-                        // from value.b or context.g from value.a; an action that changes neither
+                        FieldPreparedSelection context = new FieldPreparedSelection(value = keyInput.value, keyInput.offsetMapping, keyInput.layout.d(), selectionState);
+                        action.invoke(context);
+                        // A new value is pushed through onValueChange only when the action changed context.selection
+                        // from value.selection or context.text from value.text; an action that changes neither
                         // sends no update.
-                        if (!ks1.b(context.f, value.b) || !ad0.h(context.g, value.a)) {
-                            keyInput.j.invoke(FieldTextValue.a(value, context.g, context.f, 4));
+                        if (!ks1.b(context.selection, value.selection) || !ad0.h(context.text, value.text)) {
+                            keyInput.onValueChange.invoke(FieldTextValue.copy(value, context.text, context.selection, 4));
                         }
-                        keyInput.h.e = true;
+                        keyInput.undo.forceNextSnapshot = true;
                         outcome = consumed.d;
                     }
                 }
