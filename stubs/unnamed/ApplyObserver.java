@@ -1,6 +1,6 @@
-/* Compose runtime apply observer: told (s) about a set of changed states. */
+/* Compose runtime apply observer: told (onApplied) about a set of changed states. */
 package unnamed;
 
 public interface ApplyObserver {
-    void s(java.util.Set changes);
+    void onApplied(java.util.Set changes);
 }

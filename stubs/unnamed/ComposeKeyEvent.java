@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposeKeyEvent {
-    public android.view.KeyEvent a;
+    public android.view.KeyEvent nativeKeyEvent;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class OffsetBox {
-    public long a;
+    public long packed;
 }

@@ -601,7 +601,7 @@ public class FunctionReference extends b60 implements Function1 {
                 return hq0.b(part);
             }
             case 16: {
-                long offset = ((OffsetBox) arg).a;
+                long offset = ((OffsetBox) arg).packed;
                 PressableNode owner = (PressableNode) this.e;
                 owner.getClass();
                 // Nothing is started when no PressInteractionSource value is found for the owner.
@@ -620,7 +620,7 @@ public class FunctionReference extends b60 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                KeyEvent event = ((ComposeKeyEvent) arg).a;
+                KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
                 FieldKeyInput keyInput = (FieldKeyInput) this.e;
                 js1 selectionState = keyInput.selectionState;
                 boolean editable = keyInput.editable;

@@ -277,7 +277,7 @@ class ImageActionLambda(
                     do {
                         states = h41.z
                         current = states.value as PersistentOrderedSet
-                        val empty = LinkMarkers.F
+                        val empty = LinkMarkers.END_OF_CHAIN
                         val entries = current.f
                         // A composition already present leaves the set unchanged, so the loop ends
                         // without a swap.

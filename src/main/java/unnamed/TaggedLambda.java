@@ -311,7 +311,7 @@ public final class TaggedLambda implements a50 {
                 ContextElement collectElement = collector.h.k(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
-                if (key == LinkMarkers.K) {
+                if (key == LinkMarkers.JOB_KEY) {
                     bd0 collectJob = (bd0) collectElement;
                     bd0 emissionParent = (bd0) element;
                     // Climbs from the emitting job through the parent handles of ea1 scopes. It
@@ -389,7 +389,7 @@ public final class TaggedLambda implements a50 {
                                         // Elements that are not ej1 always qualify. ej1 elements
                                         // qualify only when e(4) returns true.
                                         if (!(element instanceof ej1) || ((ej1) element).e(4)) {
-                                            observer.s(changes);
+                                            observer.onApplied(changes);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -426,13 +426,13 @@ public final class TaggedLambda implements a50 {
                     }
                     return Unit.INSTANCE;
                 }
-                observer.s(changes);
+                observer.onApplied(changes);
                 return Unit.INSTANCE;
             }
             case 17: {
                 StateChangeObserver observer = (StateChangeObserver) this.receiver;
                 Set changes = (Set) first;
-                AtomicReference pending = observer.b;
+                AtomicReference pending = observer.pendingChanges;
                 retry: while (true) {
                     Object current = pending.get();
                     Collection updated;
@@ -462,8 +462,8 @@ public final class TaggedLambda implements a50 {
                     }
                     // The follow-up action is scheduled only when b() says so, and only after the
                     // update has been published.
-                    if (observer.b()) {
-                        observer.a.invoke(new TaggedAction(observer, (byte) 20));
+                    if (observer.drainChanges()) {
+                        observer.onChangedExecutor.invoke(new TaggedAction(observer, (byte) 20));
                     }
                     result = Unit.INSTANCE;
                     return result;
