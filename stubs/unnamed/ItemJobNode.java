@@ -5,15 +5,15 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public class ItemJobNode {
-    public final dt0 F = new dt0();
-    public NodeItem H;
+    public final dt0 items = new dt0();
+    public NodeItem heldItem;
     public Object t;
     public CoroutineScope scope;
 
     public void U0() {
     }
 
-    public CoroutineScope A0() {
+    public CoroutineScope getCoroutineScope() {
         return scope;
     }
 }

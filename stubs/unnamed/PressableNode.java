@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class PressableNode {
     public CoroutineScope scope;
 
-    public CoroutineScope A0() {
+    public CoroutineScope getCoroutineScope() {
         return scope;
     }
 }

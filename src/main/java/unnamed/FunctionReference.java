@@ -70,8 +70,8 @@ public class FunctionReference extends b60 implements Function1 {
             case 0: {
                 boolean accept = (Boolean) arg;
                 ItemJobNode state = (ItemJobNode) this.e;
-                dt0 scatterMap = state.F;
-                // Accepting only calls U0; rejecting always empties the map and H, even when
+                dt0 scatterMap = state.items;
+                // Accepting only calls U0; rejecting always empties the map and heldItem, even when
                 // state.t is null and nothing is started for the held items.
                 if (accept) {
                     state.U0();
@@ -101,7 +101,7 @@ public class FunctionReference extends b60 implements Function1 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             NodeItem item = (NodeItem) values[(group << 3) + slot];
-                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
+                                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -120,13 +120,13 @@ public class FunctionReference extends b60 implements Function1 {
                         }
                         // H is handled apart from the map entries and is passed with byte 1
                         // instead of 0.
-                        NodeItem current = state.H;
+                        NodeItem current = state.heldItem;
                         if (current != null) {
-                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
+                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
                         }
                     }
                     scatterMap.a();
-                    state.H = null;
+                    state.heldItem = null;
                 }
                 return Unit.INSTANCE;
             }
@@ -610,7 +610,7 @@ public class FunctionReference extends b60 implements Function1 {
                     PressListener listener = new PressListener(owner, offset);
                     // The new PressListener and the offset are handed to the started work together with the
                     // value found.
-                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
+                    BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
                 }
                 return Unit.INSTANCE;
             }
