@@ -4,7 +4,7 @@ package unnamed;
 public class AtomicStateRef {
     public Object value = new PersistentOrderedSet(null, null, new Entries());
 
-    public boolean h(Object expected, Object updated) {
+    public boolean compareAndSet(Object expected, Object updated) {
         if (value != expected) {
             return false;
         }

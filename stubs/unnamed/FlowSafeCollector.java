@@ -1,11 +1,11 @@
-/* kotlinx.coroutines SafeCollector: the collector's context (h). */
+/* kotlinx.coroutines SafeCollector: the collector's context. */
 package unnamed;
 
 public class FlowSafeCollector {
-    /* CoroutineContext.get (k). */
+    /* CoroutineContext.get. */
     public interface Context {
-        ContextElement k(ap key);
+        ContextElement get(ap key);
     }
 
-    public Context h;
+    public Context context;
 }

@@ -1,6 +1,6 @@
-/* Compose library item whose label (b) a composable returns. */
+/* Compose library item whose label a composable returns. */
 package unnamed;
 
 public class LabeledItem {
-    public String b;
+    public String label;
 }

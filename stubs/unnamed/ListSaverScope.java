@@ -1,6 +1,6 @@
-/* Compose runtime SaverScope of a list saver: the registry that checks values (e). */
+/* Compose runtime SaverScope of a list saver: the registry that checks values. */
 package unnamed;
 
 public class ListSaverScope {
-    public d91 e;
+    public d91 registry;
 }

@@ -2,17 +2,17 @@
 package unnamed;
 
 public class PersistentOrderedSet {
-    public final Object d;
-    public final Object e;
-    public final Entries f;
+    public final Object first;
+    public final Object last;
+    public final Entries links;
 
     public PersistentOrderedSet(Object first, Object last, Entries entries) {
-        d = first;
-        e = last;
-        f = entries;
+        this.first = first;
+        this.last = last;
+        links = entries;
     }
 
     public boolean isEmpty() {
-        return f.map.isEmpty();
+        return links.map.isEmpty();
     }
 }

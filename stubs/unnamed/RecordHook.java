@@ -1,6 +1,6 @@
-/* Compose library record run (a) before a value is stored. */
+/* Compose library record run (beforeStore) before a value is stored. */
 package unnamed;
 
 public interface RecordHook {
-    void a();
+    void beforeStore();
 }

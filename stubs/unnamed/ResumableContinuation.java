@@ -1,6 +1,6 @@
-/* kotlinx.coroutines CancellableContinuation: resumed (h) with a value. */
+/* kotlinx.coroutines CancellableContinuation: resumed with a value. */
 package unnamed;
 
 public interface ResumableContinuation {
-    void h(Object value);
+    void resume(Object value);
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class SetLinks {
-    public final Object a;
-    public final Object b;
+    public final Object previous;
+    public final Object next;
 
     public SetLinks(Object previous, Object next) {
-        a = previous;
-        b = next;
+        this.previous = previous;
+        this.next = next;
     }
 }

@@ -278,7 +278,7 @@ class ImageActionLambda(
                         states = h41.z
                         current = states.value as PersistentOrderedSet
                         val empty = LinkMarkers.END_OF_CHAIN
-                        val entries = current.f
+                        val entries = current.links
                         // A composition already present leaves the set unchanged, so the loop ends
                         // without a swap.
                         if (entries.containsKey(composition)) {
@@ -289,12 +289,12 @@ class ImageActionLambda(
                         } else {
                             // Otherwise it is linked after the current last entry and becomes the
                             // new last.
-                            val last = current.e
+                            val last = current.last
                             val link = entries.get(last) as SetLinks
-                            val added = entries.a(last, SetLinks(link.a, composition)).a(composition, SetLinks(last, empty))
-                            updated = PersistentOrderedSet(current.d, composition, added)
+                            val added = entries.a(last, SetLinks(link.previous, composition)).a(composition, SetLinks(last, empty))
+                            updated = PersistentOrderedSet(current.first, composition, added)
                         }
-                    } while (current !== updated && !states.h(current, updated))
+                    } while (current !== updated && !states.compareAndSet(current, updated))
                     error = try {
                         val owner = third as h41
                         // The list is copied under the lock, and t() is called on each entry

@@ -111,7 +111,7 @@ public final class TaggedLambda implements a50 {
                 LabeledItem failingInstruction = (LabeledItem) this.receiver;
                 am composer = (am) first;
                 composer.a0(666084174);
-                String str = failingInstruction.b;
+                String str = failingInstruction.label;
                 composer.p(false);
                 return str;
             }
@@ -164,7 +164,7 @@ public final class TaggedLambda implements a50 {
                     Object item = list.get(i);
                     // Null items are never checked and are kept in the copy.
                     if (item != null) {
-                        d91 registry = scope.e;
+                        d91 registry = scope.registry;
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
@@ -299,7 +299,7 @@ public final class TaggedLambda implements a50 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.c is held.
                 if (result != null) {
-                    ((ResumableContinuation) result).h(Unit.INSTANCE);
+                    ((ResumableContinuation) result).resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -308,7 +308,7 @@ public final class TaggedLambda implements a50 {
                 int count = (Integer) first;
                 ContextElement element = (ContextElement) second;
                 ap key = element.getKey();
-                ContextElement collectElement = collector.h.k(key);
+                ContextElement collectElement = collector.context.get(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
                 if (key == LinkMarkers.JOB_KEY) {
@@ -362,8 +362,8 @@ public final class TaggedLambda implements a50 {
                 LatestValueHolder target = (LatestValueHolder) this.receiver;
                 RecordHook record = (RecordHook) first;
                 fu0 value = (fu0) second;
-                // record.a() runs before the new value is stored in target.d.
-                record.a();
+                // record.beforeStore() runs before the new value is stored in target.d.
+                record.beforeStore();
                 target.d = value.a;
                 return Unit.INSTANCE;
             }
