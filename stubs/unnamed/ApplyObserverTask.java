@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ApplyObserverTask {
-    public ApplyObserverTask(h41 recomposer, byte kind) {
+    public ApplyObserverTask(RecomposerInternals recomposer, byte kind) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ArrangementPresets {
-    public static final lb START = new lb();
-    public static final lb TOP = new lb();
+    public static final Arrangement START = new Arrangement();
+    public static final Arrangement TOP = new Arrangement();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    public static er0 boxMeasurePolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
-        return er0.INSTANCE;
+    public static BoxMeasurePolicy boxMeasurePolicy(AlignmentValue alignment, boolean propagateMinConstraints) {
+        return BoxMeasurePolicy.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static bk columnMeasurePolicy(lb arrangement, AlignmentValue alignment, dm composer, int changed) {
-        return bk.INSTANCE;
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, AlignmentValue alignment, dm composer, int changed) {
+        return ColumnMeasurePolicy.INSTANCE;
     }
 }

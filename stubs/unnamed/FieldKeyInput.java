@@ -23,7 +23,7 @@ public class FieldKeyInput {
     public final Layout layout = new Layout();
     public final FieldTextValue value = new FieldTextValue();
     public boolean editable;
-    public final js1 selectionState = new js1();
+    public final TextFieldSelectionState selectionState = new TextFieldSelectionState();
     public Object offsetMapping;
     public final Undo undo = new Undo();
     public final DeadKeyAccent deadKeys = new DeadKeyAccent();

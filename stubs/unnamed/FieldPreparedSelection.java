@@ -6,6 +6,6 @@ public final class FieldPreparedSelection {
     public Object text;
     public long selection;
 
-    public FieldPreparedSelection(Object value, Object mapping, Object layout, js1 state) {
+    public FieldPreparedSelection(Object value, Object mapping, Object layout, TextFieldSelectionState state) {
     }
 }

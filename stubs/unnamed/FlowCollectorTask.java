@@ -2,6 +2,6 @@
 package unnamed;
 
 public class FlowCollectorTask {
-    public FlowCollectorTask(al0 owner, TextLayoutState layout, ip1 value, FocusStateValue focus, byte kind) {
+    public FlowCollectorTask(TextFieldStateOwner owner, TextLayoutState layout, CallbackRegistryNode value, FocusStateValue focus, byte kind) {
     }
 }

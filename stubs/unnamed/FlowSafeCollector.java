@@ -4,7 +4,7 @@ package unnamed;
 public class FlowSafeCollector {
     /* CoroutineContext.get. */
     public interface Context {
-        ContextElement get(ap key);
+        ContextElement get(CoroutineContextKey key);
     }
 
     public Context context;

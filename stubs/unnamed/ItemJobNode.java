@@ -5,7 +5,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 public class ItemJobNode {
-    public final dt0 items = new dt0();
+    public final MutableScatterMap items = new MutableScatterMap();
     public NodeItem heldItem;
     public Object t;
     public CoroutineScope scope;

@@ -10,10 +10,10 @@ public final class KeyIcons {
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN ? 2 : 1;
     }
 
-    public static final bl DELETE = icon(-1, "\u232B");
-    public static final bl ENTER = icon(-2, "\u23CE");
+    public static final ComposableLambda DELETE = icon(-1, "\u232B");
+    public static final ComposableLambda ENTER = icon(-2, "\u23CE");
 
-    private static bl icon(int key, String glyph) {
+    private static ComposableLambda icon(int key, String glyph) {
         return new ComposableContent(key, false, (a50) (composer, changed) -> {
             Ui.text((dm) composer, glyph, ModifierRoot.INSTANCE);
             return Unit.INSTANCE;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ListSaverScope {
-    public d91 registry;
+    public SaveableStateRegistry registry;
 }

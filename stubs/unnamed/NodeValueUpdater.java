@@ -12,14 +12,14 @@ public final class NodeValueUpdater {
         }
     }
 
-    public static void set(dm composer, j9 setter, Object value) {
+    public static void set(dm composer, UiNodeSetter setter, Object value) {
         if (composer.S || !Objects.equals(composer.P(), value)) {
             composer.l0(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void setCompositeKeyHash(dm composer, Integer hash, j9 setter) {
+    public static void setCompositeKeyHash(dm composer, Integer hash, UiNodeSetter setter) {
         set(composer, setter, hash);
     }
 }

@@ -3,13 +3,13 @@
 package unnamed
 
 object TapGestures {
-    suspend fun awaitFirstDown(scope: bo1): Any {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope): Any {
         while (scope.next() != true) {
         }
         return true
     }
 
-    suspend fun waitForUpOrCancellation(scope: bo1, pass: f31): Any? {
+    suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass): Any? {
         while (true) {
             val event = scope.next()
             if (event is Boolean) return if (event) null else true

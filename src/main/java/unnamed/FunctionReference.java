@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipDescription;
 import android.icu.text.BreakIterator;
 import android.net.Uri;
@@ -43,14 +46,14 @@ import kotlin.text.CharsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class FunctionReference extends b60 implements Function1 {
+public class FunctionReference extends BoundFunctionReference implements Function1 {
     /**
      * Picks the branch g runs: 0 to 17 each have their own case, and any other value goes to the
      * key event branch in default.
      */
     public final byte kind;
     /**
-     * All arguments except kind go unchanged to the b60 constructor; kind alone picks the
+     * All arguments except kind go unchanged to the BoundFunctionReference constructor; kind alone picks the
      * behaviour of g.
      */
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -60,7 +63,7 @@ public class FunctionReference extends b60 implements Function1 {
 
     /**
      * Returns Unit.INSTANCE for branches run for their effect, a Boolean for the word tests and key
-     * handling, a Suggestions for kind 3, a value from hq0.b for kind 15, and null on the failure
+     * handling, a Suggestions for kind 3, a value from LooseKeys.looseKey for kind 15, and null on the failure
      * exits of kind 4.
      */
     @Override
@@ -70,7 +73,7 @@ public class FunctionReference extends b60 implements Function1 {
             case 0: {
                 boolean accept = (Boolean) arg;
                 ItemJobNode state = (ItemJobNode) this.e;
-                dt0 scatterMap = state.items;
+                MutableScatterMap scatterMap = state.items;
                 // Accepting only calls U0; rejecting always empties the map and heldItem, even when
                 // state.t is null and nothing is started for the held items.
                 if (accept) {
@@ -101,7 +104,7 @@ public class FunctionReference extends b60 implements Function1 {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
                                             NodeItem item = (NodeItem) values[(group << 3) + slot];
-                                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, item, null, (byte) 0));
+                                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -122,7 +125,7 @@ public class FunctionReference extends b60 implements Function1 {
                         // instead of 0.
                         NodeItem current = state.heldItem;
                         if (current != null) {
-                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l(state, current, null, (byte) 1));
+                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
                     scatterMap.a();
@@ -167,9 +170,9 @@ public class FunctionReference extends b60 implements Function1 {
                 String input = (String) arg;
                 input.getClass();
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
-                // cz.d stands in both for the results when no token is left and for the matches of
+                // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
-                List empty = cz.d;
+                List empty = CollectionsKt.emptyList();
                 SuggestionEngine suggestionEngine = service.userModel;
                 Suggestions suggestions;
                 if (suggestionEngine == null) {
@@ -180,11 +183,11 @@ public class FunctionReference extends b60 implements Function1 {
                     // between the suggestion pass and the completion pass below.
                     HashMap cache = new HashMap<>();
                     LookupCache lookup = new LookupCache(cache, dictionary);
-                    String normalized = lm1.I0(input).toString().toLowerCase(Locale.ROOT);
+                    String normalized = StringsKt.trim(input).toString().toLowerCase(Locale.ROOT);
                     normalized.getClass();
                     // Only non-empty parts become tokens, so runs of spaces add nothing; if lm1.B0
                     // splits on ' ', the input "ka  la" yields the tokens ka and la.
-                    Iterable parts = lm1.B0(normalized, new char[]{' '});
+                    Iterable parts = StringsKt.split(normalized, new char[]{' '}, false, 0);
                     ArrayList tokens = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
@@ -198,11 +201,12 @@ public class FunctionReference extends b60 implements Function1 {
                         results = suggestionEngine.suggest(tokens, lookup);
                         if (results.isEmpty() && tokens.size() > 1) {
                             // retry with the words joined together
-                            results = suggestionEngine.suggest(CollectionsKt.listOf(hj.K0(tokens, "", null, null, null, 62)), lookup);
+                            results = suggestionEngine.suggest(CollectionsKt.listOf(CollectionsKt.joinToString(tokens, "", "", "", -1, "...", null)), lookup);
                         }
                     }
                     String completion = null;
-                    String lastWord = lm1.E0(lm1.I0(input).toString(), ' ');
+                    String trimmed = StringsKt.trim(input).toString();
+                    String lastWord = StringsKt.substringAfterLast(trimmed, ' ', trimmed);
                     // A completion is sought only for a last word of at least two characters;
                     // shorter input leaves completion null.
                     if (lastWord.length() >= 2) {
@@ -223,13 +227,13 @@ public class FunctionReference extends b60 implements Function1 {
                         List candidates = (List) cached;
                         TreeMap normalizedWords = suggestionEngine.normalizedWords;
                         TreeMap knownWords = suggestionEngine.knownWords;
-                        String key = lm1.I0(lastWord).toString().toLowerCase(Locale.ROOT);
+                        String key = StringsKt.trim(lastWord).toString().toLowerCase(Locale.ROOT);
                         key.getClass();
                         // No completion is offered when the lower-cased last word is already a key
                         // in knownWords.
                         if (!knownWords.containsKey(key)) {
                             // first of the top candidates that the engine knows or that prefixes a known word
-                            Iterator iterator = hj.R0(candidates, 6).iterator();
+                            Iterator iterator = CollectionsKt.take(candidates, 6).iterator();
                             while (iterator.hasNext()) {
                                 String candidate = (String) iterator.next();
                                 String form = SuggestionEngine.normalize(candidate);
@@ -289,15 +293,14 @@ public class FunctionReference extends b60 implements Function1 {
                         // The authority is the package name with .stickers appended; b on the
                         // returned object maps root names to directories and a holds the authority
                         // used in the URI below.
-                        StickerRoots pathStrategy = FileProvider.b(service, service.getPackageName() + ".stickers", 0);
+                        StickerRoots pathStrategy = FileProvider.getPathStrategy(service, service.getPackageName() + ".stickers", 0);
                         String canon;
                         // The canonical path is compared so that symbolic links or dot segments
                         // cannot place the file under a root it is not really inside.
                         try {
                             canon = file.getCanonicalPath();
                         } catch (IOException exception) {
-                            bh.g(file, "Failed to resolve canonical path for ");
-                            return null;
+                            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                         }
                         Map.Entry best = null;
                         for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
@@ -305,16 +308,13 @@ public class FunctionReference extends b60 implements Function1 {
                             // The "/" appended to the root stops a root /data/st from matching
                             // /data/stickers/a.webp, and of all matching roots the longest is kept
                             // as the most specific.
-                            if (FileProvider.d(canon).startsWith(FileProvider.d(root).concat("/"))
+                            if (FileProvider.removeTrailingSlash(canon).startsWith(FileProvider.removeTrailingSlash(root).concat("/"))
                                     && (best == null || root.length() > ((File) best.getValue()).getPath().length())) {
                                 best = entry;
                             }
                         }
                         if (best == null) {
-                            bh.g(canon, "Failed to find configured root that contains ");
-                            // On either failure the method returns null and leaves the status
-                            // message unchanged.
-                            return null;
+                            throw new IllegalArgumentException("Failed to find configured root that contains " + canon);
                         }
                         String root = ((File) best.getValue()).getPath();
                         // Root /data/files with canonical path /data/files/s/a.webp gives
@@ -340,8 +340,7 @@ public class FunctionReference extends b60 implements Function1 {
                 } else if (ordinal == 2) {
                     message = "This app doesn't accept stickers here";
                 } else if (ordinal != 0) {
-                    bh.m();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 service.stickerStatus.setValue(message);
                 return Unit.INSTANCE;
@@ -412,22 +411,22 @@ public class FunctionReference extends b60 implements Function1 {
                 EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
-                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by hj.R0.
+                // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
                 List head = CollectionsKt.listOf(key);
                 MutableValue recent = service.recentEmojiList;
                 Iterable current = (List) recent.getValue();
                 ArrayList others = new ArrayList<>();
                 for (Object item : current) {
-                    if (!ad0.h((String) item, key)) {
+                    if (!Intrinsics.areEqual((String) item, key)) {
                         others.add(item);
                     }
                 }
-                List updated = hj.R0(hj.O0(head, others), 24);
+                List updated = CollectionsKt.take(CollectionsKt.plus(head, others), 24);
                 // Preferences are written only when the list changed, as a single string with the
                 // entries joined by newlines.
                 if (!updated.equals(recent.getValue())) {
                     recent.setValue(updated);
-                    service.getPreferences().edit().putString("recent_emoji", hj.K0(updated, "\n", null, null, null, 62)).apply();
+                    service.getPreferences().edit().putString("recent_emoji", CollectionsKt.joinToString(updated, "\n", "", "", -1, "...", null)).apply();
                 }
                 return Unit.INSTANCE;
             }
@@ -596,9 +595,9 @@ public class FunctionReference extends b60 implements Function1 {
             case 15: {
                 String part = (String) arg;
                 part.getClass();
-                ((hq0) this.e).getClass();
-                // The receiver is only null-checked; the result comes from the static hq0.b.
-                return hq0.b(part);
+                ((LooseKeys) this.e).getClass();
+                // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
+                return LooseKeys.looseKey(part);
             }
             case 16: {
                 long offset = ((OffsetBox) arg).packed;
@@ -610,21 +609,21 @@ public class FunctionReference extends b60 implements Function1 {
                     PressListener listener = new PressListener(owner, offset);
                     // The new PressListener and the offset are handed to the started work together with the
                     // value found.
-                    BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(owner, offset, local, listener, null));
+                    BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressGestureCoroutine(owner, offset, local, listener, null));
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((ip1) this.e).b.a(action);
+                ((CallbackRegistryNode) this.e).b.a(action);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
                 FieldKeyInput keyInput = (FieldKeyInput) this.e;
-                js1 selectionState = keyInput.selectionState;
+                TextFieldSelectionState selectionState = keyInput.selectionState;
                 boolean editable = keyInput.editable;
-                fk command;
+                CommitTextCommand command;
                 // Only key-down events with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
@@ -658,7 +657,7 @@ public class FunctionReference extends b60 implements Function1 {
                     }
                     if (codePoint != null) {
                         String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        command = new fk(text, 1);
+                        command = new CommitTextCommand(text, 1);
                     } else {
                         command = null;
                     }
@@ -689,7 +688,7 @@ public class FunctionReference extends b60 implements Function1 {
                         // A new value is pushed through onValueChange only when the action changed context.selection
                         // from value.selection or context.text from value.text; an action that changes neither
                         // sends no update.
-                        if (!ks1.b(context.selection, value.selection) || !ad0.h(context.text, value.text)) {
+                        if (!TextRanges.b(context.selection, value.selection) || !Intrinsics.areEqual(context.text, value.text)) {
                             keyInput.onValueChange.invoke(FieldTextValue.copy(value, context.text, context.selection, 4));
                         }
                         keyInput.undo.forceNextSnapshot = true;

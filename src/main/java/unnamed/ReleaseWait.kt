@@ -4,6 +4,6 @@
  */
 package unnamed
 
-class ReleaseWait(private val completion: Any?, private val kind: Int) : suspend (bo1) -> Any? {
-    override suspend fun invoke(scope: bo1): Any? = TapGestures.waitForUpOrCancellation(scope, f31.Main) != null
+class ReleaseWait(private val completion: Any?, private val kind: Int) : suspend (AwaitPointerEventScope) -> Any? {
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? = TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null
 }

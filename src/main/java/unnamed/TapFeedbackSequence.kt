@@ -21,9 +21,9 @@ class TapFeedbackSequence(
     private val handleState: ComposeState<b50?>,
     private val fallbackHandleState: ComposeState<b50>,
     private val messageState: ComposeState<(Any?) -> Any?>,
-) : suspend (bo1) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(scope: bo1) {
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
         val down = TapGestures.awaitFirstDown(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
@@ -73,7 +73,7 @@ class TapFeedbackSequence(
                             }
                             handle.a()
                         }
-                        TapGestures.waitForUpOrCancellation(scope, f31.Main)
+                        TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
@@ -117,7 +117,7 @@ class TapFeedbackSequence(
                 if (handle == null) {
                     // With no handle set, the fallback fires only when TapGestures.waitForUpOrCancellation returns a non-null
                     // value.
-                    if (TapGestures.waitForUpOrCancellation(scope, f31.Main) != null) {
+                    if (TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null) {
                         fallbackHandleState.value.a()
                     }
                 } else {
@@ -129,7 +129,7 @@ class TapFeedbackSequence(
                                 view.performHapticFeedback(0)
                             }
                             handle.a()
-                            TapGestures.waitForUpOrCancellation(scope, f31.Main)
+                            TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                         }
                     }
                 }
