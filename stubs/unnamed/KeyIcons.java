@@ -14,8 +14,8 @@ public final class KeyIcons {
     public static final ComposableLambda ENTER = icon(-2, "\u23CE");
 
     private static ComposableLambda icon(int key, String glyph) {
-        return new ComposableContent(key, false, (a50) (composer, changed) -> {
-            Ui.text((dm) composer, glyph, ModifierRoot.INSTANCE);
+        return new ComposableContent(key, false, (Lambda2) (composer, changed) -> {
+            Ui.text((ComposerAdapter) composer, glyph, ModifierRoot.INSTANCE);
             return Unit.INSTANCE;
         });
     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +73,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
         switch (kind) {
             case 0: {
                 boolean accept = (Boolean) arg;
-                ItemJobNode state = (ItemJobNode) this.e;
+                ItemJobNode state = (ItemJobNode) this.boundReceiver;
                 MutableScatterMap scatterMap = state.items;
                 // Accepting only calls U0; rejecting always empties the map and heldItem, even when
                 // state.t is null and nothing is started for the held items.
@@ -80,8 +81,8 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     state.U0();
                 } else {
                     if (state.t != null) {
-                        Object[] values = scatterMap.c;
-                        long[] metadata = scatterMap.a;
+                        Object[] values = scatterMap.values;
+                        long[] metadata = scatterMap.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -128,7 +129,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                             BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
-                    scatterMap.a();
+                    scatterMap.clear();
                     state.heldItem = null;
                 }
                 return Unit.INSTANCE;
@@ -136,7 +137,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 1: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // An empty word gives false for Malayalam, since no character is found, and true
                 // otherwise, since no character fails the ASCII test.
                 if (service.isMalayalam()) {
@@ -163,13 +164,13 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 2: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 return service.isCommonWord(word);
             }
             case 3: {
                 String input = (String) arg;
                 input.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
                 List empty = CollectionsKt.emptyList();
@@ -264,7 +265,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                 CommitResult result = CommitResult.NOT_SUPPORTED;
                 File file = (File) arg;
                 file.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before anything else, so it is in the editor
                 // even when the sticker is not sent.
                 service.commitComposingWord();
@@ -348,7 +349,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 5: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
@@ -398,7 +399,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 6: {
                 String panel = (String) arg;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
@@ -408,7 +409,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 7: {
                 String key = (String) arg;
                 key.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
@@ -433,7 +434,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 8: {
                 Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
@@ -443,14 +444,14 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 9: {
                 String emoji = (String) arg;
                 emoji.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(emoji);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
@@ -458,7 +459,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 11: {
                 int dx = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     int position = service.lastSelectionStart;
@@ -528,7 +529,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 12: {
                 int count = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
                 if (connection != null && service.pendingDeleteCursor >= 0) {
@@ -583,25 +584,25 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 13: {
                 int amount = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.revertCommittedWords(amount);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) arg;
-                ((ErrorSink) this.e).report(e);
+                ((ErrorSink) this.boundReceiver).report(e);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) arg;
                 part.getClass();
-                ((LooseKeys) this.e).getClass();
+                ((LooseKeys) this.boundReceiver).getClass();
                 // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
                 return LooseKeys.looseKey(part);
             }
             case 16: {
                 long offset = ((OffsetBox) arg).packed;
-                PressableNode owner = (PressableNode) this.e;
+                PressableNode owner = (PressableNode) this.boundReceiver;
                 owner.getClass();
                 // Nothing is started when no PressInteractionSource value is found for the owner.
                 PressInteractionSource local = (PressInteractionSource) NodeSupport.currentValueOf(owner, CompositionLocalKey.a);
@@ -615,12 +616,12 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((CallbackRegistryNode) this.e).b.a(action);
+                ((CallbackRegistryNode) this.boundReceiver).registry.register(action);
                 return Unit.INSTANCE;
             }
             default: {
                 KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
-                FieldKeyInput keyInput = (FieldKeyInput) this.e;
+                FieldKeyInput keyInput = (FieldKeyInput) this.boundReceiver;
                 TextFieldSelectionState selectionState = keyInput.selectionState;
                 boolean editable = keyInput.editable;
                 CommitTextCommand command;
@@ -669,18 +670,18 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     // false is returned.
                     if (editable) {
                         keyInput.applyCommands(CollectionsKt.listOf(command));
-                        // A committed character clears selectionState.a.
-                        selectionState.a = null;
+                        // A committed character clears selectionState.preferredPosition.
+                        selectionState.preferredPosition = null;
                         outcome = true;
                     }
                 } else if (KeyIcons.eventType(event) == 2) {
                     TextKeyCommand shortcut = ComposeSupport.KEY_MAPPING.map(event);
                     // A shortcut whose editsText flag is set runs only when the input is editable.
                     if (shortcut != null && (!shortcut.editsText || editable)) {
-                        j71 consumed = new j71();
-                        // The event counts as consumed unless the shortcut action sets consumed.d
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        // The event counts as consumed unless the shortcut action sets consumed.element
                         // to false.
-                        consumed.d = true;
+                        consumed.element = true;
                         KeyCommandAction action = new KeyCommandAction(shortcut, keyInput, consumed, (byte) 11);
                         FieldTextValue value;
                         FieldPreparedSelection context = new FieldPreparedSelection(value = keyInput.value, keyInput.offsetMapping, keyInput.layout.d(), selectionState);
@@ -688,11 +689,11 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                         // A new value is pushed through onValueChange only when the action changed context.selection
                         // from value.selection or context.text from value.text; an action that changes neither
                         // sends no update.
-                        if (!TextRanges.b(context.selection, value.selection) || !Intrinsics.areEqual(context.text, value.text)) {
+                        if (!TextRanges.same(context.selection, value.selection) || !Intrinsics.areEqual(context.text, value.text)) {
                             keyInput.onValueChange.invoke(FieldTextValue.copy(value, context.text, context.selection, 4));
                         }
                         keyInput.undo.forceNextSnapshot = true;
-                        outcome = consumed.d;
+                        outcome = consumed.element;
                     }
                 }
                 return outcome;

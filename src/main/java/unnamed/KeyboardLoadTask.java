@@ -19,6 +19,9 @@ import java.util.Objects;
 import org.json.JSONObject;
 import kotlin.sequences.Sequence;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several jobs picked by taskId: 0 loads the keyboard photo, 1 applies loaded words, 2
@@ -59,10 +62,10 @@ public final class KeyboardLoadTask implements Runnable {
                     File file2 = new File(service.getFilesDir(), "pinned_clips.txt");
                     File file3 = new File(service.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file is read as "", the same as a file with no clips.
-                    String pinnedText = file2.exists() ? IoUtils.readText(file2) : "";
+                    String pinnedText = file2.exists() ? FilesKt.readText(file2, Charsets.UTF_8) : "";
                     SearchHistory searchHistory = new SearchHistory(SequenceUtils.toList(SequenceUtils.map(new SourceSequence(pinnedText, (byte) 4), new MappingFunction((byte) 16))));
                     if (file3.exists()) {
-                        String recentText = IoUtils.readText(file3);
+                        String recentText = FilesKt.readText(file3, Charsets.UTF_8);
                         List recentClips = SequenceUtils.toList(SequenceUtils.map(new SourceSequence(recentText, (byte) 4), new MappingFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
                         // Recent clips are copied with pinned cleared, so nothing from the recent
@@ -103,7 +106,7 @@ public final class KeyboardLoadTask implements Runnable {
                     File file4 = new File(service.getFilesDir(), "missing_words_en.tsv");
                     // Unlike the other three stores, this one is parsed here with 300 as the
                     // second argument. When the file is absent, a new UserWordStore(1) is used.
-                    UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(IoUtils.readText(file4), 300) : new UserWordStore(1);
+                    UserWordStore enMissingWords = file4.exists() ? WordParsing.parseWordStore(FilesKt.readText(file4, Charsets.UTF_8), 300) : new UserWordStore(1);
                     // All four stores are set before task 1 is posted, so applyLoadedWords runs
                     // only after every field has its new value.
                     service.mlUserWords = mlUserWords;
@@ -123,7 +126,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(rulesReader, error);
+                            CloseableKt.closeFinally(rulesReader, error);
                         }
                     }
                     // Reached only on success. On failure the reader has already been closed in
@@ -155,7 +158,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(mlExtraReader, error);
+                            CloseableKt.closeFinally(mlExtraReader, error);
                         }
                     }
                     mlExtraReader.close();
@@ -171,7 +174,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(mlWordsReader, error);
+                            CloseableKt.closeFinally(mlWordsReader, error);
                         }
                     }
                     mlWordsReader.close();
@@ -185,7 +188,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enMlReader, error);
+                            CloseableKt.closeFinally(enMlReader, error);
                         }
                     }
                     enMlReader.close();
@@ -202,7 +205,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enExtraReader, error);
+                            CloseableKt.closeFinally(enExtraReader, error);
                         }
                     }
                     enExtraReader.close();
@@ -216,7 +219,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(manglishReader, error);
+                            CloseableKt.closeFinally(manglishReader, error);
                         }
                     }
                     manglishReader.close();
@@ -232,7 +235,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(knownReader, error);
+                            CloseableKt.closeFinally(knownReader, error);
                         }
                     }
                     knownReader.close();
@@ -246,7 +249,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(quietReader, error);
+                            CloseableKt.closeFinally(quietReader, error);
                         }
                     }
                     quietReader.close();
@@ -269,7 +272,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(enWordsReader, error);
+                            CloseableKt.closeFinally(enWordsReader, error);
                         }
                     }
                     enWordsReader.close();
@@ -287,7 +290,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(emojiReader, error);
+                            CloseableKt.closeFinally(emojiReader, error);
                         }
                     }
                     emojiReader.close();
@@ -314,7 +317,7 @@ public final class KeyboardLoadTask implements Runnable {
                         try {
                             throw error;
                         } finally {
-                            IoUtils.closeFinally(emojiManglishReader, error);
+                            CloseableKt.closeFinally(emojiManglishReader, error);
                         }
                     }
                     emojiManglishReader.close();
