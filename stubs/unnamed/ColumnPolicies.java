@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, AlignmentValue alignment, dm composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, AlignmentValue alignment, ComposerAdapter composer, int changed) {
         return ColumnMeasurePolicy.INSTANCE;
     }
 }

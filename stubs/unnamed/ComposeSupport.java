@@ -18,7 +18,7 @@ public final class ComposeSupport {
         return modifier.then(new ModifierElement("padding", new float[]{horizontal, vertical}));
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, dm composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerAdapter composer) {
         Object remembered = composer.P();
         if (remembered == Remember.EMPTY) {
             remembered = new ComposableContent(key, true, block);

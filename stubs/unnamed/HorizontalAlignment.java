@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HorizontalAlignment {
-    int align(int size, int space, jg0 direction);
+    int align(int size, int space, LayoutDirection direction);
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public class LongPressTapGestureHandler {
-    public LongPressTapGestureHandler(kp scope, b50 onPress, Function1 onTap, Function1 onLong, PressTracker tracker, ContinuationRef continuation) {
+    public LongPressTapGestureHandler(CoroutineScope scope, Lambda0 onPress, Function1 onTap, Function1 onLong, PressTracker tracker, ContinuationRef continuation) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static Modifier materialize(dm composer, Modifier modifier) {
+    public static Modifier materialize(ComposerAdapter composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeKeyHashInit {
-    public static void apply(int hash, dm composer, UiNodeSetter setHash, dm composer2, NodeHook block) {
+    public static void apply(int hash, ComposerAdapter composer, UiNodeSetter setHash, ComposerAdapter composer2, NodeHook block) {
         NodeValueUpdater.setCompositeKeyHash(composer, hash, setHash);
         NodeValueUpdater.init(composer2, block);
     }

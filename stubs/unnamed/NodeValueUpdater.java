@@ -6,20 +6,20 @@ import java.util.Objects;
 import kotlin.Unit;
 
 public final class NodeValueUpdater {
-    public static void init(dm composer, NodeHook block) {
+    public static void init(ComposerAdapter composer, NodeHook block) {
         if (composer.S) {
             composer.apply(Unit.INSTANCE, block);
         }
     }
 
-    public static void set(dm composer, UiNodeSetter setter, Object value) {
+    public static void set(ComposerAdapter composer, UiNodeSetter setter, Object value) {
         if (composer.S || !Objects.equals(composer.P(), value)) {
             composer.l0(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void setCompositeKeyHash(dm composer, Integer hash, UiNodeSetter setter) {
+    public static void setCompositeKeyHash(ComposerAdapter composer, Integer hash, UiNodeSetter setter) {
         set(composer, setter, hash);
     }
 }

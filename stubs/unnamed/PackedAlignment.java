@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PackedAlignment {
-    long align(long size, long space, jg0 direction);
+    long align(long size, long space, LayoutDirection direction);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Spacers {
-    public static void spacer(dm composer, Modifier modifier) {
+    public static void spacer(ComposerAdapter composer, Modifier modifier) {
         Ui.layout(composer, null, modifier, null, null);
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public class TapGestureHandler {
-    public TapGestureHandler(kp scope, b50 onPress, Function1 onTap, PressTracker tracker, ContinuationRef continuation) {
+    public TapGestureHandler(CoroutineScope scope, Lambda0 onPress, Function1 onTap, PressTracker tracker, ContinuationRef continuation) {
     }
 }
