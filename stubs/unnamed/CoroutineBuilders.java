@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines' builders under an obfuscated name: m0 withContext, A launch, h a pointer-input gesture scope.
+// Stands for kotlinx.coroutines' builders as the library coroutines call them: launch, and h, a
+// pointer-input gesture scope.
 package unnamed;
 
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CoroutineBuilders {
     /** launch: the library jobs given here (CursorAnchorMonitorJob, ScrollByCoroutine) have no body in this program, so nothing starts. */
-    public static Object A(Object scope, Object context, Object block, int start) {
+    public static Object launch(Object scope, Object context, Object block, int start) {
         return Unit.INSTANCE;
     }
 
@@ -18,7 +19,7 @@ public final class CoroutineBuilders {
         return java.util.Arrays.asList(sets);
     }
 
-    public static Object h(v11 input, Object handler, ContinuationRef continuation) {
+    public static Object h(PointerInputScope input, Object handler, ContinuationRef continuation) {
         return Unit.INSTANCE;
     }
 

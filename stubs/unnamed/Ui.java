@@ -3,23 +3,23 @@
 package unnamed;
 
 public final class Ui {
-    public static void layout(dm c, Object policy, Modifier modifier, String text, a50 content) {
+    public static void layout(ComposerAdapter c, Object policy, Modifier modifier, String text, Lambda2 content) {
         c.e0();
         if (c.S) {
             c.k(NodeSetters.CONSTRUCTOR);
         } else {
             c.o0();
         }
-        z70.V(c, NodeSetters.SET_POLICY, policy);
-        z70.V(c, NodeSetters.SET_MODIFIER, modifier);
-        z70.V(c, TextNodeSetter.SET_TEXT, text);
+        NodeValueUpdater.set(c, NodeSetters.SET_POLICY, policy);
+        NodeValueUpdater.set(c, NodeSetters.SET_MODIFIER, modifier);
+        NodeValueUpdater.set(c, TextNodeSetter.SET_TEXT, text);
         if (content != null) {
             content.d(c, 0);
         }
         c.p(true);
     }
 
-    public static void text(dm c, String text, Modifier modifier) {
+    public static void text(ComposerAdapter c, String text, Modifier modifier) {
         layout(c, null, modifier, text, null);
     }
 }

@@ -29,6 +29,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 // Work item for the keyboard service. The byte kind given at construction
 // selects which job run() performs.
@@ -86,11 +89,11 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     File recentFile = new File(service.getFilesDir(), "recent_clips.txt");
                     // A missing pinned file gives empty text, which becomes the starting list; a
                     // missing recent file skips the merge, sort and trim entirely.
-                    String pinnedText = pinnedFile.exists() ? IoUtils.readText(pinnedFile) : "";
-                    ClipList clipList = new ClipList(Sequences.toList(Sequences.map(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
+                    String pinnedText = pinnedFile.exists() ? FilesKt.readText(pinnedFile, Charsets.UTF_8) : "";
+                    ClipList clipList = new ClipList(kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(new ListSource(pinnedText, (byte) 4), new ObjectSwitchFunction((byte) 16))));
                     if (recentFile.exists()) {
-                        String recentText = IoUtils.readText(recentFile);
-                        List recentClips = Sequences.toList(Sequences.map(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
+                        String recentText = FilesKt.readText(recentFile, Charsets.UTF_8);
+                        List recentClips = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(new ListSource(recentText, (byte) 4), new ObjectSwitchFunction((byte) 16)));
                         ArrayList recentCopy = new ArrayList(recentClips);
 
                         // Every entry from the recent file is copied with pinned set to false,
@@ -119,7 +122,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         }
                         // Sorting runs before trim, so trim always works on the merged list in
                         // comparator order.
-                        MutableListUtil.sortWith(items, new ClipComparator((byte) 7));
+                        kotlin.collections.CollectionsKt.sortWith(items, new ClipComparator((byte) 7));
                         clipList.trim();
                     }
                     // The clip list is posted before any dictionary or asset is read, so clips
@@ -132,12 +135,12 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     // directly; when it is absent a new WordDictionary is used, so this step never
                     // leaves the value null.
                     File missingFile = new File(service.getFilesDir(), "missing_words_en.tsv");
-                    WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(IoUtils.readText(missingFile), 300) : new WordDictionary(300, 1);
+                    WordDictionary missingWords = missingFile.exists() ? FileSourceOpener.parseDictionary(FilesKt.readText(missingFile, Charsets.UTF_8), 300) : new WordDictionary(300, 1);
                     File nextWordsFile = new File(service.getFilesDir(), "next_words.tsv");
                     // A missing next-words file gives a new BigramTable, so userBigrams is
                     // non-null after this line; a parse failure instead aborts the whole load
                     // through the outer catch.
-                    service.userBigrams = nextWordsFile.exists() ? WordHelpers.parseBigrams(IoUtils.readText(nextWordsFile), 20000) : new BigramTable(20000);
+                    service.userBigrams = nextWordsFile.exists() ? WordHelpers.parseBigrams(FilesKt.readText(nextWordsFile, Charsets.UTF_8), 20000) : new BigramTable(20000);
                     // Any failure while loading the bundled pairs leaves the static bigrams unset.
                     Object pairTable;
                     try {
@@ -149,9 +152,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                             // failure go to closeFinally and the throwable is rethrown, and on
                             // success the reader is closed just after; every asset below follows
                             // the same shape.
-                            pairsText = TextReader.readAll(pairsReader);
+                            pairsText = kotlin.io.TextStreamsKt.readText(pairsReader);
                         } catch (Throwable th) {
-                            IoUtils.closeFinally(pairsReader, th);
+                            CloseableKt.closeFinally(pairsReader, th);
                             throw th;
                         }
                         pairsReader.close();
@@ -176,9 +179,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     BufferedReader rulesReader = new BufferedReader(new InputStreamReader(rulesStream, kotlin.text.Charsets.UTF_8), 8192);
                     String rulesText;
                     try {
-                        rulesText = TextReader.readAll(rulesReader);
+                        rulesText = kotlin.io.TextStreamsKt.readText(rulesReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(rulesReader, th);
+                        CloseableKt.closeFinally(rulesReader, th);
                         throw th;
                     }
                     rulesReader.close();
@@ -194,7 +197,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         mlExtraWords = TextReader.readLines(mlExtraReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(mlExtraReader, th);
+                        CloseableKt.closeFinally(mlExtraReader, th);
                         throw th;
                     }
                     mlExtraReader.close();
@@ -204,9 +207,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         // Filtering and parsing both finish inside the try, before the reader is
                         // closed.
-                        mlFrequencies = FileSourceOpener.parseFrequencies(Sequences.filter(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
+                        mlFrequencies = FileSourceOpener.parseFrequencies(kotlin.sequences.SequencesKt.plus(TextReader.lineSequence(mlWordsReader), new ListSource(mlExtraWords, (byte) 1)));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(mlWordsReader, th);
+                        CloseableKt.closeFinally(mlWordsReader, th);
                         throw th;
                     }
                     mlWordsReader.close();
@@ -216,7 +219,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         overrides = WordListParser.parse(TextReader.lineSequence(enMlReader));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enMlReader, th);
+                        CloseableKt.closeFinally(enMlReader, th);
                         throw th;
                     }
                     enMlReader.close();
@@ -239,7 +242,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         enExtraWords = TextReader.readLines(enExtraReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enExtraReader, th);
+                        CloseableKt.closeFinally(enExtraReader, th);
                         throw th;
                     }
                     enExtraReader.close();
@@ -249,7 +252,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         manglishWords = TextReader.readLines(manglishReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(manglishReader, th);
+                        CloseableKt.closeFinally(manglishReader, th);
                         throw th;
                     }
                     manglishReader.close();
@@ -262,7 +265,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         knownWords = TextReader.readLines(knownReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(knownReader, th);
+                        CloseableKt.closeFinally(knownReader, th);
                         throw th;
                     }
                     knownReader.close();
@@ -272,7 +275,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         enQuietWords = TextReader.readLines(quietReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(quietReader, th);
+                        CloseableKt.closeFinally(quietReader, th);
                         throw th;
                     }
                     quietReader.close();
@@ -282,7 +285,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                     try {
                         nameWords = TextReader.readLines(namesReader);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(namesReader, th);
+                        CloseableKt.closeFinally(namesReader, th);
                         throw th;
                     }
                     namesReader.close();
@@ -298,7 +301,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         // before the reader is closed.
                         englishSuggester = PredictorFactory.create(englishLines, new FunctionReference(1, service, EzhutholaKeyboardService.class, "isManglish", "isManglish(Ljava/lang/String;)Z", 0, (byte) 2), userEnWords, new ListSource(extraWords, (byte) 1), usedEnWords, new ListSource(knownWords, (byte) 1), new ListSource(quietWords, (byte) 1));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(enWordsReader, th);
+                        CloseableKt.closeFinally(enWordsReader, th);
                         throw th;
                     }
                     enWordsReader.close();
@@ -316,9 +319,9 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         LineSequence emojiLines = TextReader.lineSequence(emojiReader);
                         // Every emoji line is mapped to an entry before the glyph filter below
                         // runs.
-                        emojiKeywords = Sequences.toList(Sequences.map(emojiLines, new ObjectSwitchFunction((byte) 21)));
+                        emojiKeywords = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.mapNotNull(emojiLines, new ObjectSwitchFunction((byte) 21)));
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(emojiReader, th);
+                        CloseableKt.closeFinally(emojiReader, th);
                         throw th;
                     }
                     emojiReader.close();
@@ -336,7 +339,7 @@ public final class EzhutholaKeyboardTask implements Runnable {
                         LineSequence manglishLines = TextReader.lineSequence(emojiManglishReader);
                         manglishEmojis = MapBuilders.toFrozenMap(manglishLines);
                     } catch (Throwable th) {
-                        IoUtils.closeFinally(emojiManglishReader, th);
+                        CloseableKt.closeFinally(emojiManglishReader, th);
                         throw th;
                     }
                     emojiManglishReader.close();

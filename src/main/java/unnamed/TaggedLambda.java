@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
  */
-public final class TaggedLambda implements a50 {
+public final class TaggedLambda implements Lambda2 {
     /**
      * Selects which body d runs. Values 0 to 25 each have their own case, and any other value
      * falls through to the default case.
@@ -54,27 +54,27 @@ public final class TaggedLambda implements a50 {
         int i = 0;
         switch (this.tag) {
             case 0: {
-                up1 owner = (up1) this.receiver;
+                CompositionLocalKey owner = (CompositionLocalKey) this.receiver;
                 RectF candidate = (RectF) first;
                 RectF other = (RectF) second;
-                n41 rectF = RectHelper.L(candidate);
-                n41 rectF2 = RectHelper.L(other);
+                BoundsRect rectF = RectHelper.toComposeRect(candidate);
+                BoundsRect rectF2 = RectHelper.toComposeRect(other);
                 boolean matches;
-                // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
-                // value asks the second rect's n41 about the first one's b().
+                // owner.a chooses the test. Value 0 calls overlaps on the first rect's BoundsRect. Any other
+                // value asks the second rect's BoundsRect about the first one's center().
                 switch (owner.a) {
                     case 0:
-                        matches = rectF.g(rectF2);
+                        matches = rectF.overlaps(rectF2);
                         break;
                     default:
-                        matches = rectF2.a(rectF.b());
+                        matches = rectF2.contains(rectF.center());
                         break;
                 }
                 return matches;
             }
             case 1: {
                 ComposableStateMap stateMap = (ComposableStateMap) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 StateMapContent.a(stateMap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
@@ -84,17 +84,17 @@ public final class TaggedLambda implements a50 {
                 // of the types is handled by each matching branch, in this order.
                 if (second instanceof AppliedChange) {
                     AppliedChange change = (AppliedChange) second;
-                    cs0 pending = target.h;
-                    // Creates the pending set on first use. After that the same cs0 instance
+                    IndexedSet pending = target.pending;
+                    // Creates the pending set on first use. After that the same IndexedSet instance
                     // collects every later AppliedChange on target.
                     if (pending == null) {
-                        cs0 empty = ScatterSets.a;
-                        pending = new cs0();
-                        target.h = pending;
+                        IndexedSet empty = ScatterSets.EMPTY;
+                        pending = new IndexedSet();
+                        target.pending = pending;
                     }
-                    // Records the change in the pending set before forwarding it to target.f.
-                    pending.k(change);
-                    target.f.b(change);
+                    // Records the change in the pending set before forwarding it to target.forward.
+                    pending.add(change);
+                    target.forward.b(change);
                 }
                 if (second instanceof ApplyEvent) {
                     target.e((ApplyEvent) second);
@@ -106,15 +106,15 @@ public final class TaggedLambda implements a50 {
             }
             case 3: {
                 CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
-                am composer = (am) first;
-                ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComposer composer = (UiComposer) first;
+                OwnerCleanup.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                rn1 failingInstruction = (rn1) this.receiver;
-                am composer = (am) first;
+                LabeledItem failingInstruction = (LabeledItem) this.receiver;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(666084174);
-                String str = failingInstruction.b;
+                String str = failingInstruction.label;
                 composer.p(false);
                 return str;
             }
@@ -129,8 +129,8 @@ public final class TaggedLambda implements a50 {
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
-                ComposeState state = (hs0) this.receiver;
-                am composer = (am) first;
+                ComposeState state = (ComposeState) this.receiver;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     ToggleableState value = (ToggleableState) state.getValue();
@@ -152,26 +152,26 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                yk trait = (yk) this.receiver;
-                am composer = (am) first;
-                o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ComposableTrait trait = (ComposableTrait) this.receiver;
+                UiComposer composer = (UiComposer) first;
+                CompositionCleanup.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
-                a50 compose = (a50) this.receiver;
-                y81 scope = (y81) first;
-                // The list comes from the wrapped a50. It is checked before anything is copied.
+                Lambda2 compose = (Lambda2) this.receiver;
+                ListSaverScope scope = (ListSaverScope) first;
+                // The list comes from the wrapped Lambda2. It is checked before anything is copied.
                 List list = (List) compose.d(scope, second);
                 int size = list.size();
                 for (; i < size; i++) {
                     Object item = list.get(i);
                     // Null items are never checked and are kept in the copy.
                     if (item != null) {
-                        SaveableStateRegistry registry = scope.e;
+                        SaveableStateRegistry registry = scope.registry;
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
-                        if (registry != null && !registry.c(item)) {
+                        if (registry != null && !registry.canBeSaved(item)) {
                             String message = "item at index " + i + " can't be saved: " + item;
                             throw new IllegalArgumentException(message);
                         }
@@ -183,12 +183,12 @@ public final class TaggedLambda implements a50 {
             }
             case 10: {
                 ValueReceiver target = (ValueReceiver) this.receiver;
-                target.e(((fu0) second).a);
+                target.e(((ValueBox) second).value);
                 return Unit.INSTANCE;
             }
             case 11: {
                 MainActivity activity = (MainActivity) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -201,7 +201,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    l40 isEnabled = (l40) (CallableReference) enabledRef;
+                    Lambda0 isEnabled = (Lambda0) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -210,21 +210,21 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    l40 isSelected = (l40) (CallableReference) selectedRef;
+                    Lambda0 isSelected = (Lambda0) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
                         firstRef = new ActivityAction(activity, (byte) 0);
                         composer.l0(firstRef);
                     }
-                    l40 firstAction = (l40) firstRef;
+                    Lambda0 firstAction = (Lambda0) firstRef;
                     boolean secondChanged = composer.h(activity);
                     Object secondRef = composer.P();
                     if (secondChanged || secondRef == empty) {
                         secondRef = new ActivityAction(activity, (byte) 1);
                         composer.l0(secondRef);
                     }
-                    MainScreen.content(step, isEnabled, isSelected, firstAction, (l40) secondRef, composer, 0);
+                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Lambda0) secondRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -233,17 +233,17 @@ public final class TaggedLambda implements a50 {
             case 12: {
                 RecomposerInternals recomposer = (RecomposerInternals) this.receiver;
                 Set changes = (Set) first;
-                // All reads and writes of recomposer.h below happen while holding recomposer.c.
-                synchronized (recomposer.c) {
+                // All reads and writes of recomposer.snapshotInvalidations below happen while holding recomposer.stateLock.
+                synchronized (recomposer.stateLock) {
                     // Changes are collected only when the state compares at or above Idle. Below
                     // that the set is ignored and result stays null.
-                    if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
-                        cs0 pending = recomposer.h;
+                    if (((RecomposerState) recomposer.state.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                        IndexedSet pending = recomposer.snapshotInvalidations;
                         if (changes instanceof ScatterSetWrapper) {
                             // Walk the backing set's metadata in groups of 8 slots, visiting occupied entries only.
-                            cs0 backing = ((ScatterSetWrapper) changes).d;
-                            Object[] elements = backing.b;
-                            long[] metadata = backing.a;
+                            IndexedSet backing = ((ScatterSetWrapper) changes).set;
+                            Object[] elements = backing.elements;
+                            long[] metadata = backing.metadata;
                             // The last metadata word is never scanned, so a metadata array of
                             // length 1 or less means there is nothing to visit.
                             int lastGroup = metadata.length - 2;
@@ -269,8 +269,8 @@ public final class TaggedLambda implements a50 {
                                                 Object element = elements[(group << 3) + slot];
                                                 // Elements that are not StateObjectImpl are always kept. StateObjectImpl
                                                 // elements are kept only when e(1) returns true.
-                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(1)) {
-                                                    pending.a(element);
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(1)) {
+                                                    pending.add(element);
                                                 }
                                             }
                                             slots >>= 8;
@@ -289,32 +289,32 @@ public final class TaggedLambda implements a50 {
                             }
                         } else {
                             for (Object element : changes) {
-                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).e(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).isReadIn(1)) {
                                     continue;
                                 }
-                                pending.a(element);
+                                pending.add(element);
                             }
                         }
                         // Whatever y returns is taken while the lock is still held.
-                        result = recomposer.y();
+                        result = recomposer.deriveStateLocked();
                     }
                 }
                 // The resume runs after the synchronized block, so h is never called while
-                // recomposer.c is held.
+                // recomposer.stateLock is held.
                 if (result != null) {
-                    ((zg) result).h(Unit.INSTANCE);
+                    ((ResumableContinuation) result).resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                q81 collector = (q81) this.receiver;
+                FlowSafeCollector collector = (FlowSafeCollector) this.receiver;
                 int count = (Integer) first;
-                zo element = (zo) second;
+                ContextElement element = (ContextElement) second;
                 CoroutineContextKey key = element.getKey();
-                zo collectElement = collector.h.k(key);
+                ContextElement collectElement = collector.context.get(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
-                if (key == t2.K) {
+                if (key == LinkMarkers.JOB_KEY) {
                     CoroutineJob collectJob = (CoroutineJob) collectElement;
                     CoroutineJob emissionParent = (CoroutineJob) element;
                     // Climbs from the emitting job through the parent handles of ScopeCoroutine scopes. It
@@ -326,7 +326,7 @@ public final class TaggedLambda implements a50 {
                             break;
                         }
                         ScopeCoroutine scope = (ScopeCoroutine) emissionParent;
-                        ChildHandle handle = (ChildHandle) JobFieldAccess.a.getObjectVolatile(scope, JobFieldOffsets.d);
+                        ChildHandle handle = (ChildHandle) JobFieldAccess.UNSAFE.getObjectVolatile(scope, JobFieldOffsets.PARENT_HANDLE);
                         if (handle != null) {
                             emissionParent = handle.getParent();
                             continue;
@@ -358,27 +358,27 @@ public final class TaggedLambda implements a50 {
                 float y = (Float) second;
                 // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
-                CoroutineBuilders.A(node.y0(), null, new ScrollByCoroutine(node, x, y, null), 3);
+                CoroutineBuilders.launch(node.getCoroutineScope(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 15: {
-                s51 target = (s51) this.receiver;
-                r11 record = (r11) first;
-                fu0 value = (fu0) second;
-                // record.a() runs before the new value is stored in target.d.
-                record.a();
-                target.d = value.a;
+                LatestValueHolder target = (LatestValueHolder) this.receiver;
+                RecordHook record = (RecordHook) first;
+                ValueBox value = (ValueBox) second;
+                // record.beforeStore() runs before the new value is stored in target.d.
+                record.beforeStore();
+                target.d = value.value;
                 return Unit.INSTANCE;
             }
             case 16: {
-                od1 observer = (qf) this.receiver;
+                ApplyObserver observer = (ApplyObserverBase) this.receiver;
                 Set changes = (Set) first;
                 // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
                 if (changes instanceof ScatterSetWrapper) {
-                    cs0 backing = ((ScatterSetWrapper) changes).d;
-                    Object[] elements = backing.b;
-                    long[] metadata = backing.a;
+                    IndexedSet backing = ((ScatterSetWrapper) changes).set;
+                    Object[] elements = backing.elements;
+                    long[] metadata = backing.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -391,8 +391,8 @@ public final class TaggedLambda implements a50 {
                                         Object element = elements[(group << 3) + slot];
                                         // Elements that are not StateObjectImpl always qualify. StateObjectImpl elements
                                         // qualify only when e(4) returns true.
-                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).e(4)) {
-                                            observer.s(changes);
+                                        if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(4)) {
+                                            observer.onApplied(changes);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -422,20 +422,20 @@ public final class TaggedLambda implements a50 {
                         Object next = iterator.next();
                         // Skips StateObjectImpl elements that fail e(4). The loop exits only on the first
                         // qualifying element, and in that case the observer is notified.
-                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).e(4)) {
+                        if (next instanceof StateObjectImpl && !((StateObjectImpl) next).isReadIn(4)) {
                             continue;
                         }
                         break;
                     }
                     return Unit.INSTANCE;
                 }
-                observer.s(changes);
+                observer.onApplied(changes);
                 return Unit.INSTANCE;
             }
             case 17: {
-                sh1 observer = (sh1) this.receiver;
+                StateChangeObserver observer = (StateChangeObserver) this.receiver;
                 Set changes = (Set) first;
-                AtomicReference pending = observer.b;
+                AtomicReference pending = observer.pendingChanges;
                 retry: while (true) {
                     Object current = pending.get();
                     Collection updated;
@@ -464,8 +464,8 @@ public final class TaggedLambda implements a50 {
                     }
                     // The follow-up action is scheduled only when b() says so, and only after the
                     // update has been published.
-                    if (observer.b()) {
-                        observer.a.invoke(new TaggedAction(observer, (byte) 20));
+                    if (observer.drainChanges()) {
+                        observer.onChangedExecutor.invoke(new TaggedAction(observer, (byte) 20));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -473,7 +473,7 @@ public final class TaggedLambda implements a50 {
             }
             case 18: {
                 StickerMakerActivity activity = (StickerMakerActivity) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     boolean finishChanged = composer.h(activity);
@@ -486,7 +486,7 @@ public final class TaggedLambda implements a50 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((l40) (CallableReference) finishRef, composer, 0);
+                    StickerMakerScreen.content((Lambda0) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -603,7 +603,7 @@ public final class TaggedLambda implements a50 {
             }
             case 21: {
                 TextClassification textClassification = (TextClassification) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(950061013);
                 // String.valueOf turns a null label into the text "null" rather than throwing.
                 String label = String.valueOf(textClassification.getLabel());
@@ -612,7 +612,7 @@ public final class TaggedLambda implements a50 {
             }
             case 22: {
                 RemoteAction action = (RemoteAction) this.receiver;
-                am composer = (am) first;
+                UiComposer composer = (UiComposer) first;
                 composer.a0(-1376593684);
                 String label = action.getTitle().toString();
                 composer.p(false);
@@ -625,30 +625,30 @@ public final class TaggedLambda implements a50 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                td alignment = (td) this.receiver;
-                rb0 size = (rb0) first;
-                jg0 direction = (jg0) second;
-                // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
-                // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
+                HorizontalAlignment alignment = (HorizontalAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
+                LayoutDirection direction = (LayoutDirection) second;
+                // Uses the high 32 bits of size.packed. The offset returned by align is placed in the high
+                // half and the low half is left at zero. For example, size.packed = (100L << 32) | 40
                 // passes 100.
-                long packed = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
-                return new kb0(packed);
+                long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32;
+                return new IntOffset(packed);
             }
             case 25: {
-                ud alignment = (ud) this.receiver;
-                rb0 size = (rb0) first;
-                // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
+                AlignmentValue alignment = (AlignmentValue) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
+                // Uses the low 32 bits of size.packed. Masking the result keeps a negative offset from
                 // spreading into the high half.
-                long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
-                return new kb0(packed);
+                long packed = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
+                return new IntOffset(packed);
             }
             default: {
-                vd alignment = (vd) this.receiver;
-                rb0 size = (rb0) first;
-                jg0 direction = (jg0) second;
-                // Passes the whole packed size and returns a's packed result unchanged.
-                long offset = alignment.a(0L, size.a, direction);
-                return new kb0(offset);
+                PackedAlignment alignment = (PackedAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
+                LayoutDirection direction = (LayoutDirection) second;
+                // Passes the whole packed size and returns align's packed result unchanged.
+                long offset = alignment.align(0L, size.packed, direction);
+                return new IntOffset(offset);
             }
         }
     }

@@ -18,13 +18,13 @@ class TapFeedbackSequence(
     private val busyState: ComposeState<Boolean>,
     private val measureState: ComposeState<KeyMetrics?>,
     private val itemsState: ComposeState<List<Any>?>,
-    private val handleState: ComposeState<b50?>,
-    private val fallbackHandleState: ComposeState<b50>,
+    private val handleState: ComposeState<Lambda0?>,
+    private val fallbackHandleState: ComposeState<Lambda0>,
     private val messageState: ComposeState<(Any?) -> Any?>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
-        val down = yo1.b(scope)
+        val down = TapGestures.awaitFirstDown(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
         // matching set to undo.
@@ -46,8 +46,8 @@ class TapFeedbackSequence(
                     scope,
                     down,
                     timeout,
-                    scope.y(14.0f),
-                    scope.y(metrics.size),
+                    scope.dpToPx(14.0f),
+                    scope.dpToPx(metrics.size),
                     metrics,
                     HeldKeyHaptics(config, view, 0),
                 )
@@ -60,10 +60,10 @@ class TapFeedbackSequence(
                         fallbackHandleState.value.a()
                         // The fallback fires once at once, then again each time j returns null, at
                         // 50 ms steps.
-                        var released = scope.j(50L, ReleaseWait(null, 2))
+                        var released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 2))
                         while (released == null) {
                             fallbackHandleState.value.a()
-                            released = scope.j(50L, ReleaseWait(null, 0))
+                            released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 0))
                         }
                     } else {
                         val handle = handleState.value
@@ -73,7 +73,7 @@ class TapFeedbackSequence(
                             }
                             handle.a()
                         }
-                        yo1.h(scope, PointerEventPass.Main)
+                        TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
@@ -83,15 +83,15 @@ class TapFeedbackSequence(
                 fallbackHandleState.value.a()
                 // In this branch the first wait is 400 ms before the 50 ms repeats begin, unlike
                 // the 50 ms first wait in the measured branch.
-                var released = scope.j(400L, ReleaseWait(null, 3))
+                var released = scope.withTimeoutOrNull(400L, ReleaseWait(null, 3))
                 while (released == null) {
                     fallbackHandleState.value.a()
-                    released = scope.j(50L, ReleaseWait(null, 1))
+                    released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 1))
                 }
             } else if (items != null && !items.isEmpty()) {
                 // A true result fires the fallback, and false does nothing. Null gives haptics and
                 // opens the popup selection over items, using the first action.
-                when (scope.j(350L, ReleaseWait(null, 4))) {
+                when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 4))) {
                     true -> fallbackHandleState.value.a()
                     false -> {}
                     null -> {
@@ -115,13 +115,13 @@ class TapFeedbackSequence(
             } else {
                 val handle = handleState.value
                 if (handle == null) {
-                    // With no handle set, the fallback fires only when yo1.h returns a non-null
+                    // With no handle set, the fallback fires only when TapGestures.waitForUpOrCancellation returns a non-null
                     // value.
-                    if (yo1.h(scope, PointerEventPass.Main) != null) {
+                    if (TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null) {
                         fallbackHandleState.value.a()
                     }
                 } else {
-                    when (scope.j(350L, ReleaseWait(null, 5))) {
+                    when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 5))) {
                         true -> fallbackHandleState.value.a()
                         false -> {}
                         null -> {
@@ -129,7 +129,7 @@ class TapFeedbackSequence(
                                 view.performHapticFeedback(0)
                             }
                             handle.a()
-                            yo1.h(scope, PointerEventPass.Main)
+                            TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                         }
                     }
                 }

@@ -24,13 +24,13 @@ import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import unnamed.n00;
+import unnamed.StickerRoots;
 
 public class FileProvider extends ContentProvider {
-    private n00 strategy;
+    private StickerRoots strategy;
 
     /** The roots of the provider with this authority, read from its paths xml. */
-    public static n00 getPathStrategy(Context context, String authority, int resourceId) {
+    public static StickerRoots getPathStrategy(Context context, String authority, int resourceId) {
         try {
             return parsePathStrategy(context, authority, resourceId);
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {
@@ -38,8 +38,8 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    private static n00 parsePathStrategy(Context context, String authority, int resourceId) throws IOException, org.xmlpull.v1.XmlPullParserException {
-        n00 strategy = new n00(authority);
+    private static StickerRoots parsePathStrategy(Context context, String authority, int resourceId) throws IOException, org.xmlpull.v1.XmlPullParserException {
+        StickerRoots strategy = new StickerRoots(authority);
         XmlResourceParser in;
         if (resourceId != 0) {
             in = context.getResources().getXml(resourceId);

@@ -62,9 +62,8 @@ import unnamed.ObjectSwitchFunction;
 import unnamed.SavedStateOwner;
 import kotlin.text.StringsKt;
 import unnamed.SpellSuggester;
-import unnamed.IoUtils;
+import kotlin.io.FilesKt;
 import unnamed.ContentCaptureHolder;
-import unnamed.MutableListUtil;
 import unnamed.ViewCompatHelper;
 import unnamed.CursorRange;
 import unnamed.SuggestionEngine;
@@ -99,6 +98,7 @@ import unnamed.PrefsChangeListener;
 import unnamed.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
 
 public final class EzhutholaKeyboardService extends InputMethodService implements LifecycleOwner, SavedStateOwner {
 
@@ -516,7 +516,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
 
         float savedKeyHeight = this.getPreferences().getFloat("key_height", 1.0f);
-        float clamped = RangeUtil.coerceIn(savedKeyHeight, 0.5f, 1.25f);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(savedKeyHeight, 0.5f, 1.25f);
         this.keyHeight.setFloatValue(clamped);
 
         boolean clipHistoryEnabled = this.getPreferences().getBoolean("clipboard_history", true);
@@ -537,7 +537,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             }
             
             if (hasUnpinned) {
-                MutableListUtil.removeMatching((ArrayList) this.clipboardHistory.items, new ObjectSwitchFunction((byte)14));
+                kotlin.collections.CollectionsKt.removeAll((ArrayList) this.clipboardHistory.items, new ObjectSwitchFunction((byte)14));
                 this.saveClipboardHistory();
             }
             
@@ -1450,7 +1450,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final WordDictionary loadDictionaryFile(String filename) {
         File f = new File(this.getFilesDir(), filename);
         if (f.exists()) {
-            return FileSourceOpener.parseDictionary(IoUtils.readText(f), 5000);
+            return FileSourceOpener.parseDictionary(FilesKt.readText(f, Charsets.UTF_8), 5000);
         }
         return new WordDictionary(0, 3);
     }
