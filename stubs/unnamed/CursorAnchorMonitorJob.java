@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CursorAnchorMonitorJob {
-    public CursorAnchorMonitorJob(n6 holder, ta0 manager, ContinuationRef continuation, byte kind) {
+    public CursorAnchorMonitorJob(InputSessionHolder holder, InputMethodManagerHolder manager, ContinuationRef continuation, byte kind) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class TextInputSession {
-    public TextInputSession(Object view, InputConnectionFactory factory, ta0 manager) {
+    public TextInputSession(Object view, InputConnectionFactory factory, InputMethodManagerHolder manager) {
     }
 }

@@ -1,8 +1,0 @@
-// Stands for Compose UI's Column measure policy factory.
-package unnamed;
-
-public final class zj {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, ud alignment, ComposerAdapter composer, int changed) {
-        return ColumnMeasurePolicy.INSTANCE;
-    }
-}
