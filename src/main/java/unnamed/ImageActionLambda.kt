@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -16,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), a50 {
+) : SuspendLambdaImpl(2, continuation), Lambda2 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -28,8 +29,8 @@ class ImageActionLambda(
      * fourth before third to keep them in place; first stays null until o stores the scope.
      */
     constructor(
-        pointerInput: v11?,
-        pressAction: b50?,
+        pointerInput: PointerInputScope?,
+        pressAction: Lambda0?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -42,15 +43,15 @@ class ImageActionLambda(
     constructor(
         recomposer: RecomposerInternals?,
         action: RecomposeBlock?,
-        source: w8?,
+        source: FrameClock?,
         continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: TextInputHost?,
         onSession: ((Any?) -> Any?)?,
-        holder: n6?,
-        handler: vk0?,
+        holder: InputSessionHolder?,
+        handler: TextInputRequest?,
         continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
@@ -59,7 +60,7 @@ class ImageActionLambda(
      * COROUTINE_SUSPENDED, whatever q returns.
      */
     override fun d(value: Any?, completion: Any?): Any? {
-        val scope = value as kp?
+        val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
@@ -77,26 +78,26 @@ class ImageActionLambda(
     override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as hs0?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
-            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as TextLayoutState?, fourth as CallbackRegistryNode?, fifth as FocusStateValue?, continuation, 1)
+            2 -> return ImageActionLambda(first as BringIntoViewRequest?, second as FieldSelectionValue?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
-                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
+                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as FrameClock?, continuation)
                 copy.first = value
                 return copy
             }
-            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 4)
-            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as hs0?, fourth as hs0?, fifth as hs0?, continuation, 5)
+            4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
+            5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -107,7 +108,7 @@ class ImageActionLambda(
         var outcome = result
         when (caseId.toInt()) {
             0 -> {
-                val holder = fourth as n6
+                val holder = fourth as InputSessionHolder
                 val host = second as TextInputHost
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
@@ -125,25 +126,25 @@ class ImageActionLambda(
                     }
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
-                    val view = host.d
-                    val inputManager = ta0(view)
-                    val session = TextInputSession(host.d, InputConnectionFactory(fifth as vk0?), inputManager)
-                    // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
-                    if (xk1.a) {
-                        CoroutineBuilders.A(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
+                    val scope = first as CoroutineScope?
+                    val view = host.view
+                    val inputManager = InputMethodManagerHolder(view)
+                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as TextInputRequest?), inputManager)
+                    // The CursorAnchorMonitorJob job is launched in the scope only when LibraryFlag.a is set.
+                    if (LibraryFlag.a) {
+                        CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
                     if (onSession != null) {
                         onSession.invoke(session)
                     }
-                    // The holder exposes the session for as long as host.a keeps this coroutine
+                    // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
                     holder.c = session
                     try {
                         this.started = true
-                        // If host.a throws, the error reaches the same cleanup as a resume.
-                        host.a(session, this)
+                        // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
+                        host.startInputMethod(session, this)
                         return suspended
                     } catch (e: Throwable) {
                         e
@@ -166,30 +167,30 @@ class ImageActionLambda(
                     try {
                         ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
-                        // ty1.m(owner) runs on every exit: a failed resume, a failure during
+                        // OwnerCleanup.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     try {
-                        val state = second as hs0?
+                        val state = second as ComposeState<Any?>?
                         val reader = FlagAction(state, 2.toByte())
                         val flow = SnapshotFlow(reader, null)
                         val mapped = MappedFlow(flow, 29.toByte())
-                        val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
+                        val collector = FlowCollectorTask(owner, third as TextLayoutState?, fourth as CallbackRegistryNode?, fifth as FocusStateValue?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
-                        if (mapped.b(collector, this) === suspended) {
+                        if (mapped.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 }
-                ty1.m(owner)
+                OwnerCleanup.m(owner)
                 return Unit
             }
             2 -> {
@@ -203,26 +204,26 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val requester = first as xe
-                    val textValue = second as qp1
+                    val requester = first as BringIntoViewRequest
+                    val textValue = second as FieldSelectionValue
                     val layoutInfo = (third as TextFieldStateOwner).a
-                    val textLayout = (fourth as TextLayoutHolder).a
+                    val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.b(lq1.e(textValue.b))
-                    val rect: n41
+                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.b))
+                    val rect: BoundsRect
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
-                    if (offset < textLayout.a.a.e.length) {
-                        rect = textLayout.b(offset)
+                    if (offset < textLayout.layoutInput.text.text.length) {
+                        rect = textLayout.getCursorRect(offset)
                     } else if (offset != 0) {
-                        rect = textLayout.b(offset - 1)
+                        rect = textLayout.getCursorRect(offset - 1)
                     } else {
                         val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
                         // fourth bound.
-                        rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
                     }
                     val awaited = requester.a(rect, this)
                     // Only a suspension marker from requester.a is passed on; any other value ends
@@ -241,71 +242,71 @@ class ImageActionLambda(
                 val error: Throwable?
                 if (!started) {
                     ResultUtils.throwOnFailure(outcome)
-                    job = ContextJob.w((first as kp).g())
+                    job = ContextJob.of((first as CoroutineScope).coroutineContext)
                     val recomposer = third as RecomposerInternals
-                    synchronized(recomposer.c) {
-                        val closeCause = recomposer.e
+                    synchronized(recomposer.stateLock) {
+                        val closeCause = recomposer.closeCause
                         if (closeCause != null) {
                             throw closeCause
                         }
                         // Rejects any state ordered at or before ShuttingDown.
-                        if ((recomposer.u.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        if ((recomposer.state.value as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
-                        if (recomposer.d != null) {
+                        if (recomposer.runnerJob != null) {
                             throw IllegalStateException("Recomposer already running")
                         }
-                        // Recorded under recomposer.c so that a second concurrent start sees it
+                        // Recorded under recomposer.stateLock so that a second concurrent start sees it
                         // and fails.
-                        recomposer.d = job
-                        recomposer.y()
+                        recomposer.runnerJob = job
+                        recomposer.deriveStateLocked()
                     }
-                    val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
-                    SnapshotGlobals.b(SnapshotGlobals.a)
-                    synchronized(SnapshotGlobals.c) {
-                        SnapshotGlobals.h = SnapshotGlobals.h + applyObserver
+                    val applyObserver = ApplyObserverTask(third as RecomposerInternals?, 12.toByte())
+                    SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
+                    synchronized(SnapshotGlobals.lock) {
+                        SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
                     }
-                    // Keeps the added observer so that registration.a() can be called on every
+                    // Keeps the added observer so that registration.dispose() can be called on every
                     // exit.
                     registration = ObserverHandle(applyObserver)
                     val composition = (third as RecomposerInternals).y
-                    var states: zi1
-                    var current: uz0
-                    var updated: uz0
+                    var states: AtomicStateRef
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     // Appends the composition to the shared set, retrying until the swap succeeds
                     do {
                         states = RecomposerInternals.z
-                        current = states.value as uz0
-                        val empty = t2.F
-                        val entries = current.f
+                        current = states.value as PersistentOrderedSet
+                        val empty = LinkMarkers.END_OF_CHAIN
+                        val entries = current.links
                         // A composition already present leaves the set unchanged, so the loop ends
                         // without a swap.
                         if (entries.containsKey(composition)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = entries.a(composition, nm0(empty, empty))
-                            updated = uz0(composition, composition, added)
+                            val added = entries.a(composition, SetLinks(empty, empty))
+                            updated = PersistentOrderedSet(composition, composition, added)
                         } else {
                             // Otherwise it is linked after the current last entry and becomes the
                             // new last.
-                            val last = current.e
-                            val link = entries.get(last) as nm0
-                            val added = entries.a(last, nm0(link.a, composition)).a(composition, nm0(last, empty))
-                            updated = uz0(current.d, composition, added)
+                            val last = current.last
+                            val link = entries.get(last) as SetLinks
+                            val added = entries.a(last, SetLinks(link.previous, composition)).a(composition, SetLinks(last, empty))
+                            updated = PersistentOrderedSet(current.first, composition, added)
                         }
-                    } while (current !== updated && !states.h(current, updated))
+                    } while (current !== updated && !states.compareAndSet(current, updated))
                     error = try {
                         val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
                         // outside it.
-                        val compositions = synchronized(owner.c) {
-                            owner.D()
+                        val compositions = synchronized(owner.stateLock) {
+                            owner.knownCompositionsLocked()
                         }
                         val size = compositions.size
                         for (index in 0 until size) {
                             (compositions.get(index) as CompositionHandle).t()
                         }
-                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as w8?, null, 9.toByte())
+                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as FrameClock?, null, 9.toByte())
                         // Saved before suspending so that the resume branch can run the same
                         // cleanup.
                         first = job
@@ -333,17 +334,17 @@ class ImageActionLambda(
                 }
                 // Runs after both success and failure; the error is rethrown only after this
                 // cleanup.
-                registration.a()
+                registration.dispose()
                 val recomposer = third as RecomposerInternals
-                synchronized(recomposer.c) {
+                synchronized(recomposer.stateLock) {
                     // Clears the recorded job only if it is still this run's, leaving a later
                     // run's job in place.
-                    if (recomposer.d === job) {
-                        recomposer.d = null
+                    if (recomposer.runnerJob === job) {
+                        recomposer.runnerJob = null
                     }
-                    recomposer.y()
+                    recomposer.deriveStateLocked()
                 }
-                o90.I((third as RecomposerInternals).y)
+                CompositionCleanup.I((third as RecomposerInternals).y)
                 if (error != null) {
                     throw error
                 }
@@ -369,7 +370,7 @@ class ImageActionLambda(
                     }
                 }
                 val bitmap = outcome as Bitmap?
-                val busy = third as hs0
+                val busy = third as ComposeState<Any?>
                 // Cleared before the result check, so the busy flag resets whether or not a bitmap
                 // came back.
                 busy.value = false
@@ -377,8 +378,8 @@ class ImageActionLambda(
                 if (bitmap == null) {
                     Toast.makeText(first as Context, "Nothing is left. Tap Undo or Reset.", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = bitmap
-                    (fifth as hs0).value = EditorStep.CAPTION
+                    (fourth as ComposeState<Any?>).value = bitmap
+                    (fifth as ComposeState<Any?>).value = EditorStep.CAPTION
                 }
                 return Unit
             }
@@ -403,14 +404,14 @@ class ImageActionLambda(
                     }
                 }
                 val photo = outcome as PixelMask?
-                EditorUtils.setFlag(third as hs0?, false)
+                EditorUtils.setFlag(third as ComposeState<Any?>?, false)
                 // On null nothing changes but the flag; otherwise the photo is stored and the step
                 // moves to CUT.
                 if (photo == null) {
                     Toast.makeText(context, "Couldn't open that photo", Toast.LENGTH_SHORT).show()
                 } else {
-                    (fourth as hs0).value = photo
-                    (fifth as hs0).value = EditorStep.CUT
+                    (fourth as ComposeState<Any?>).value = photo
+                    (fifth as ComposeState<Any?>).value = EditorStep.CUT
                 }
                 return Unit
             }
@@ -424,9 +425,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
-                    val input = second as v11?
-                    val handler = vm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val scope = first as CoroutineScope?
+                    val input = second as PointerInputScope?
+                    val handler = TapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -435,7 +436,7 @@ class ImageActionLambda(
                 return Unit
             }
             else -> {
-                val input = second as v11?
+                val input = second as PointerInputScope?
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -445,9 +446,9 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val scope = first as kp?
-                    val tracker = t21(input)
-                    val handler = wm1(scope, fourth as b50?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val scope = first as CoroutineScope?
+                    val tracker = PressTracker(input)
+                    val handler = LongPressTapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended

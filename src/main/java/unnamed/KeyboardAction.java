@@ -39,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public class KeyboardAction extends BaseLambda implements Callback {
     /**
@@ -199,16 +201,16 @@ public class KeyboardAction extends BaseLambda implements Callback {
                             throw null;
                         }
                         CursorRange sample = (CursorRange) item;
-                        String string = (String) sample.first;
-                        int intValue = ((Number) sample.second).intValue();
-                        Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(string, intValue, 0.0f, 0.0f, 56));
+                        String text = (String) sample.first;
+                        int color = ((Number) sample.second).intValue();
+                        Bitmap bitmap = StateFactory.renderBitmap(sampleCatalog.context, null, new RenderOptions(text, color, 0.0f, 0.0f, 56));
                         ImageWriter.save(bitmap, new File(sampleCatalog.directory(), "ezhuthola_" + index + ".webp"));
                         index = next;
                     }
                     // The marker is written only after every sample has been saved. If rendering
                     // or saving throws first, no marker exists and the next call renders them all
                     // again.
-                    IoUtils.writeText(marker, "1");
+                    FilesKt.writeText(marker, "1", Charsets.UTF_8);
                 }
                 // Publishes the catalog's current list whether or not the samples were just
                 // rendered.
@@ -659,9 +661,9 @@ public class KeyboardAction extends BaseLambda implements Callback {
                 Context mainActivity = (MainActivity) this.receiver;
                 // The secure setting holds the default input method id. A null value, or one that
                 // does not start with this package name and a slash, gives false.
-                String string = Settings.Secure.getString(mainActivity.getContentResolver(), "default_input_method");
-                if (string == null) return false;
-                if (!string.startsWith(mainActivity.getPackageName() + "/")) return false;
+                String defaultIme = Settings.Secure.getString(mainActivity.getContentResolver(), "default_input_method");
+                if (defaultIme == null) return false;
+                if (!defaultIme.startsWith(mainActivity.getPackageName() + "/")) return false;
                 return true;
             }
             case 15: {

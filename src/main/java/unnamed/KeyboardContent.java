@@ -1,6 +1,6 @@
 /*
  * Renders one keyboard screen from values captured at construction: the constructor stores them,
- * and d(Object, Object) reads them back to emit containers, panels and keys through the dm it
+ * and d(Object, Object) reads them back to emit containers, panels and keys through the ComposerAdapter it
  * receives. d chooses exactly one body. It draws the emoji panel when emojiPanel is true, else
  * the clipboard panel when clipboardPanel is true, else the sticker panel when stickerPanel is
  * true, else a full letter layout built from keyRows and the static KeyboardComponents.numberRow. In the
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Every input is held in a final field, so one instance always renders from the same references;
  * only what the ComposeState fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements a50 {
+public final class KeyboardContent implements Lambda2 {
 
     public final KeyboardState state;
     public final boolean hasPhoto;
@@ -29,7 +29,7 @@ public final class KeyboardContent implements a50 {
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
     public final Function1 onEmoji;
-    public final b50 onDelete;
+    public final Lambda0 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
      * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
@@ -54,11 +54,11 @@ public final class KeyboardContent implements a50 {
     public final ComposeState clipboardPanel;
     public final Function1 onPinClip;
     public final Function1 onSpace;
-    public final b50 onSwipe;
+    public final Lambda0 onSwipe;
     public final List stickerFiles;
     public final String stickerStatus;
     public final Function1 onSticker;
-    public final b50 makeSticker;
+    public final Lambda0 makeSticker;
     public final Function1 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
@@ -68,7 +68,7 @@ public final class KeyboardContent implements a50 {
     public final String fontStyle;
     public final boolean isMalayalam;
     public final Function1 onFontStyle;
-    public final b50 toggleLanguage;
+    public final Lambda0 toggleLanguage;
     /**
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
      * it is also captured by the FontStyleBar and fontStylesOn callbacks.
@@ -81,13 +81,13 @@ public final class KeyboardContent implements a50 {
     public final SuggestionInfo suggestionInfo;
     public final boolean fontStylesOn;
     public final String recentCopy;
-    public final b50 openSettings;
-    public final b50 showClips;
-    public final b50 openStickers;
-    public final b50 pasteRecentCopy;
-    public final b50 voiceTyping;
+    public final Lambda0 openSettings;
+    public final Lambda0 showClips;
+    public final Lambda0 openStickers;
+    public final Lambda0 pasteRecentCopy;
+    public final Lambda0 voiceTyping;
     public final String voicePrompt;
-    public final b50 voiceSettings;
+    public final Lambda0 voiceSettings;
     public final Function1 onPickSuggestion;
     /**
      * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
@@ -115,17 +115,17 @@ public final class KeyboardContent implements a50 {
     /**
      * Used only by the delete key.
      */
-    public final ye0 deleteSlide;
+    public final KeySlideHandler deleteSlide;
     /**
      * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
-    public final b50 spaceLongPress;
-    public final ye0 spaceSlide;
+    public final Lambda0 spaceLongPress;
+    public final KeySlideHandler spaceSlide;
     /**
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final b50 onEnter;
+    public final Lambda0 onEnter;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
@@ -133,22 +133,22 @@ public final class KeyboardContent implements a50 {
      * and silently rewires keys.
      */
     public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
-                    b50 onDelete, Function1 onText, ComposeState emojiPanel,
+                    Lambda0 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
                     ComposeState clipboardPanel, Function1 onPinClip, Function1 onSpace,
-                    b50 onSwipe, List stickerFiles, String stickerStatus,
-                    Function1 onSticker, b50 makeSticker, Function1 onStickerLong,
+                    Lambda0 onSwipe, List stickerFiles, String stickerStatus,
+                    Function1 onSticker, Lambda0 makeSticker, Function1 onStickerLong,
                     ComposeState stickerPanel, String fontStyle, boolean isMalayalam,
-                    Function1 onFontStyle, b50 toggleLanguage, ComposeState fontBar,
+                    Function1 onFontStyle, Lambda0 toggleLanguage, ComposeState fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
-                    b50 openSettings, b50 showClips, b50 openStickers,
-                    b50 pasteRecentCopy, b50 voiceTyping, String voicePrompt,
-                    b50 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
+                    Lambda0 openSettings, Lambda0 showClips, Lambda0 openStickers,
+                    Lambda0 pasteRecentCopy, Lambda0 voiceTyping, String voicePrompt,
+                    Lambda0 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
                     boolean numberRowOn, ComposeState symbolsMode, List keyRows,
                     ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
-                    ye0 deleteSlide, b50 spaceLongPress, ye0 spaceSlide,
-                    b50 onEnter) {
+                    KeySlideHandler deleteSlide, Lambda0 spaceLongPress, KeySlideHandler spaceSlide,
+                    Lambda0 onEnter) {
         this.state = state;
         this.hasPhoto = hasPhoto;
         this.onEmoji = onEmoji;
@@ -201,20 +201,20 @@ public final class KeyboardContent implements a50 {
     }
 
     /**
-     * Expects a dm as o and an Integer as o1; other argument types fail with ClassCastException at
+     * Expects a ComposerAdapter as o and an Integer as o1; other argument types fail with ClassCastException at
      * the casts. It emits the whole tree in one pass and returns Unit.INSTANCE whether or not anything was
      * emitted.
      */
     @Override
     public final Object d(Object o, Object o1)
     {
-        dm composer = (dm) o;
+        ComposerAdapter composer = (ComposerAdapter) o;
         int flags = (Integer) o1;
         // Static list read by index, both for the number row and for the first-row hints; its size
         // therefore bounds how long the first letter row can be when hints are shown.
         ArrayList numberRow = KeyboardComponents.numberRow;
-        ud rowAlignment = s2.n;
-        Arrangement rowArrangement = u4.c;
+        AlignmentValue rowAlignment = AlignmentPresets.CENTER_VERTICALLY;
+        Arrangement rowArrangement = ArrangementPresets.START;
         // Only the low two bits of flags matter: flags 2 gives arguments (0, false) and flags 3
         // gives (1, true). When S returns false, the else branch calls composer.V() and nothing
         // else is emitted.
@@ -236,14 +236,14 @@ public final class KeyboardContent implements a50 {
             }
 
             // The stored object is applied on top of SizeModifiers.FILL_WIDTH to form the root container's modifier.
-            Modifier modifier = yu1.L(fillModifier, (Function1) o2);
+            Modifier modifier = NodeSupport.onGloballyPositioned(fillModifier, (Function1) o2);
             // Root container
-            BoxMeasurePolicy rowmeasurepolicy = me.c(s2.e, false);
+            BoxMeasurePolicy rowmeasurepolicy = BoxPolicies.boxMeasurePolicy(AlignmentPresets.TOP_START, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)): a T of 5 gives 5, and a T of
             // 2^32 gives 1.
             int rowid = Long.hashCode(composer.T);
             CompositionLocals rowscope = composer.l();
-            Modifier rowmodifier = xq0.w(composer, modifier);
+            Modifier rowmodifier = ModifierMaterializer.materialize(composer, modifier);
             // The result is discarded; the only effect of the call is a NullPointerException if
             // the node factory is null, thrown before it is read.
             NodeSetters.CONSTRUCTOR.getClass();
@@ -262,36 +262,36 @@ public final class KeyboardContent implements a50 {
             // hook, then modifier. Each later container and row uses the same NodeSetters values in
             // the same order.
             UiNodeSetter setMeasurePolicy = NodeSetters.SET_POLICY;
-            z70.V(composer, setMeasurePolicy, rowmeasurepolicy);
+            NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy);
             UiNodeSetter setLocals = NodeSetters.SET_LOCALS;
-            z70.V(composer, setLocals, rowscope);
+            NodeValueUpdater.set(composer, setLocals, rowscope);
             Integer rowHash = rowid;
             UiNodeSetter setHash = NodeSetters.SET_KEY_HASH;
-            z70.y(composer, rowHash, setHash);
+            NodeValueUpdater.setCompositeKeyHash(composer, rowHash, setHash);
             NodeHook nodeUpdate = NodeSetters.KEY_HASH_HOOK;
-            z70.P(composer, nodeUpdate);
+            NodeValueUpdater.init(composer, nodeUpdate);
             UiNodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            z70.V(composer, setModifier, rowmodifier);
+            NodeValueUpdater.set(composer, setModifier, rowmodifier);
             long background;
-            // Over a photo the fixed nj.f color is used; otherwise the theme background returned
-            // by composer.j(lh0.a). In each branch a0 is matched by exactly one p(false), placed
+            // Over a photo the fixed ColorConstants.TRANSPARENT color is used; otherwise the theme background returned
+            // by composer.j(LocalKey.INSTANCE). In each branch a0 is matched by exactly one p(false), placed
             // before or after the color is read.
             if(hasPhoto) {
                 composer.a0(-1144405076);
                 composer.p(false);
-                background = nj.f;
+                background = ColorConstants.TRANSPARENT;
             } else
             {
                 composer.a0(-1144404533);
-                background = ((KeyboardTheme)composer.j(lh0.a)).background;
+                background = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).background;
                 composer.p(false);
             }
             // Keyboard body
-            Modifier rowmodifier1 = oq.B(zc0.k(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
-            ColumnMeasurePolicy rowmeasurepolicy1 = zj.a(u4.d, s2.q, composer, 0);
+            Modifier rowmodifier1 = ComposeSupport.padding(BackgroundModifier.background(fillModifier, background, LayoutExtras.RECTANGLE), 2.0F, 4.0F);
+            ColumnMeasurePolicy rowmeasurepolicy1 = ColumnPolicies.columnMeasurePolicy(ArrangementPresets.TOP, AlignmentPresets.START, composer, 0);
             int rowid1 = Long.hashCode(composer.T);
             CompositionLocals rowscope1 = composer.l();
-            Modifier rowmodifier2 = xq0.w(composer, rowmodifier1);
+            Modifier rowmodifier2 = ModifierMaterializer.materialize(composer, rowmodifier1);
             // Opens the body container. It stays open across all four panel choices and is closed
             // by the p(true) after the panel chain, just before the toast.
             composer.e0();
@@ -302,12 +302,12 @@ public final class KeyboardContent implements a50 {
             {
                 composer.o0();
             }
-            z70.V(composer, setMeasurePolicy, rowmeasurepolicy1);
-            z70.V(composer, setLocals, rowscope1);
-            // Does the work of the separate z70.y and z70.P calls made for the root container,
+            NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy1);
+            NodeValueUpdater.set(composer, setLocals, rowscope1);
+            // Does the work of the separate NodeValueUpdater.setCompositeKeyHash and NodeValueUpdater.init calls made for the root container,
             // with the same hash setter and NodeSetters.KEY_HASH_HOOK.
-            nd0.o(rowid1, composer, setHash, composer, nodeUpdate);
-            z70.V(composer, setModifier, rowmodifier2);
+            NodeKeyHashInit.apply(rowid1, composer, setHash, composer, nodeUpdate);
+            NodeValueUpdater.set(composer, setModifier, rowmodifier2);
             // This group stays open while a panel is chosen, and every branch ends with one extra
             // p(false) that closes it. That is the second call after EmojiPanel, ClipboardPanel or
             // StickerPanel, or the last p(false) after the bottom row.
@@ -334,7 +334,7 @@ public final class KeyboardContent implements a50 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (b50) o12, (b50) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -375,7 +375,7 @@ public final class KeyboardContent implements a50 {
                     // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
                     // and onDelete straight from the fields, plus the three cached objects built
                     // just above.
-                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (b50) o15, (b50) o16, composer, 0);
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
@@ -404,7 +404,7 @@ public final class KeyboardContent implements a50 {
 
                         // stickerFiles, stickerStatus, onSticker, makeSticker and onStickerLong
                         // reach only StickerPanel; nothing else in d reads them.
-                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (b50) o17, (b50) o18, composer, 0);
+                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (Lambda0) o17, (Lambda0) o18, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -439,7 +439,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-144761561);
-                                b50 func = null;
+                                Lambda0 func = null;
                                 String str;
                                 // func stays null unless fontStylesOn is true, so Toolbar otherwise
                                 // receives null in that slot; an a0/p(false) pair is emitted on
@@ -453,7 +453,7 @@ public final class KeyboardContent implements a50 {
                                         o37 = new FlagAction(fontBarOpen, (byte) 11);
                                         composer.l0(o37);
                                     }
-                                    func = (b50) o37;
+                                    func = (Lambda0) o37;
                                     composer.p(false);
                                 } else
                                 {
@@ -496,7 +496,7 @@ public final class KeyboardContent implements a50 {
                                 // Toolbar receives openSettings, pasteRecentCopy, voiceTyping,
                                 // voiceSettings and voicePrompt directly, alongside the three
                                 // cached objects and the optional func and str.
-                                KeyboardComponents.Toolbar(openSettings, (b50) obj7, (b50) o20, (b50) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
+                                KeyboardComponents.Toolbar(openSettings, (Lambda0) obj7, (Lambda0) o20, (Lambda0) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
                                 composer.p(false);
                             }
                         } else
@@ -511,7 +511,7 @@ public final class KeyboardContent implements a50 {
                                 o27 = new FontBarCloseAction(onFontStyle, fontBarOpen, (byte) 10);
                                 composer.l0(o27);
                             }
-                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (b50) o27, composer, 0);
+                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (Lambda0) o27, composer, 0);
                             composer.p(false);
                         }
 
@@ -528,7 +528,7 @@ public final class KeyboardContent implements a50 {
 
                             // EmojiRow gets recentEmoji and onEmoji unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (b50) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (Lambda0) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -541,18 +541,18 @@ public final class KeyboardContent implements a50 {
                         // Number row above the letters
                         if(numberRowOn) {
                             // With numberRowOn true, numberRow keys are drawn only while
-                            // symbolsMode is false. Otherwise x70.f receives HeightModifier.height with the
+                            // symbolsMode is false. Otherwise Spacers.spacer receives HeightModifier.height with the
                             // same 0.68 factor of keyHeight used by the number keys.
                             composer.a0(-143723867);
                             if(!((Boolean)symbols.getValue()).booleanValue())
                             {
                                 composer.a0(-143699687);
-                                // Every row of the letter layout uses the same u4.c arrangement
-                                // and s2.n alignment captured at the top of d.
-                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                                // Every row of the letter layout uses the same ArrangementPresets.START arrangement
+                                // and AlignmentPresets.CENTER_VERTICALLY alignment captured at the top of d.
+                                RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                                 int rowid2 = Long.hashCode(composer.T);
                                 CompositionLocals rowscope3 = composer.l();
-                                Modifier rowmodifier3 = xq0.w(composer, fillModifier);
+                                Modifier rowmodifier3 = ModifierMaterializer.materialize(composer, fillModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.k(rowapplier);
@@ -560,10 +560,10 @@ public final class KeyboardContent implements a50 {
                                     composer.o0();
                                 }
 
-                                z70.V(composer, setMeasurePolicy, rowmeasurepolicy2);
-                                z70.V(composer, setLocals, rowscope3);
-                                nd0.o(rowid2, composer, setHash, composer, nodeUpdate);
-                                z70.V(composer, setModifier, rowmodifier3);
+                                NodeValueUpdater.set(composer, setMeasurePolicy, rowmeasurepolicy2);
+                                NodeValueUpdater.set(composer, setLocals, rowscope3);
+                                NodeKeyHashInit.apply(rowid2, composer, setHash, composer, nodeUpdate);
+                                NodeValueUpdater.set(composer, setModifier, rowmodifier3);
                                 composer.a0(-53278301);
 
                                 // Walks numberRow by index. Each key's click is
@@ -577,14 +577,14 @@ public final class KeyboardContent implements a50 {
                                     String numberKey = (String) numberObj;
                                     // The height factor is 0.68 of keyHeight, so a key height of
                                     // 50 gives 34.0.
-                                    Modifier numberModifier = HeightModifier.height(new bj0(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
+                                    Modifier numberModifier = HeightModifier.height(new WeightModifier(1.0F, true), KeyboardComponents.keyHeight(composer) * 0.68F);
                                     boolean flag9 = composer.f(onText) | composer.f(numberKey);
                                     Object o26 = composer.P();
                                     if (flag9 || o26 == empty) {
                                         o26 = new DigitKeyAction(onText, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
-                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (b50) o26, composer, 24576, 0, 8172);
+                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (Lambda0) o26, composer, 24576, 0, 8172);
                                 }
 
                                 // p(false) closes the group opened before the loop, p(true) closes
@@ -597,7 +597,7 @@ public final class KeyboardContent implements a50 {
                             else
                             {
                                 composer.a0(-143447409);
-                                x70.f(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
+                                Spacers.spacer(composer, HeightModifier.height(rowscope2, KeyboardComponents.keyHeight(composer) * 0.68F));
                                 composer.p(false);
                             }
 
@@ -610,12 +610,12 @@ public final class KeyboardContent implements a50 {
 
                         // First letter row
                         FillElement row1Fill = SizeModifiers.FILL_WIDTH;
-                        // Row 1 repeats the container setup using the separate z70.y and z70.P
-                        // calls rather than nd0.o.
-                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        // Row 1 repeats the container setup using the separate NodeValueUpdater.setCompositeKeyHash and NodeValueUpdater.init
+                        // calls rather than NodeKeyHashInit.apply.
+                        RowMeasurePolicy rowmeasurepolicy2 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid2 = Long.hashCode(composer.T);
                         CompositionLocals rowscope3 = composer.l();
-                        Modifier row1modifier = xq0.w(composer, row1Fill);
+                        Modifier row1modifier = ModifierMaterializer.materialize(composer, row1Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier2 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -625,11 +625,11 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope3);
-                        z70.y(composer, rowid2, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row1modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy2);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope3);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid2, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row1modifier);
                         composer.a0(-1160530231);
                         List keyRowList = keyRows;
                         // keyRows.get(0) must be an Iterable of String; a keyRows list with fewer
@@ -665,7 +665,7 @@ public final class KeyboardContent implements a50 {
                             // symbolsMode, shiftMode and, for popups, thirdPage;
                             // the raw key string is still what the click object captures.
                             String lbl = KeyboardComponents.keyLabel(symbols, shift, key1str);
-                            bj0 kbdWeight = new bj0(1.0F, true);
+                            WeightModifier kbdWeight = new WeightModifier(1.0F, true);
                             List popup = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key1str);
                             // The long-press object takes only onText and shift, not the key
                             // string. The click object below also takes key1str and
@@ -686,9 +686,9 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click);
                             }
 
-                            // First-row keys get bj0(1.0, true) and the optional hint; rows 2 and
-                            // 3 instead use RowScopeInstance.a(rowscope2, 1.0) and never pass a hint.
-                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (b50) click, composer, 0, 0, 7388);
+                            // First-row keys get WeightModifier(1.0, true) and the optional hint; rows 2 and
+                            // 3 instead use RowScopeInstance.weight(rowscope2, 1.0) and never pass a hint.
+                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Lambda0) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
                         // Closes the loop group; the p(true) after it closes the row container
@@ -698,10 +698,10 @@ public final class KeyboardContent implements a50 {
 
                         // Second letter row
                         FillElement row2Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy3 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid3 = Long.hashCode(composer.T);
                         CompositionLocals rowscope4 = composer.l();
-                        Modifier row2modifier = xq0.w(composer, row2Fill);
+                        Modifier row2modifier = ModifierMaterializer.materialize(composer, row2Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier3 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -711,17 +711,17 @@ public final class KeyboardContent implements a50 {
                         {
                             composer.o0();
                         }
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope4);
-                        z70.y(composer, rowid3, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row2modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy3);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope4);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid3, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row2modifier);
                         // Half spacers of 0.5 appear on both ends only while symbolsMode is
                         // false. With nine keys at 1.0, the values passed add up to 0.5 + 9.0 +
                         // 0.5 = 10.0.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205676973);
-                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
+                            Spacers.spacer(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -733,7 +733,7 @@ public final class KeyboardContent implements a50 {
                         // ClassCastException at the loop variable.
                         for (String key2str : (Iterable<String>) keyRowList.get(1)) {
                             String lbl1 = KeyboardComponents.keyLabel(symbols, shift, key2str);
-                            Modifier rowmodifier4 = RowScopeInstance.a(rowscope2, 1.0F);
+                            Modifier rowmodifier4 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup1 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key2str);
                             boolean changed1 = composer.f(onText) | composer.f(shift);
                             Object longPress1 = composer.P();
@@ -749,14 +749,14 @@ public final class KeyboardContent implements a50 {
                                 click1 = new LetterKeyAction(key2str, onText, symbols, shift, (byte) 1);
                                 composer.l0(click1);
                             }
-                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (b50) click1, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (Lambda0) click1, composer, 0, 0, 7420);
                         }
                         composer.p(false);
                         // The trailing spacer mirrors the leading one under the same test, reading
                         // symbolsMode again rather than reusing the earlier result.
                         if(!((Boolean)symbols.getValue()).booleanValue()) {
                             composer.a0(205684237);
-                            x70.f(composer, RowScopeInstance.a(rowscope2, 0.5F));
+                            Spacers.spacer(composer, RowScopeInstance.weight(rowscope2, 0.5F));
                         } else
                         {
                             composer.a0(2056888562);
@@ -767,10 +767,10 @@ public final class KeyboardContent implements a50 {
 
                         // Third letter row with shift and delete
                         FillElement row3Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy4 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid4 = Long.hashCode(composer.T);
                         CompositionLocals rowscope5 = composer.l();
-                        Modifier row3modifier = xq0.w(composer, row3Fill);
+                        Modifier row3modifier = ModifierMaterializer.materialize(composer, row3Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier4 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -781,11 +781,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope5);
-                        z70.y(composer, rowid4, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row3modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy4);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope5);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid4, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row3modifier);
                         // symbolsMode is read once here to choose the first key of row 3:
                         // shift when false, mode key when true.
                         boolean flag36 = ((Boolean)symbols.getValue()).booleanValue();
@@ -796,30 +796,30 @@ public final class KeyboardContent implements a50 {
 
                         if(!flag36) {
                             composer.a0(-1261594053);
-                            Modifier shiftModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                            Modifier shiftModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long shiftColor;
                             // The shift key uses specialKeyColor when shiftMode is
-                            // ShiftMode.OFF, else the color nj.b returns for 0.25 and accentColor.
+                            // ShiftMode.OFF, else the color ColorValue.withAlpha returns for 0.25 and accentColor.
                             // A null value fails the == test and takes the accent branch.
                             if ((ShiftMode) shift.getValue() == ShiftMode.OFF) {
                                 composer.a0(1483328670);
                                 shiftColor = KeyboardComponents.specialKeyColor(composer);
                             } else {
                                 composer.a0(1483329570);
-                                shiftColor = nj.b(0.25F, KeyboardComponents.accentColor(composer));
+                                shiftColor = ColorValue.withAlpha(0.25F, KeyboardComponents.accentColor(composer));
                             }
                             composer.p(false);
-                            // The icon is built by oq.F from ShiftKeyIcon over shift, so it reads
+                            // The icon is built by ComposeSupport.rememberComposableLambda from ShiftKeyIcon over shift, so it reads
                             // shiftMode on its own; the click FlagAction(shift, 7) captures only
                             // shift, not onText.
-                            ComposableLambda shiftIcon = oq.F(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
+                            ComposableLambda shiftIcon = ComposeSupport.rememberComposableLambda(198688664, new ShiftKeyIcon(shift, (byte) 6), composer);
                             boolean flag30 = composer.f(shift);
                             Object shiftClick = composer.P();
                             if (flag30 || shiftClick == empty) {
                                 shiftClick = new FlagAction(shift, (byte) 7);
                                 composer.l0(shiftClick);
                             }
-                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (b50) shiftClick, composer, 6, 48, 6136);
+                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (Lambda0) shiftClick, composer, 6, 48, 6136);
                             composer.p(false);
                         } else
                         {
@@ -837,7 +837,7 @@ public final class KeyboardContent implements a50 {
                                 str4 = "=\\<";
                             }
 
-                            Modifier symbolModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                            Modifier symbolModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                             long time4 = KeyboardComponents.specialKeyColor(composer);
                             boolean flag53 = composer.f(onThirdPage) | composer.f(onSecondPage);
                             Object symbolClick = composer.P();
@@ -846,7 +846,7 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(symbolClick);
                             }
 
-                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (b50) symbolClick, composer, 24576, 0, 8168);
+                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (Lambda0) symbolClick, composer, 24576, 0, 8168);
                             composer.p(false);
                         }
 
@@ -855,7 +855,7 @@ public final class KeyboardContent implements a50 {
                         // mode or shift key, letters and delete.
                         for (String key3str : (Iterable<String>) keyRowList.get(2)) {
                             String lbl2 = KeyboardComponents.keyLabel(symbols, shift, key3str);
-                            Modifier rowmodifier6 = RowScopeInstance.a(rowscope2, 1.0F);
+                            Modifier rowmodifier6 = RowScopeInstance.weight(rowscope2, 1.0F);
                             List popup3 = KeyboardComponents.popupKeysFor(onThirdPage, symbols, shift, key3str);
                             boolean flag54 = composer.f(onText) | composer.f(shift);
                             Object longPress3 = composer.P();
@@ -873,14 +873,14 @@ public final class KeyboardContent implements a50 {
                                 composer.l0(click3);
                             }
 
-                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (b50) click3, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (Lambda0) click3, composer, 0, 0, 7420);
                         }
 
                         composer.p(false);
-                        Modifier deleteModifier = RowScopeInstance.a(rowscope2, 1.5F);
-                        // Delete color comes from the theme's deleteKey found through lh0.a; when
+                        Modifier deleteModifier = RowScopeInstance.weight(rowscope2, 1.5F);
+                        // Delete color comes from the theme's deleteKey found through LocalKey.INSTANCE; when
                         // that field is null, specialKeyColor is used, otherwise its value.
-                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(lh0.a)).deleteKey;
+                        ColorValue deleteColorValue = ((KeyboardTheme)composer.j(LocalKey.INSTANCE)).deleteKey;
                         long deleteColor;
                         if(deleteColorValue == null) {
                             composer.a0(1483374398);
@@ -893,7 +893,7 @@ public final class KeyboardContent implements a50 {
                             deleteColor = deleteColorValue.value;
                         }
 
-                        ComposableLambda deleteIcon = pe0.b;
+                        ComposableLambda deleteIcon = KeyIcons.DELETE;
                         boolean flag77 = composer.f(onDelete);
                         Object deleteClick = composer.P();
                         if(flag77 || deleteClick == empty) {
@@ -903,16 +903,16 @@ public final class KeyboardContent implements a50 {
 
                         // Delete is the only key here given true in the seventh argument and the
                         // only one given deleteSlide; its click wraps onDelete with byte 1.
-                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (b50) deleteClick, composer, 1572870, 48, 5048);
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (Lambda0) deleteClick, composer, 1572870, 48, 5048);
                         // Closes row 3, opened by e0() above.
                         composer.p(true);
 
                         // Bottom row
                         FillElement row4Fill = SizeModifiers.FILL_WIDTH;
-                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.a(rowArrangement, rowAlignment, composer, 0);
+                        RowMeasurePolicy rowmeasurepolicy5 = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                         int rowid5 = Long.hashCode(composer.T);
                         CompositionLocals rowscope7 = composer.l();
-                        Modifier row4modifier = xq0.w(composer, row4Fill);
+                        Modifier row4modifier = ModifierMaterializer.materialize(composer, row4Fill);
                         NodeSetters.CONSTRUCTOR.getClass();
                         NodeConstructor rowApplier5 = NodeSetters.CONSTRUCTOR;
                         composer.e0();
@@ -923,11 +923,11 @@ public final class KeyboardContent implements a50 {
                             composer.o0();
                         }
 
-                        z70.V(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
-                        z70.V(composer, NodeSetters.SET_LOCALS, rowscope7);
-                        z70.y(composer, rowid5, NodeSetters.SET_KEY_HASH);
-                        z70.P(composer, NodeSetters.KEY_HASH_HOOK);
-                        z70.V(composer, NodeSetters.SET_MODIFIER, row4modifier);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_POLICY, rowmeasurepolicy5);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_LOCALS, rowscope7);
+                        NodeValueUpdater.setCompositeKeyHash(composer, rowid5, NodeSetters.SET_KEY_HASH);
+                        NodeValueUpdater.init(composer, NodeSetters.KEY_HASH_HOOK);
+                        NodeValueUpdater.set(composer, NodeSetters.SET_MODIFIER, row4modifier);
                         if(((Boolean)symbols.getValue()).booleanValue()) {
                             modeLabel = "ABC";
                         }
@@ -935,7 +935,7 @@ public final class KeyboardContent implements a50 {
                         // The bottom row passes 1.5, 1.0, 1.2, 4.0, 1.0 and 1.5 to RowScopeInstance.a,
                         // totalling 10.2; the 4.0 given to space is 4.0 / 10.2, about 39 percent
                         // of that sum.
-                        Modifier modeModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                        Modifier modeModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long modeColor = KeyboardComponents.specialKeyColor(composer);
                         // ModeKeyAction captures symbolsMode, secondPage and thirdPage, the
                         // same flags that set this label and row 3's mode label.
@@ -947,8 +947,8 @@ public final class KeyboardContent implements a50 {
                             composer.l0(modeClick);
                         }
 
-                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (b50) modeClick, composer, 24576, 0, 8168);
-                        Modifier commaModifier = RowScopeInstance.a(rowscope2, 1.0F);
+                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Lambda0) modeClick, composer, 24576, 0, 8168);
+                        Modifier commaModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
                         Object commaLongClick = composer.P();
@@ -958,18 +958,18 @@ public final class KeyboardContent implements a50 {
                             commaLongClick = new FixedTextAction(onText, (byte) 3);
                             composer.l0(commaLongClick);
                         }
-                        b50 commaLongAction = (b50) commaLongClick;
+                        Lambda0 commaLongAction = (Lambda0) commaLongClick;
                         boolean flag148 = composer.f(onText);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
                             commaClick = new FixedTextAction(onText, (byte) 4);
                             composer.l0(commaClick);
                         }
-                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (b50) commaClick, composer, 196614, 0, 8024);
-                        Modifier languageModifier = RowScopeInstance.a(rowscope2, 1.2F);
+                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Lambda0) commaClick, composer, 196614, 0, 8024);
+                        Modifier languageModifier = RowScopeInstance.weight(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
-                        // comes from oq.F over LanguageKeyIcon(isMalayalam), and its click wraps
+                        // comes from ComposeSupport.rememberComposableLambda over LanguageKeyIcon(isMalayalam), and its click wraps
                         // toggleLanguage with byte 2.
                         if(isMalayalam) {
                             composer.a0(-1533970764);
@@ -981,14 +981,14 @@ public final class KeyboardContent implements a50 {
                         }
                         composer.p(false);
 
-                        ComposableLambda languageIcon = oq.F(790942586, new LanguageKeyIcon(isMalayalam), composer);
+                        ComposableLambda languageIcon = ComposeSupport.rememberComposableLambda(790942586, new LanguageKeyIcon(isMalayalam), composer);
                         boolean flag209 = composer.f(toggleLanguage);
                         Object languageClick = composer.P();
                         if(flag209 || languageClick == empty) {
                             languageClick = new ServiceKeyAction(toggleLanguage, (byte) 2);
                             composer.l0(languageClick);
                         }
-                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (b50) languageClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (Lambda0) languageClick, composer, 6, 48, 6136);
                         String str8;
                         // The space label is the escaped string when isMalayalam is true and
                         // "English" otherwise, so the same flag drives the language key's color,
@@ -1000,7 +1000,7 @@ public final class KeyboardContent implements a50 {
                             str8 = "English";
                         }
 
-                        Modifier spaceModifier = RowScopeInstance.a(rowscope2, 4.0F);
+                        Modifier spaceModifier = RowScopeInstance.weight(rowscope2, 4.0F);
                         long spaceTextColor = KeyboardComponents.spaceKeyTextColor(composer);
                         boolean flag210 = composer.f(onText);
                         Object spaceClick = composer.P();
@@ -1008,12 +1008,12 @@ public final class KeyboardContent implements a50 {
                             spaceClick = new FixedTextAction(onText, (byte) 5);
                             composer.l0(spaceClick);
                         }
-                        b50 spaceAction = (b50) spaceClick;
+                        Lambda0 spaceAction = (Lambda0) spaceClick;
                         // Space passes its text color in the fourth slot instead of a background,
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
                         KeyboardComponents.Key(str8, spaceModifier, 0L, spaceTextColor, 16, null, false, spaceLongPress, null, null, spaceSlide, null, spaceAction, composer, 24576, 0, 7012);
-                        Modifier periodModifier = RowScopeInstance.a(rowscope2, 1.0F);
+                        Modifier periodModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long periodColor = KeyboardComponents.specialKeyColor(composer);
                         List periodPopup = KeyboardComponents.punctuationPopupKeys;
                         boolean flag211 = composer.f(onText);
@@ -1025,11 +1025,11 @@ public final class KeyboardContent implements a50 {
                         // The period key passes onText itself in the slot the letter keys use for
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
-                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (b50) periodClick, composer, 6, 0, 7416);
-                        Modifier enterModifier = RowScopeInstance.a(rowscope2, 1.5F);
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Lambda0) periodClick, composer, 6, 0, 7416);
+                        Modifier enterModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
-                        ComposableLambda enterIcon = pe0.c;
-                        b50 footer = onEnter;
+                        ComposableLambda enterIcon = KeyIcons.ENTER;
+                        Lambda0 footer = onEnter;
                         // The enter click wraps onEnter, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(footer);
                         Object enterClick = composer.P();
@@ -1037,7 +1037,7 @@ public final class KeyboardContent implements a50 {
                             enterClick = new ServiceKeyAction(footer, (byte) 3);
                             composer.l0(enterClick);
                         }
-                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (b50) enterClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Lambda0) enterClick, composer, 6, 48, 6136);
                         // p(true) closes the bottom row, and p(false) closes the group opened
                         // before the panel chain.
                         composer.p(true);
