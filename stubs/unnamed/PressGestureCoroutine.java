@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PressGestureCoroutine extends SuspendBlock {
-    public PressGestureCoroutine(pp1 owner, long offset, tp1 local, op1 listener, Continuation completion) {
+    public PressGestureCoroutine(PressableNode owner, long offset, PressInteractionSource local, PressListener listener, Continuation completion) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RecomposerInternals {
-    public static zi1 z = new zi1();
+    public static AtomicStateRef z = new AtomicStateRef();
     public final Object stateLock = new Object();
     public Throwable closeCause;
     public CoroutineJob runnerJob;

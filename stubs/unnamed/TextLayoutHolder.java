@@ -7,7 +7,7 @@ public class TextLayoutHolder {
     public static class Layout {
         public Input layoutInput;
 
-        public n41 getCursorRect(int offset) {
+        public BoundsRect getCursorRect(int offset) {
             return null;
         }
     }

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.widget.Toast
 import java.util.function.Consumer
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine body shared by several suspend blocks; [variant] selects the block that runs. */
 class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
@@ -117,7 +118,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             return coroutine
          }
          5 -> return SuspendLambdaSwitch(second as MutableValue?, third as RenderOptions?, fourth as MutableValue?, completion, 5.toByte())
-         else -> return SuspendLambdaSwitch(first as Context?, second as NoArgFunction?, third as NoArgFunction?, fourth as MutableValue?, completion, 6.toByte())
+         else -> return SuspendLambdaSwitch(first as Context?, second as (() -> Any?)?, third as (() -> Any?)?, fourth as MutableValue?, completion, 6.toByte())
       }
    }
 
@@ -323,7 +324,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                val source = (second as MutableValue).getValue() as Bitmap?
                target = fourth as MutableValue
                if (source != null) {
-                  val dispatcher = BackgroundDispatchers.background
+                  val dispatcher = Dispatchers.IO
                   val task = BitmapTask(source, third as RenderOptions?, null)
                   // target is kept in first so the resumed call can store the bitmap returned by
                   // the background task.
@@ -351,8 +352,8 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                result = resumed
             } else {
                ResultUtils.throwOnFailure(resumed)
-               val dispatcher = BackgroundDispatchers.background
-               val task = IoTaskLambda(third as NoArgFunction?, null, 2.toByte())
+               val dispatcher = Dispatchers.IO
+               val task = IoTaskLambda(third as (() -> Any?)?, null, 2.toByte())
                this.started = true
                result = Kotlinx.withContext(dispatcher, task, this)
                if (result === suspendMarker) {
@@ -373,7 +374,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             // The follow-up in second runs only for a positive count, so zero or a negative value
             // skips it.
             if (count > 0) {
-               (second as NoArgFunction).invoke()
+               (second as (() -> Any?)).invoke()
             }
             return unit
          }
