@@ -4,6 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class HeldItemCoroutine extends SuspendBlock {
-    public HeldItemCoroutine(si node, p41 item, Continuation completion, byte kind) {
+    public HeldItemCoroutine(ItemJobNode node, NodeItem item, Continuation completion, byte kind) {
     }
 }

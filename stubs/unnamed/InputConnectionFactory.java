@@ -2,6 +2,6 @@
 package unnamed;
 
 public class InputConnectionFactory {
-    public InputConnectionFactory(vk0 request) {
+    public InputConnectionFactory(TextInputRequest request) {
     }
 }

@@ -1,10 +1,10 @@
-/* Compose runtime follow-up action of a SnapshotStateObserver (merged lambda, kind 20). */
+/* Compose runtime follow-up action of a SnapshotStateObserver (one kind of a lambda class, kind 20). */
 package unnamed;
 
 public final class TaggedAction {
-    public final sh1 observer;
+    public final StateChangeObserver observer;
 
-    public TaggedAction(sh1 observer, byte kind) {
+    public TaggedAction(StateChangeObserver observer, byte kind) {
         this.observer = observer;
     }
 }

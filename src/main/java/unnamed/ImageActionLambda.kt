@@ -17,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : wl1(2, continuation), Lambda2 {
+) : SuspendLambdaImpl(2, continuation), Lambda2 {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -29,7 +29,7 @@ class ImageActionLambda(
      * fourth before third to keep them in place; first stays null until o stores the scope.
      */
     constructor(
-        pointerInput: v11?,
+        pointerInput: PointerInputScope?,
         pressAction: Lambda0?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
@@ -43,15 +43,15 @@ class ImageActionLambda(
     constructor(
         recomposer: RecomposerInternals?,
         action: RecomposeBlock?,
-        source: w8?,
+        source: FrameClock?,
         continuation: ContinuationRef?
     ) : this(null, null, recomposer, action, source, continuation, 3)
 
     constructor(
         host: TextInputHost?,
         onSession: ((Any?) -> Any?)?,
-        holder: n6?,
-        handler: vk0?,
+        holder: InputSessionHolder?,
+        handler: TextInputRequest?,
         continuation: ContinuationRef?
     ) : this(null, host, onSession, holder, handler, continuation, 0)
 
@@ -78,26 +78,26 @@ class ImageActionLambda(
     override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
-                val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as n6?, fifth as vk0?, continuation)
+                val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
                 copy.first = value
                 return copy
             }
-            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, continuation, 1)
-            2 -> return ImageActionLambda(first as xe?, second as qp1?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
+            1 -> return ImageActionLambda(first as TextFieldStateOwner?, second as ComposeState<Any?>?, third as TextLayoutState?, fourth as CallbackRegistryNode?, fifth as FocusStateValue?, continuation, 1)
+            2 -> return ImageActionLambda(first as BringIntoViewRequest?, second as FieldSelectionValue?, third as TextFieldStateOwner?, fourth as TextLayoutHolder?, fifth as TextOffsetMapping?, continuation, 2)
             3 -> {
-                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as w8?, continuation)
+                val copy = ImageActionLambda(third as RecomposerInternals?, fourth as RecomposeBlock?, fifth as FrameClock?, continuation)
                 copy.first = value
                 return copy
             }
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, continuation, 6)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as v11?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -108,7 +108,7 @@ class ImageActionLambda(
         var outcome = result
         when (caseId.toInt()) {
             0 -> {
-                val holder = fourth as n6
+                val holder = fourth as InputSessionHolder
                 val host = second as TextInputHost
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
@@ -128,10 +128,10 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
                     val view = host.view
-                    val inputManager = ta0(view)
-                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as vk0?), inputManager)
-                    // The CursorAnchorMonitorJob job is launched in the scope only when xk1.a is set.
-                    if (xk1.a) {
+                    val inputManager = InputMethodManagerHolder(view)
+                    val session = TextInputSession(host.view, InputConnectionFactory(fifth as TextInputRequest?), inputManager)
+                    // The CursorAnchorMonitorJob job is launched in the scope only when LibraryFlag.a is set.
+                    if (LibraryFlag.a) {
                         CoroutineBuilders.launch(scope, null, CursorAnchorMonitorJob(holder, inputManager, null, 0.toByte()), 3)
                     }
                     val onSession = third as ((Any?) -> Any?)?
@@ -167,9 +167,9 @@ class ImageActionLambda(
                     try {
                         ResultUtils.throwOnFailure(outcome)
                     } catch (e: Throwable) {
-                        // ty1.m(owner) runs on every exit: a failed resume, a failure during
+                        // OwnerCleanup.m(owner) runs on every exit: a failed resume, a failure during
                         // setup, and normal completion.
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 } else {
@@ -179,18 +179,18 @@ class ImageActionLambda(
                         val reader = FlagAction(state, 2.toByte())
                         val flow = SnapshotFlow(reader, null)
                         val mapped = MappedFlow(flow, 29.toByte())
-                        val collector = th(owner, third as wp1?, fourth as CallbackRegistryNode?, fifth as n80?, 1.toByte())
+                        val collector = FlowCollectorTask(owner, third as TextLayoutState?, fourth as CallbackRegistryNode?, fifth as FocusStateValue?, 1.toByte())
                         // Set before collecting, so a resume after suspension skips setup.
                         this.started = true
                         if (mapped.collect(collector, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        ty1.m(owner)
+                        OwnerCleanup.m(owner)
                         throw e
                     }
                 }
-                ty1.m(owner)
+                OwnerCleanup.m(owner)
                 return Unit
             }
             2 -> {
@@ -204,14 +204,14 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val requester = first as xe
-                    val textValue = second as qp1
+                    val requester = first as BringIntoViewRequest
+                    val textValue = second as FieldSelectionValue
                     val layoutInfo = (third as TextFieldStateOwner).a
                     val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.originalToTransformed(lq1.e(textValue.b))
-                    val rect: n41
+                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.b))
+                    val rect: BoundsRect
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on
                     // empty text, a fallback rect.
@@ -223,7 +223,7 @@ class ImageActionLambda(
                         val size = SizeHelper.b(layoutInfo.b, layoutInfo.g, layoutInfo.h)
                         // The rect has width 1 and takes the low 32 bits of the packed size as its
                         // fourth bound.
-                        rect = n41(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
+                        rect = BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt())
                     }
                     val awaited = requester.a(rect, this)
                     // Only a suspension marker from requester.a is passed on; any other value ends
@@ -261,7 +261,7 @@ class ImageActionLambda(
                         recomposer.runnerJob = job
                         recomposer.deriveStateLocked()
                     }
-                    val applyObserver = r6(third as RecomposerInternals?, 12.toByte())
+                    val applyObserver = ApplyObserverTask(third as RecomposerInternals?, 12.toByte())
                     SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.emptyLambda)
                     synchronized(SnapshotGlobals.lock) {
                         SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
@@ -270,31 +270,31 @@ class ImageActionLambda(
                     // exit.
                     registration = ObserverHandle(applyObserver)
                     val composition = (third as RecomposerInternals).y
-                    var states: zi1
-                    var current: uz0
-                    var updated: uz0
+                    var states: AtomicStateRef
+                    var current: PersistentOrderedSet
+                    var updated: PersistentOrderedSet
                     // Appends the composition to the shared set, retrying until the swap succeeds
                     do {
                         states = RecomposerInternals.z
-                        current = states.value as uz0
-                        val empty = t2.F
-                        val entries = current.f
+                        current = states.value as PersistentOrderedSet
+                        val empty = LinkMarkers.END_OF_CHAIN
+                        val entries = current.links
                         // A composition already present leaves the set unchanged, so the loop ends
                         // without a swap.
                         if (entries.containsKey(composition)) {
                             updated = current
                         } else if (current.isEmpty()) {
-                            val added = entries.a(composition, nm0(empty, empty))
-                            updated = uz0(composition, composition, added)
+                            val added = entries.a(composition, SetLinks(empty, empty))
+                            updated = PersistentOrderedSet(composition, composition, added)
                         } else {
                             // Otherwise it is linked after the current last entry and becomes the
                             // new last.
-                            val last = current.e
-                            val link = entries.get(last) as nm0
-                            val added = entries.a(last, nm0(link.a, composition)).a(composition, nm0(last, empty))
-                            updated = uz0(current.d, composition, added)
+                            val last = current.last
+                            val link = entries.get(last) as SetLinks
+                            val added = entries.a(last, SetLinks(link.previous, composition)).a(composition, SetLinks(last, empty))
+                            updated = PersistentOrderedSet(current.first, composition, added)
                         }
-                    } while (current !== updated && !states.h(current, updated))
+                    } while (current !== updated && !states.compareAndSet(current, updated))
                     error = try {
                         val owner = third as RecomposerInternals
                         // The list is copied under the lock, and t() is called on each entry
@@ -306,7 +306,7 @@ class ImageActionLambda(
                         for (index in 0 until size) {
                             (compositions.get(index) as CompositionHandle).t()
                         }
-                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as w8?, null, 9.toByte())
+                        val work = RecomposeLoopBlock(fourth as RecomposeBlock?, fifth as FrameClock?, null, 9.toByte())
                         // Saved before suspending so that the resume branch can run the same
                         // cleanup.
                         first = job
@@ -344,7 +344,7 @@ class ImageActionLambda(
                     }
                     recomposer.deriveStateLocked()
                 }
-                o90.I((third as RecomposerInternals).y)
+                CompositionCleanup.I((third as RecomposerInternals).y)
                 if (error != null) {
                     throw error
                 }
@@ -426,8 +426,8 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
-                    val input = second as v11?
-                    val handler = vm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as t21?, null)
+                    val input = second as PointerInputScope?
+                    val handler = TapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -436,7 +436,7 @@ class ImageActionLambda(
                 return Unit
             }
             else -> {
-                val input = second as v11?
+                val input = second as PointerInputScope?
                 val suspended = COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
@@ -447,8 +447,8 @@ class ImageActionLambda(
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
-                    val tracker = t21(input)
-                    val handler = wm1(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val tracker = PressTracker(input)
+                    val handler = LongPressTapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended

@@ -54,20 +54,20 @@ public final class TaggedLambda implements Lambda2 {
         int i = 0;
         switch (this.tag) {
             case 0: {
-                up1 owner = (up1) this.receiver;
+                CompositionLocalKey owner = (CompositionLocalKey) this.receiver;
                 RectF candidate = (RectF) first;
                 RectF other = (RectF) second;
-                n41 rectF = RectHelper.toComposeRect(candidate);
-                n41 rectF2 = RectHelper.toComposeRect(other);
+                BoundsRect rectF = RectHelper.toComposeRect(candidate);
+                BoundsRect rectF2 = RectHelper.toComposeRect(other);
                 boolean matches;
-                // owner.a chooses the test. Value 0 calls g on the first rect's n41. Any other
-                // value asks the second rect's n41 about the first one's b().
+                // owner.a chooses the test. Value 0 calls overlaps on the first rect's BoundsRect. Any other
+                // value asks the second rect's BoundsRect about the first one's center().
                 switch (owner.a) {
                     case 0:
-                        matches = rectF.g(rectF2);
+                        matches = rectF.overlaps(rectF2);
                         break;
                     default:
-                        matches = rectF2.a(rectF.b());
+                        matches = rectF2.contains(rectF.center());
                         break;
                 }
                 return matches;
@@ -107,14 +107,14 @@ public final class TaggedLambda implements Lambda2 {
             case 3: {
                 CallbackRegistryNode tooltipPlacement = (CallbackRegistryNode) this.receiver;
                 UiComposer composer = (UiComposer) first;
-                ty1.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                OwnerCleanup.e(tooltipPlacement, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                rn1 failingInstruction = (rn1) this.receiver;
+                LabeledItem failingInstruction = (LabeledItem) this.receiver;
                 UiComposer composer = (UiComposer) first;
                 composer.a0(666084174);
-                String str = failingInstruction.b;
+                String str = failingInstruction.label;
                 composer.p(false);
                 return str;
             }
@@ -152,14 +152,14 @@ public final class TaggedLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                yk trait = (yk) this.receiver;
+                ComposableTrait trait = (ComposableTrait) this.receiver;
                 UiComposer composer = (UiComposer) first;
-                o90.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                CompositionCleanup.b(trait, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Lambda2 compose = (Lambda2) this.receiver;
-                y81 scope = (y81) first;
+                ListSaverScope scope = (ListSaverScope) first;
                 // The list comes from the wrapped Lambda2. It is checked before anything is copied.
                 List list = (List) compose.d(scope, second);
                 int size = list.size();
@@ -167,7 +167,7 @@ public final class TaggedLambda implements Lambda2 {
                     Object item = list.get(i);
                     // Null items are never checked and are kept in the copy.
                     if (item != null) {
-                        SaveableStateRegistry registry = scope.e;
+                        SaveableStateRegistry registry = scope.registry;
                         // Items are checked only when the scope has a registry. The first rejected
                         // item stops the loop, with a message such as "item at index 2 can't be
                         // saved: …".
@@ -302,19 +302,19 @@ public final class TaggedLambda implements Lambda2 {
                 // The resume runs after the synchronized block, so h is never called while
                 // recomposer.stateLock is held.
                 if (result != null) {
-                    ((zg) result).h(Unit.INSTANCE);
+                    ((ResumableContinuation) result).resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                q81 collector = (q81) this.receiver;
+                FlowSafeCollector collector = (FlowSafeCollector) this.receiver;
                 int count = (Integer) first;
-                zo element = (zo) second;
+                ContextElement element = (ContextElement) second;
                 CoroutineContextKey key = element.getKey();
-                zo collectElement = collector.h.k(key);
+                ContextElement collectElement = collector.context.get(key);
                 // Only the job element is compared by ancestry. Every other key must be the very
                 // same element in the collector's context.
-                if (key == t2.K) {
+                if (key == LinkMarkers.JOB_KEY) {
                     CoroutineJob collectJob = (CoroutineJob) collectElement;
                     CoroutineJob emissionParent = (CoroutineJob) element;
                     // Climbs from the emitting job through the parent handles of ScopeCoroutine scopes. It
@@ -356,22 +356,22 @@ public final class TaggedLambda implements Lambda2 {
                 ScrollByNode node = (ScrollByNode) this.receiver;
                 float x = (Float) first;
                 float y = (Float) second;
-                // The launch happens through CoroutineBuilders.A, and TRUE is returned without waiting for ScrollByCoroutine to
+                // The launch happens through CoroutineBuilders.launch, and TRUE is returned without waiting for ScrollByCoroutine to
                 // run.
                 CoroutineBuilders.launch(node.getCoroutineScope(), null, new ScrollByCoroutine(node, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 15: {
-                s51 target = (s51) this.receiver;
-                r11 record = (r11) first;
+                LatestValueHolder target = (LatestValueHolder) this.receiver;
+                RecordHook record = (RecordHook) first;
                 ValueBox value = (ValueBox) second;
-                // record.a() runs before the new value is stored in target.d.
-                record.a();
+                // record.beforeStore() runs before the new value is stored in target.d.
+                record.beforeStore();
                 target.d = value.value;
                 return Unit.INSTANCE;
             }
             case 16: {
-                od1 observer = (qf) this.receiver;
+                ApplyObserver observer = (ApplyObserverBase) this.receiver;
                 Set changes = (Set) first;
                 // For ScatterSetWrapper sets this walks the backing slots the same way case 12 does. It calls s
                 // at most once, as soon as one element qualifies.
@@ -392,7 +392,7 @@ public final class TaggedLambda implements Lambda2 {
                                         // Elements that are not StateObjectImpl always qualify. StateObjectImpl elements
                                         // qualify only when e(4) returns true.
                                         if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(4)) {
-                                            observer.s(changes);
+                                            observer.onApplied(changes);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -429,13 +429,13 @@ public final class TaggedLambda implements Lambda2 {
                     }
                     return Unit.INSTANCE;
                 }
-                observer.s(changes);
+                observer.onApplied(changes);
                 return Unit.INSTANCE;
             }
             case 17: {
-                sh1 observer = (sh1) this.receiver;
+                StateChangeObserver observer = (StateChangeObserver) this.receiver;
                 Set changes = (Set) first;
-                AtomicReference pending = observer.b;
+                AtomicReference pending = observer.pendingChanges;
                 retry: while (true) {
                     Object current = pending.get();
                     Collection updated;
@@ -464,8 +464,8 @@ public final class TaggedLambda implements Lambda2 {
                     }
                     // The follow-up action is scheduled only when b() says so, and only after the
                     // update has been published.
-                    if (observer.b()) {
-                        observer.a.invoke(new TaggedAction(observer, (byte) 20));
+                    if (observer.drainChanges()) {
+                        observer.onChangedExecutor.invoke(new TaggedAction(observer, (byte) 20));
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -625,29 +625,29 @@ public final class TaggedLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                td alignment = (td) this.receiver;
-                rb0 size = (rb0) first;
+                HorizontalAlignment alignment = (HorizontalAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
                 LayoutDirection direction = (LayoutDirection) second;
-                // Uses the high 32 bits of size.a. The offset returned by a is placed in the high
-                // half and the low half is left at zero. For example, size.a = (100L << 32) | 40
+                // Uses the high 32 bits of size.packed. The offset returned by align is placed in the high
+                // half and the low half is left at zero. For example, size.packed = (100L << 32) | 40
                 // passes 100.
-                long packed = (long) alignment.a(0, (int) (size.a >> 32), direction) << 32;
+                long packed = (long) alignment.align(0, (int) (size.packed >> 32), direction) << 32;
                 return new IntOffset(packed);
             }
             case 25: {
-                ud alignment = (ud) this.receiver;
-                rb0 size = (rb0) first;
-                // Uses the low 32 bits of size.a. Masking the result keeps a negative offset from
+                AlignmentValue alignment = (AlignmentValue) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
+                // Uses the low 32 bits of size.packed. Masking the result keeps a negative offset from
                 // spreading into the high half.
-                long packed = alignment.a(0, (int) (size.a & 0xffffffffL)) & 0xffffffffL;
+                long packed = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
                 return new IntOffset(packed);
             }
             default: {
-                vd alignment = (vd) this.receiver;
-                rb0 size = (rb0) first;
+                PackedAlignment alignment = (PackedAlignment) this.receiver;
+                IntSizeBox size = (IntSizeBox) first;
                 LayoutDirection direction = (LayoutDirection) second;
-                // Passes the whole packed size and returns a's packed result unchanged.
-                long offset = alignment.a(0L, size.a, direction);
+                // Passes the whole packed size and returns align's packed result unchanged.
+                long offset = alignment.align(0L, size.packed, direction);
                 return new IntOffset(offset);
             }
         }

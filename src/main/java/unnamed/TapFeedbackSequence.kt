@@ -1,9 +1,9 @@
 /*
  * Runs one press gesture on a keyboard key. It marks the key busy and plays press feedback, then
- * picks a path based on four things: whether key metrics are measured, whether the long delay is
- * set, whether popup items exist and whether a handle is set. Each path fires the fallback action,
- * the handle action or a popup selection. All paths end in the finally block, which clears the
- * busy flag and resets the callback.
+ * picks a path based on four things: whether the key slides, whether it repeats, whether it has
+ * popup keys and whether it has a long press. Each path fires the click, the long press or a popup
+ * selection. All paths end in the finally block, which clears the busy flag and resets the
+ * keyboard state's popup.
  */
 package unnamed
 
@@ -12,19 +12,19 @@ import android.view.View
 class TapFeedbackSequence(
     private val view: View,
     private val config: KeySettings,
-    private val useLongDelay: Boolean,
-    private val actions: Array<KeyAction>,
-    private val callback: KeyboardState,
+    private val repeats: Boolean,
+    private val popupPlace: Array<KeyAction>,
+    private val keyboardState: KeyboardState,
     private val busyState: ComposeState<Boolean>,
-    private val measureState: ComposeState<KeyMetrics?>,
-    private val itemsState: ComposeState<List<Any>?>,
-    private val handleState: ComposeState<Lambda0?>,
-    private val fallbackHandleState: ComposeState<Lambda0>,
-    private val messageState: ComposeState<(Any?) -> Any?>,
+    private val slideState: ComposeState<KeyMetrics?>,
+    private val popupKeysState: ComposeState<List<Any>?>,
+    private val longPressState: ComposeState<Lambda0?>,
+    private val clickState: ComposeState<Lambda0>,
+    private val popupSelectState: ComposeState<(Any?) -> Any?>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
-        val down = yo1.b(scope)
+        val down = TapGestures.awaitFirstDown(scope)
 
         // The busy flag is set before the first suspension, so the finally block always has a
         // matching set to undo.
@@ -32,15 +32,15 @@ class TapFeedbackSequence(
         KeyboardComponents.performPressFeedback(view, config)
 
         try {
-            val metrics = measureState.value
-            val items = itemsState.value
+            val metrics = slideState.value
+            val popupKeys = popupKeysState.value
             if (metrics != null) {
-                // With useLongDelay the timeout is 400 ms. Otherwise it is 350 ms only if a handle
+                // With repeats the timeout is 400 ms. Otherwise it is 350 ms only if a long press
                 // is set, and null if none is.
-                val timeout: Long? = if (useLongDelay) {
+                val timeout: Long? = if (repeats) {
                     400L
                 } else {
-                    if (handleState.value != null) 350L else null
+                    if (longPressState.value != null) 350L else null
                 }
                 val outcome = KeyboardComponents.awaitPressOutcome(
                     scope,
@@ -51,48 +51,48 @@ class TapFeedbackSequence(
                     metrics,
                     HeldKeyHaptics(config, view, 0),
                 )
-                // Ordinal 0 fires the fallback once, ordinal 1 repeats the fallback or fires the
-                // handle, and ordinals 2 and 3 do nothing.
+                // Ordinal 0 fires the click once, ordinal 1 repeats the click or fires the long
+                // press, and ordinals 2 and 3 do nothing.
                 when (outcome.ordinal) {
-                    0 -> fallbackHandleState.value.a()
-                    1 -> if (useLongDelay) {
-                        // Repeat the fallback action until the pointer is released
-                        fallbackHandleState.value.a()
-                        // The fallback fires once at once, then again each time j returns null, at
+                    0 -> clickState.value.a()
+                    1 -> if (repeats) {
+                        // Repeat the click until the pointer is released
+                        clickState.value.a()
+                        // The click fires once at once, then again each time j returns null, at
                         // 50 ms steps.
                         var released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 2))
                         while (released == null) {
-                            fallbackHandleState.value.a()
+                            clickState.value.a()
                             released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 0))
                         }
                     } else {
-                        val handle = handleState.value
-                        if (handle != null) {
+                        val longPress = longPressState.value
+                        if (longPress != null) {
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            handle.a()
+                            longPress.a()
                         }
-                        yo1.h(scope, PointerEventPass.Main)
+                        TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                     }
                     2, 3 -> {}
                     else -> throw NoWhenBranchMatchedException()
                 }
-            } else if (useLongDelay) {
-                // Repeat the fallback action until the pointer is released
-                fallbackHandleState.value.a()
+            } else if (repeats) {
+                // Repeat the click until the pointer is released
+                clickState.value.a()
                 // In this branch the first wait is 400 ms before the 50 ms repeats begin, unlike
                 // the 50 ms first wait in the measured branch.
                 var released = scope.withTimeoutOrNull(400L, ReleaseWait(null, 3))
                 while (released == null) {
-                    fallbackHandleState.value.a()
+                    clickState.value.a()
                     released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 1))
                 }
-            } else if (items != null && !items.isEmpty()) {
+            } else if (popupKeys != null && !popupKeys.isEmpty()) {
                 // A true result fires the fallback, and false does nothing. Null gives haptics and
                 // opens the popup selection over items, using the first action.
                 when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 4))) {
-                    true -> fallbackHandleState.value.a()
+                    true -> clickState.value.a()
                     false -> {}
                     null -> {
                         if (config.hapticsEnabled) {
@@ -101,35 +101,35 @@ class TapFeedbackSequence(
                         val text = KeyboardComponents.awaitPopupSelection(
                             scope,
                             down,
-                            items,
-                            actions[0],
-                            callback,
+                            popupKeys,
+                            popupPlace[0],
+                            keyboardState,
                             HeldKeyHaptics(config, view, 1),
                         )
                         // A null selection sends no message.
                         if (text != null) {
-                            messageState.value.invoke(text)
+                            popupSelectState.value.invoke(text)
                         }
                     }
                 }
             } else {
-                val handle = handleState.value
-                if (handle == null) {
-                    // With no handle set, the fallback fires only when yo1.h returns a non-null
+                val longPress = longPressState.value
+                if (longPress == null) {
+                    // With no handle set, the fallback fires only when TapGestures.waitForUpOrCancellation returns a non-null
                     // value.
-                    if (yo1.h(scope, PointerEventPass.Main) != null) {
-                        fallbackHandleState.value.a()
+                    if (TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null) {
+                        clickState.value.a()
                     }
                 } else {
                     when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 5))) {
-                        true -> fallbackHandleState.value.a()
+                        true -> clickState.value.a()
                         false -> {}
                         null -> {
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            handle.a()
-                            yo1.h(scope, PointerEventPass.Main)
+                            longPress.a()
+                            TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class TapFeedbackSequence(
             // This runs on normal exit, exceptions and cancellation, so busy is always cleared and
             // reset always runs.
             busyState.value = false
-            callback.reset(null)
+            keyboardState.reset(null)
         }
     }
 }
