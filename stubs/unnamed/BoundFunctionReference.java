@@ -1,4 +1,4 @@
-// Stands for Kotlin's FunctionReferenceImpl under the obfuscated name FunctionReference extends.
+// Stands for Kotlin's FunctionReferenceImpl, as FunctionReference and PopupChoiceAction extend it.
 package unnamed;
 
 public abstract class BoundFunctionReference extends CallableReference {
