@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,16 +73,16 @@ public class FunctionReference extends BoundFunctionReference implements Functio
         switch (kind) {
             case 0: {
                 boolean accept = (Boolean) arg;
-                si state = (si) this.e;
-                MutableScatterMap scatterMap = state.F;
-                // Accepting only calls U0; rejecting always empties the map and H, even when
+                ItemJobNode state = (ItemJobNode) this.boundReceiver;
+                MutableScatterMap scatterMap = state.items;
+                // Accepting only calls U0; rejecting always empties the map and heldItem, even when
                 // state.t is null and nothing is started for the held items.
                 if (accept) {
                     state.U0();
                 } else {
                     if (state.t != null) {
-                        Object[] values = scatterMap.c;
-                        long[] metadata = scatterMap.a;
+                        Object[] values = scatterMap.values;
+                        long[] metadata = scatterMap.metadata;
                         int lastGroup = metadata.length - 2;
                         if (lastGroup >= 0) {
                             int group = 0;
@@ -103,8 +104,8 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                                         if (((slots & 255) < 128)) {
                                             // A group holds eight values, so slot 3 of group 2
                                             // reads values[19].
-                                            p41 item = (p41) values[(group << 3) + slot];
-                                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, item, null, (byte) 0));
+                                            NodeItem item = (NodeItem) values[(group << 3) + slot];
+                                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, item, null, (byte) 0));
                                         }
                                         slots >>= 8;
                                     }
@@ -123,20 +124,20 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                         }
                         // H is handled apart from the map entries and is passed with byte 1
                         // instead of 0.
-                        p41 current = state.H;
+                        NodeItem current = state.heldItem;
                         if (current != null) {
-                            BuildersKt.launch(state.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
+                            BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HeldItemCoroutine(state, current, null, (byte) 1));
                         }
                     }
-                    scatterMap.a();
-                    state.H = null;
+                    scatterMap.clear();
+                    state.heldItem = null;
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // An empty word gives false for Malayalam, since no character is found, and true
                 // otherwise, since no character fails the ASCII test.
                 if (service.isMalayalam()) {
@@ -163,13 +164,13 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 2: {
                 String word = (String) arg;
                 word.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 return service.isCommonWord(word);
             }
             case 3: {
                 String input = (String) arg;
                 input.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The empty list stands in both for the results when no token is left and for the matches of
                 // a word the dictionary does not know.
                 List empty = CollectionsKt.emptyList();
@@ -264,7 +265,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                 CommitResult result = CommitResult.NOT_SUPPORTED;
                 File file = (File) arg;
                 file.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before anything else, so it is in the editor
                 // even when the sticker is not sent.
                 service.commitComposingWord();
@@ -272,9 +273,9 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                 EditorInfo editorInfo = service.getCurrentInputEditorInfo();
                 if (connection != null && editorInfo != null) {
                     String[] acceptedTypes = editorInfo.contentMimeTypes;
-                    // An editor that sets no contentMimeTypes is matched against oq.d instead.
+                    // An editor that sets no contentMimeTypes is matched against ComposeSupport.NO_MIME_TYPES instead.
                     if (acceptedTypes == null) {
-                        acceptedTypes = oq.d;
+                        acceptedTypes = ComposeSupport.NO_MIME_TYPES;
                     }
                     // first sticker format that the editor accepts
                     String mime = null;
@@ -293,7 +294,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                         // The authority is the package name with .stickers appended; b on the
                         // returned object maps root names to directories and a holds the authority
                         // used in the URI below.
-                        n00 pathStrategy = FileProvider.getPathStrategy(service, service.getPackageName() + ".stickers", 0);
+                        StickerRoots pathStrategy = FileProvider.getPathStrategy(service, service.getPackageName() + ".stickers", 0);
                         String canon;
                         // The canonical path is compared so that symbolic links or dot segments
                         // cannot place the file under a root it is not really inside.
@@ -303,7 +304,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
                         }
                         Map.Entry best = null;
-                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) pathStrategy.roots.entrySet()) {
                             String root = ((File) entry.getValue()).getPath();
                             // The "/" appended to the root stops a root /data/st from matching
                             // /data/stickers/a.webp, and of all matching roots the longest is kept
@@ -322,7 +323,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                         // dropped.
                         String path = root.endsWith("/") ? canon.substring(root.length()) : canon.substring(root.length() + 1);
                         String encodedPath = Uri.encode((String) best.getKey()) + "/" + Uri.encode(path, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+                        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(encodedPath).build();
                         InputContentInfo info = new InputContentInfo(uri, new ClipDescription("Sticker", new String[]{mime}), null);
                         // The permission flag lets the editor read the URI; if the editor refuses,
                         // result stays NOT_SUPPORTED.
@@ -348,7 +349,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 5: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     // Selection updates reported during the next 500 ms are to be ignored by the
@@ -398,7 +399,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 6: {
                 String panel = (String) arg;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 // The composing word is committed before the panel changes, so it is not left
                 // composing while another panel shows.
                 service.commitComposingWord();
@@ -408,7 +409,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 7: {
                 String key = (String) arg;
                 key.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(key);
                 // The new key goes first and every earlier copy is removed from the rest, so
                 // recent [a, b, c] with key b becomes [b, a, c], cut to 24 entries by CollectionsKt.take.
@@ -433,7 +434,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 8: {
                 Boolean showEmojiRow = (Boolean) arg;
                 boolean show = showEmojiRow;
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.emojiRowEnabled.setValue(showEmojiRow);
                 // The flag is set in the live state and stored under emoji_row, so it is there the
                 // next time the preferences are read.
@@ -443,14 +444,14 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             case 9: {
                 String emoji = (String) arg;
                 emoji.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.handleKey(emoji);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) arg;
                 text.getClass();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.commitComposingWord();
                 service.composingText = null;
                 service.commitText(text);
@@ -458,7 +459,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 11: {
                 int dx = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 if (connection != null) {
                     int position = service.lastSelectionStart;
@@ -528,7 +529,7 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 12: {
                 int count = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 InputConnection connection = service.getCurrentInputConnection();
                 // A negative pendingDeleteCursor means there is no anchor, and nothing is selected.
                 if (connection != null && service.pendingDeleteCursor >= 0) {
@@ -583,52 +584,52 @@ public class FunctionReference extends BoundFunctionReference implements Functio
             }
             case 13: {
                 int amount = ((Number) arg).intValue();
-                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.e;
+                EzhutholaKeyboardService service = (EzhutholaKeyboardService) this.boundReceiver;
                 service.revertCommittedWords(amount);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable e = (Throwable) arg;
-                ((ErrorSink) this.e).report(e);
+                ((ErrorSink) this.boundReceiver).report(e);
                 return Unit.INSTANCE;
             }
             case 15: {
                 String part = (String) arg;
                 part.getClass();
-                ((LooseKeys) this.e).getClass();
+                ((LooseKeys) this.boundReceiver).getClass();
                 // The receiver is only null-checked; the result comes from the static LooseKeys.looseKey.
                 return LooseKeys.looseKey(part);
             }
             case 16: {
-                long offset = ((wv0) arg).a;
-                pp1 owner = (pp1) this.e;
+                long offset = ((OffsetBox) arg).packed;
+                PressableNode owner = (PressableNode) this.boundReceiver;
                 owner.getClass();
-                // Nothing is started when no tp1 value is found for the owner.
-                tp1 local = (tp1) yu1.v(owner, up1.a);
+                // Nothing is started when no PressInteractionSource value is found for the owner.
+                PressInteractionSource local = (PressInteractionSource) NodeSupport.currentValueOf(owner, CompositionLocalKey.a);
                 if (local != null) {
-                    op1 listener = new op1(owner, offset);
-                    // The new op1 and the offset are handed to the started work together with the
+                    PressListener listener = new PressListener(owner, offset);
+                    // The new PressListener and the offset are handed to the started work together with the
                     // value found.
-                    BuildersKt.launch(owner.A0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressGestureCoroutine(owner, offset, local, listener, null));
+                    BuildersKt.launch(owner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressGestureCoroutine(owner, offset, local, listener, null));
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Function1 action = (Function1) arg;
-                ((CallbackRegistryNode) this.e).b.a(action);
+                ((CallbackRegistryNode) this.boundReceiver).registry.register(action);
                 return Unit.INSTANCE;
             }
             default: {
-                KeyEvent event = ((oe0) arg).a;
-                qq1 keyInput = (qq1) this.e;
-                TextFieldSelectionState selectionState = keyInput.f;
-                boolean editable = keyInput.d;
+                KeyEvent event = ((ComposeKeyEvent) arg).nativeKeyEvent;
+                FieldKeyInput keyInput = (FieldKeyInput) this.boundReceiver;
+                TextFieldSelectionState selectionState = keyInput.selectionState;
+                boolean editable = keyInput.editable;
                 CommitTextCommand command;
                 // Only key-down events with a printable character can produce text;
                 // keys that give no character return 0, which is an ISO control code and so is
                 // skipped too.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                    mq combiner = keyInput.i;
+                    DeadKeyAccent combiner = keyInput.deadKeys;
                     combiner.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -636,12 +637,12 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     // without the flag and nothing is typed yet.
                     if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // remember the dead key for the next key press
-                        combiner.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                        combiner.pendingAccent = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = combiner.a;
+                        Integer pendingDeadChar = combiner.pendingAccent;
                         if (pendingDeadChar != null) {
-                            combiner.a = null;
+                            combiner.pendingAccent = null;
                             // A pending accent is used for one key only; getDeadChar returns 0
                             // when the pair has no combined form, and the plain character is then
                             // typed and the accent dropped.
@@ -668,31 +669,31 @@ public class FunctionReference extends BoundFunctionReference implements Functio
                     // Text produced while not editable is neither sent nor reported as handled, so
                     // false is returned.
                     if (editable) {
-                        keyInput.a(CollectionsKt.listOf(command));
-                        // A committed character clears selectionState.a.
-                        selectionState.a = null;
+                        keyInput.applyCommands(CollectionsKt.listOf(command));
+                        // A committed character clears selectionState.preferredPosition.
+                        selectionState.preferredPosition = null;
                         outcome = true;
                     }
-                } else if (pe0.z(event) == 2) {
-                    ne0 shortcut = oq.e.i(event);
-                    // A shortcut whose d flag is set runs only when the input is editable.
-                    if (shortcut != null && (!shortcut.d || editable)) {
-                        j71 consumed = new j71();
-                        // The event counts as consumed unless the shortcut action sets consumed.d
+                } else if (KeyIcons.eventType(event) == 2) {
+                    TextKeyCommand shortcut = ComposeSupport.KEY_MAPPING.map(event);
+                    // A shortcut whose editsText flag is set runs only when the input is editable.
+                    if (shortcut != null && (!shortcut.editsText || editable)) {
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        // The event counts as consumed unless the shortcut action sets consumed.element
                         // to false.
-                        consumed.d = true;
-                        o9 action = new o9(shortcut, keyInput, consumed, (byte) 11);
-                        pr1 value;
-                        tq1 context = new tq1(value = keyInput.c, keyInput.g, keyInput.a.d(), selectionState);
-                        action.g(context);
-                        // A new value is pushed through j only when the action changed context.f
-                        // from value.b or context.g from value.a; an action that changes neither
+                        consumed.element = true;
+                        KeyCommandAction action = new KeyCommandAction(shortcut, keyInput, consumed, (byte) 11);
+                        FieldTextValue value;
+                        FieldPreparedSelection context = new FieldPreparedSelection(value = keyInput.value, keyInput.offsetMapping, keyInput.layout.d(), selectionState);
+                        action.invoke(context);
+                        // A new value is pushed through onValueChange only when the action changed context.selection
+                        // from value.selection or context.text from value.text; an action that changes neither
                         // sends no update.
-                        if (!TextRanges.b(context.f, value.b) || !Intrinsics.areEqual(context.g, value.a)) {
-                            keyInput.j.invoke(pr1.a(value, context.g, context.f, 4));
+                        if (!TextRanges.same(context.selection, value.selection) || !Intrinsics.areEqual(context.text, value.text)) {
+                            keyInput.onValueChange.invoke(FieldTextValue.copy(value, context.text, context.selection, 4));
                         }
-                        keyInput.h.e = true;
-                        outcome = consumed.d;
+                        keyInput.undo.forceNextSnapshot = true;
+                        outcome = consumed.element;
                     }
                 }
                 return outcome;

@@ -5,5 +5,5 @@
 package unnamed
 
 class ReleaseWait(private val completion: Any?, private val kind: Int) : suspend (AwaitPointerEventScope) -> Any? {
-    override suspend fun invoke(scope: AwaitPointerEventScope): Any? = yo1.h(scope, PointerEventPass.Main) != null
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? = TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null
 }

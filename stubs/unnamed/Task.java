@@ -1,5 +1,0 @@
-/* A queued coroutine dispatch task (kotlinx.coroutines DispatchedTask), run for its effect. */
-package unnamed;
-
-public interface Task extends Runnable {
-}
