@@ -1,11 +1,7 @@
-/* Compose UI stand-in: Color alpha on packed sRGB colors (ARGB in the high 32 bits), and Color.toArgb. */
+/* Compose UI stand-in: Color.copy(alpha) with the alpha clamped to 0..1, and Color.toArgb, on packed sRGB colors (ARGB in the high 32 bits). */
 package unnamed;
 
 public final class ColorUtil {
-    public static float getAlpha(long color) {
-        return ((color >>> 56) & 0xff) / 255.0f;
-    }
-
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255.0f);
         return (color & 0x00ffffffffffffffL) | a << 56;

@@ -984,7 +984,7 @@ public abstract class ImeUtils {
         if (Float.isNaN(alpha) || alpha >= 1.0f) {
             return color;
         }
-        return ColorUtil.withAlpha(ColorUtil.getAlpha(color) * alpha, color);
+        return ColorUtil.withAlpha(ColorValue.alpha(color) * alpha, color);
     }
 
     public static final boolean isSameOffset(long first, long second) {
