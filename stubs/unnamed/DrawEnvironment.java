@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrawEnvironment {
-    DensityScope getSize();
+    DensityScope getDensity();
 
     LayoutDirection getLayoutDirection();
 

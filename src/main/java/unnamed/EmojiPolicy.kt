@@ -35,7 +35,7 @@ class EmojiPolicy(@JvmField val kind: Byte) : DrawEnvironment, StateClearer, Ite
             else -> super.toString()
         }
 
-    override fun getSize(): DensityScope = Zero
+    override fun getDensity(): DensityScope = Zero
 
     override fun getLayoutDirection(): LayoutDirection = LayoutDirection
 
