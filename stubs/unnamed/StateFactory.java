@@ -67,11 +67,7 @@ public final class StateFactory {
         return sticker;
     }
 
-    public static MutableValue createState(Object value) {
-        return new MutableValue(value);
-    }
-
-    public static MutableValue mutableState(Object value) {
+    public static MutableValue mutableStateOf(Object value) {
         return new MutableValue(value);
     }
 }

@@ -36,7 +36,7 @@ public final class MainScreen {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            MutableValue showWords = remember(composer, () -> StateFactory.mutableState(Boolean.FALSE));
+            MutableValue showWords = remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
             if ((Boolean) showWords.getValue()) {
                 composer.startReplaceGroup(1);
                 WordListScreen.wordsScreen(step, (Callback) () -> {
@@ -82,7 +82,7 @@ public final class MainScreen {
         } else {
             c.startReplaceGroup(3);
             text(c, "Malayalam Keyboard is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
-            MutableValue tried = remember(c, () -> StateFactory.mutableState(""));
+            MutableValue tried = remember(c, () -> StateFactory.mutableStateOf(""));
             Widgets.textField((String) tried.getValue(), value -> {
                 tried.setValue(value);
                 return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class MainScreen {
         }
 
         text(c, "LOOK", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
-        MutableValue theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
+        MutableValue theme = remember(c, () -> StateFactory.mutableStateOf(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
         for (Object item : ThemeCatalog.ALL) {
             KeyboardTheme option = (KeyboardTheme) item;
             ScreenParts.themeRow(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
@@ -144,7 +144,7 @@ public final class MainScreen {
                 return Unit.INSTANCE;
             }
         });
-        MutableValue nextWordsCleared = remember(c, () -> StateFactory.mutableState(Boolean.FALSE));
+        MutableValue nextWordsCleared = remember(c, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         if (!(Boolean) nextWordsCleared.getValue()) {
             WordListScreen.textLink("Clear learned next words", () -> new StateTask(context, prefs, nextWordsCleared, (byte) 8).invoke(), c, 0);
         } else {
@@ -154,7 +154,7 @@ public final class MainScreen {
 
     /** A setting on or off: a switch row whose tap flips it and saves it under key. */
     private static void toggle(UiComposer c, SharedPreferences prefs, String label, String key, boolean initial) {
-        MutableValue on = remember(c, () -> StateFactory.mutableState(prefs.getBoolean(key, initial)));
+        MutableValue on = remember(c, () -> StateFactory.mutableStateOf(prefs.getBoolean(key, initial)));
         SettingsRows.switchRow(label, (Boolean) on.getValue(), new ValueProvider() {
             @Override
             public Object run() {

@@ -180,7 +180,7 @@ class BumpAction(@JvmField val counter: IntState, @JvmField val kind: Byte) : Ca
 
 /** The first tab state: English. */
 class TabInitializer(@JvmField val kind: Byte) : Callback {
-    override fun invoke(): Any = StateFactory.mutableState(WordTab.English)
+    override fun invoke(): Any = StateFactory.mutableStateOf(WordTab.English)
 }
 
 /** A field's Done key runs its action. */

@@ -174,13 +174,13 @@ public abstract class WordListScreen {
             // Holds the word being typed; the error, editing-word and two show flags below follow
             // the same rebuild rule.
             if (modeBits == 4 || wordTextValue == empty) {
-                wordTextValue = StateFactory.mutableState("");
+                wordTextValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(wordTextValue);
             }
             MutableValue wordText = (MutableValue) wordTextValue;
             Object typedTextValue = composer.rememberedValue();
             if (modeBits == 4 || typedTextValue == empty) {
-                typedTextValue = StateFactory.mutableState("");
+                typedTextValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(typedTextValue);
             }
             MutableValue typedText = (MutableValue) typedTextValue;
@@ -188,25 +188,25 @@ public abstract class WordListScreen {
             if (modeBits == 4 || editingWordValue == empty) {
                 // null means no word is being edited; a word string here switches the input to
                 // edit mode (placeholder, Save label, Cancel link, no filtering).
-                editingWordValue = StateFactory.mutableState(null);
+                editingWordValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(editingWordValue);
             }
             MutableValue editingWord = (MutableValue) editingWordValue;
             Object errorValue = composer.rememberedValue();
             if (modeBits == 4 || errorValue == empty) {
-                errorValue = StateFactory.mutableState(null);
+                errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableValue error = (MutableValue) errorValue;
             Object showAllValue = composer.rememberedValue();
             if (modeBits == 4 || showAllValue == empty) {
-                showAllValue = StateFactory.mutableState(Boolean.FALSE);
+                showAllValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showAllValue);
             }
             MutableValue showAll = (MutableValue) showAllValue;
             Object showHiddenValue = composer.rememberedValue();
             if (modeBits == 4 || showHiddenValue == empty) {
-                showHiddenValue = StateFactory.mutableState(Boolean.FALSE);
+                showHiddenValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showHiddenValue);
             }
             MutableValue showHidden = (MutableValue) showHiddenValue;
@@ -230,7 +230,7 @@ public abstract class WordListScreen {
             // Created once and not reset by a mode change, so it keeps its last list until the
             // relaunched task writes the new one.
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
+                wordsValue = StateFactory.mutableStateOf(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
@@ -1006,7 +1006,7 @@ public abstract class WordListScreen {
             IntState refresh = (IntState) refreshValue;
             Object showAllValue = composer.rememberedValue();
             if (showAllValue == empty) {
-                showAllValue = StateFactory.mutableState(Boolean.FALSE);
+                showAllValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showAllValue);
             }
             MutableValue showAll = (MutableValue) showAllValue;
@@ -1024,7 +1024,7 @@ public abstract class WordListScreen {
             Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
+                wordsValue = StateFactory.mutableStateOf(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
@@ -1686,7 +1686,7 @@ public abstract class WordListScreen {
             int keyBits = dirty << 3 & 0x70;
             Object countValue = composer.rememberedValue();
             if (countValue == empty) {
-                countValue = StateFactory.mutableState(0);
+                countValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(countValue);
             }
             MutableValue missingCount = (MutableValue) countValue;

@@ -68,7 +68,7 @@ import unnamed.ViewCompatHelper;
 import unnamed.CursorRange;
 import unnamed.SuggestionEngine;
 import unnamed.ComposeFactory;
-import unnamed.PatternHolder;
+import unnamed.RegexPattern;
 import unnamed.KeySettings;
 import unnamed.WordConstants;
 import unnamed.KeyboardRoot;
@@ -123,11 +123,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public String predictionContextWord;
     public boolean pendingSpaceCheck;
     public static final List defaultWords;
-    public static final PatternHolder otpPattern;
+    public static final RegexPattern otpPattern;
 
     static {
         defaultWords = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""});
-        otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
+        otpPattern = new RegexPattern("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
     public final MutableValue isMalayalamMode;
@@ -181,11 +181,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public EzhutholaKeyboardService() {
         this.savedStateOwner = new ContentCaptureHolder(new ViewModelHost(this, new ComposeFactory(this, (byte)15)));
         Boolean falseValue = Boolean.FALSE;
-        this.isMalayalamMode = StateFactory.createState(falseValue);
-        this.suggestionsState = StateFactory.createState(null);
+        this.isMalayalamMode = StateFactory.mutableStateOf(falseValue);
+        this.suggestionsState = StateFactory.mutableStateOf(null);
         this.inputSessionCounter = new SessionCounter(0);
-        this.symbolsMode = StateFactory.createState(falseValue);
-        this.autoCapsActive = StateFactory.createState(falseValue);
+        this.symbolsMode = StateFactory.mutableStateOf(falseValue);
+        this.autoCapsActive = StateFactory.mutableStateOf(falseValue);
         this.autoCapsEnabled = true;
         this.composingBuffer = new StringBuilder();
         this.composingText = "";
@@ -200,27 +200,27 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.mainHandler = new Handler(Looper.getMainLooper());
         List emptyList = EmptyValueList.INSTANCE;
         this.clipboardHistory = new ClipList(emptyList);
-        this.lastClipboardText = StateFactory.createState(null);
+        this.lastClipboardText = StateFactory.mutableStateOf(null);
         this.clipExpiryRunnable = new EzhutholaKeyboardTask(this, (byte)0);
         Boolean trueValue = Boolean.TRUE;
-        this.clipHistoryEnabled = StateFactory.createState(trueValue);
-        this.voicePrompt = StateFactory.createState(null);
+        this.clipHistoryEnabled = StateFactory.mutableStateOf(trueValue);
+        this.voicePrompt = StateFactory.mutableStateOf(null);
         this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
-        this.shownClips = StateFactory.createState(emptyList);
+        this.shownClips = StateFactory.mutableStateOf(emptyList);
         this.stickerCatalog = new LazyValue(new ServiceLazyInit(this, (byte)0));
-        this.stickerFiles = StateFactory.createState(emptyList);
-        this.stickerStatus = StateFactory.createState(null);
+        this.stickerFiles = StateFactory.mutableStateOf(emptyList);
+        this.stickerStatus = StateFactory.mutableStateOf(null);
         this.preferencesLazy = new LazyValue(new ServiceLazyInit(this, (byte)1));
-        this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
-        this.photoBitmap = StateFactory.createState(null);
-        this.photoDim = StateFactory.createState(0.45f);
-        this.feedbackState = StateFactory.createState(new KeySettings());
+        this.themeState = StateFactory.mutableStateOf(ThemeCatalog.DEFAULT);
+        this.photoBitmap = StateFactory.mutableStateOf(null);
+        this.photoDim = StateFactory.mutableStateOf(0.45f);
+        this.feedbackState = StateFactory.mutableStateOf(new KeySettings());
         this.keyHeight = new FloatState(1.0f);
-        this.activeFontStyle = StateFactory.createState(null);
-        this.emojiRowEnabled = StateFactory.createState(falseValue);
-        this.numberRowEnabled = StateFactory.createState(falseValue);
-        this.fontStylesEnabled = StateFactory.createState(trueValue);
-        this.recentEmojiList = StateFactory.createState(defaultWords);
+        this.activeFontStyle = StateFactory.mutableStateOf(null);
+        this.emojiRowEnabled = StateFactory.mutableStateOf(falseValue);
+        this.numberRowEnabled = StateFactory.mutableStateOf(falseValue);
+        this.fontStylesEnabled = StateFactory.mutableStateOf(trueValue);
+        this.recentEmojiList = StateFactory.mutableStateOf(defaultWords);
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
@@ -1022,7 +1022,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                  while (i < 2) {
                      CharSequence t = texts[i];
                      if (t != null) {
-                         PatternHolder pat = otpPattern;
+                         RegexPattern pat = otpPattern;
                          if (pat.pattern.matcher(t).find()) {
                              checkSymbol = true;
                              break;
