@@ -365,7 +365,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             // the plural text with 3 in it.
             val count = (result as Number).toInt()
             // The flag in fourth is cleared before the toast, whatever the count.
-            UiStateHelpers.setBoolean(fourth as MutableValue?, false)
+            EditorUtils.setFlag(fourth as MutableValue?, false)
             val message = if (count != 0)
                (if (count != 1) "Added " + count + " stickers. They're in Ezhuthola's sticker tab."
                else "Added 1 sticker. It's in Ezhuthola's sticker tab.")
