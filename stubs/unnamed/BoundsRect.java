@@ -2,16 +2,16 @@
 package unnamed;
 
 public class BoundsRect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
 
     public BoundsRect(float left, float top, float right, float bottom) {
-        a = left;
-        b = top;
-        c = right;
-        d = bottom;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /** The same rect with a whole-pixel bottom (a packed size's height). */
@@ -23,16 +23,16 @@ public class BoundsRect {
     public boolean contains(long point) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) point);
-        return x >= a && x < c && y >= b && y < d;
+        return x >= left && x < right && y >= top && y < bottom;
     }
 
     /** The centre as a packed point. */
     public long center() {
-        return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xFFFFFFFFL;
+        return (long) Float.floatToRawIntBits((left + right) / 2) << 32 | Float.floatToRawIntBits((top + bottom) / 2) & 0xFFFFFFFFL;
     }
 
     /** Whether the two rects overlap. */
     public boolean overlaps(BoundsRect other) {
-        return a < other.c && other.a < c && b < other.d && other.b < d;
+        return left < other.right && other.left < right && top < other.bottom && other.top < bottom;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class FieldSelectionValue {
-    public long b;
+    public long selection;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class InputSessionHolder {
-    public Object c;
+    public Object session;
 }

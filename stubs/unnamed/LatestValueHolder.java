@@ -1,6 +1,6 @@
-/* Compose library holder of the latest value (d). */
+/* Compose library holder of the latest value. */
 package unnamed;
 
 public class LatestValueHolder {
-    public Object d;
+    public Object value;
 }

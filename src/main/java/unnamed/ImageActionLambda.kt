@@ -140,7 +140,7 @@ class ImageActionLambda(
                     }
                     // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
-                    holder.c = session
+                    holder.session = session
                     try {
                         this.started = true
                         // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
@@ -151,8 +151,8 @@ class ImageActionLambda(
                     }
                 }
                 // The session is cleared again when the coroutine ends
-                holder.c = null
-                // holder.c is reset to null before every rethrow, so no session outlives the
+                holder.session = null
+                // holder.session is reset to null before every rethrow, so no session outlives the
                 // coroutine.
                 throw error
             }
@@ -210,7 +210,7 @@ class ImageActionLambda(
                     val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.b))
+                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.selection))
                     val rect: BoundsRect
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on

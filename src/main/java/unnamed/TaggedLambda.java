@@ -365,9 +365,9 @@ public final class TaggedLambda implements Lambda2 {
                 LatestValueHolder target = (LatestValueHolder) this.receiver;
                 RecordHook record = (RecordHook) first;
                 ValueBox value = (ValueBox) second;
-                // record.beforeStore() runs before the new value is stored in target.d.
+                // record.beforeStore() runs before the new value is stored in target.value.
                 record.beforeStore();
-                target.d = value.value;
+                target.value = value.value;
                 return Unit.INSTANCE;
             }
             case 16: {
