@@ -28,7 +28,7 @@ public final class KeyboardContent implements Lambda2 {
     /**
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
-    public final Function1 onEmoji;
+    public final Function1 onEmojiPick;
     public final Lambda0 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
@@ -125,14 +125,14 @@ public final class KeyboardContent implements Lambda2 {
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final Lambda0 onEnter;
+    public final Lambda0 onEnterKey;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
      * so a swap between two arguments of the same type, such as two Function1 callbacks, still compiles
      * and silently rewires keys.
      */
-    public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmoji,
+    public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmojiPick,
                     Lambda0 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
@@ -148,10 +148,10 @@ public final class KeyboardContent implements Lambda2 {
                     boolean numberRowOn, ComposeState symbolsMode, List keyRows,
                     ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
                     KeySlideHandler deleteSlide, Lambda0 spaceLongPress, KeySlideHandler spaceSlide,
-                    Lambda0 onEnter) {
+                    Lambda0 onEnterKey) {
         this.state = state;
         this.hasPhoto = hasPhoto;
-        this.onEmoji = onEmoji;
+        this.onEmojiPick = onEmojiPick;
         this.onDelete = onDelete;
         this.onText = onText;
         this.emojiPanel = emojiPanel;
@@ -197,7 +197,7 @@ public final class KeyboardContent implements Lambda2 {
         this.deleteSlide = deleteSlide;
         this.spaceLongPress = spaceLongPress;
         this.spaceSlide = spaceSlide;
-        this.onEnter = onEnter;
+        this.onEnterKey = onEnterKey;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class KeyboardContent implements Lambda2 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmoji, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -526,9 +526,9 @@ public final class KeyboardContent implements Lambda2 {
                                 composer.l0(o30);
                             }
 
-                            // EmojiRow gets recentEmoji and onEmoji unchanged, plus
+                            // EmojiRow gets recentEmoji and onEmojiPick unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmoji, (Lambda0) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (Lambda0) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -1029,12 +1029,12 @@ public final class KeyboardContent implements Lambda2 {
                         Modifier enterModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         ComposableLambda enterIcon = KeyIcons.ENTER;
-                        Lambda0 footer = onEnter;
-                        // The enter click wraps onEnter, not searchEmoji, with byte 3.
-                        boolean flag258 = composer.f(footer);
+                        Lambda0 enterAction = onEnterKey;
+                        // The enter click wraps onEnterKey, not searchEmoji, with byte 3.
+                        boolean flag258 = composer.f(enterAction);
                         Object enterClick = composer.P();
                         if(flag258 || enterClick == empty) {
-                            enterClick = new ServiceKeyAction(footer, (byte) 3);
+                            enterClick = new ServiceKeyAction(enterAction, (byte) 3);
                             composer.l0(enterClick);
                         }
                         KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Lambda0) enterClick, composer, 6, 48, 6136);
