@@ -101,7 +101,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
    override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
       when (variant.toInt()) {
          0 -> {
-            val coroutine = SuspendLambdaSwitch(second as Callback?, third as n6?, fourth as vk0?, completion, 0.toByte())
+            val coroutine = SuspendLambdaSwitch(second as Callback?, third as InputSessionHolder?, fourth as TextInputRequest?, completion, 0.toByte())
             coroutine.first = value
             return coroutine
          }
@@ -137,7 +137,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
             } else {
                ResultUtils.throwOnFailure(resumed)
                val scope = first as TextInputHost?
-               val action = ImageActionLambda(scope, second as Callback?, third as n6?, fourth as vk0?, null)
+               val action = ImageActionLambda(scope, second as Callback?, third as InputSessionHolder?, fourth as TextInputRequest?, null)
                this.started = true
                // If runScoped finishes without suspending, the block ends in Errors.nothingValue()
                // instead of returning a value.
