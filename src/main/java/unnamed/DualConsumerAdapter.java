@@ -13,13 +13,13 @@ public final class DualConsumerAdapter implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object first, Object second) {
         // Kind 0 forwards the first argument; any other kind forwards the second and ignores the
         // first.
         if (this.kind != (byte) 0) {
-            this.consumer.accept(obj2);
+            this.consumer.accept(second);
         } else {
-            this.consumer.accept(obj);
+            this.consumer.accept(first);
         }
     }
 }
