@@ -110,11 +110,11 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) arg;
-                str.getClass();
+                String input = (String) arg;
+                input.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService1 = (EzhutholaKeyboardService) this.receiver;
                 int i12 = EzhutholaKeyboardService.STABILITY;
-                return ezhutholaKeyboardService1.suggestionsFor(str);
+                return ezhutholaKeyboardService1.suggestionsFor(input);
             case 2:
                 String str2 = (String) arg;
                 str2.getClass();
@@ -246,8 +246,8 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         }
                         break;
                     }
-                    String str4 = (String) accepted;
-                    if (str4 != null) {
+                    String mime = (String) accepted;
+                    if (mime != null) {
                         StickerRoots roots = FileProvider.getPathStrategy(ezhutholaKeyboardService2, ezhutholaKeyboardService2.getPackageName() + ".stickers", 0);
                         String canonicalPath;
                         try {
@@ -284,11 +284,11 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         // separators. For example, "sub dir/c.webp" becomes "sub%20dir/c.webp".
                         String encodedPath = Uri.encode((String) bestEntry.getKey()) + "/" + Uri.encode(relativePath, "/");
                         Uri build = new Uri.Builder().scheme("content").authority(roots.authority).encodedPath(encodedPath).build();
-                        ClipDescription clipDescription = new ClipDescription("Sticker", new String[]{str4});
+                        ClipDescription clipDescription = new ClipDescription("Sticker", new String[]{mime});
                         // The flag grants the receiving editor read permission on the URI. A
                         // rejected commit leaves the result at NOT_SUPPORTED.
                         if (currentInputConnection.commitContent(new InputContentInfo(build, clipDescription, null), InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null)) {
-                            insertResult = str4.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
+                            insertResult = mime.equals("image/webp.wasticker") ? CommitResult.STICKER : CommitResult.IMAGE;
                         }
                     }
                 }
@@ -385,28 +385,28 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                         InputConnection currentInputConnection6 = ezhutholaKeyboardService4.getCurrentInputConnection();
                         if (currentInputConnection6 != null) {
                             CharSequence textAfterCursor2 = currentInputConnection6.getTextAfterCursor(1, 0);
-                            String obj4 = textAfterCursor2 != null ? textAfterCursor2.toString() : null;
-                            if (obj4 == null) {
-                                obj4 = "";
+                            String following = textAfterCursor2 != null ? textAfterCursor2.toString() : null;
+                            if (following == null) {
+                                following = "";
                             }
-                            if (obj4.length() <= 0 || !EzhutholaKeyboardService.isSeparator(obj4.charAt(0))) {
+                            if (following.length() <= 0 || !EzhutholaKeyboardService.isSeparator(following.charAt(0))) {
                                 // At most 30 characters before the cursor are read.
                                 CharSequence textBeforeCursor = currentInputConnection6.getTextBeforeCursor(30, 0);
-                                String obj5 = textBeforeCursor != null ? textBeforeCursor.toString() : null;
-                                if (obj5 == null) {
-                                    obj5 = "";
+                                String textBefore = textBeforeCursor != null ? textBeforeCursor.toString() : null;
+                                if (textBefore == null) {
+                                    textBefore = "";
                                 }
                                 // Only the run after the last separator is kept.
-                                for (int length3 = obj5.length() - 1; -1 < length3; length3--) {
-                                    if (EzhutholaKeyboardService.isSeparator(obj5.charAt(length3))) {
-                                        obj5 = obj5.substring(length3 + 1);
+                                for (int length3 = textBefore.length() - 1; -1 < length3; length3--) {
+                                    if (EzhutholaKeyboardService.isSeparator(textBefore.charAt(length3))) {
+                                        textBefore = textBefore.substring(length3 + 1);
                                         break;
                                     }
                                 }
-                                String str8 = obj5;
-                                if (str8.length() != 0 && obj5.length() < 30) {
-                                    for (int i27 = 0; i27 < obj5.length(); i27++) {
-                                        if (EzhutholaKeyboardService.isWordChar(obj5.charAt(i27))) {
+                                String str8 = textBefore;
+                                if (str8.length() != 0 && textBefore.length() < 30) {
+                                    for (int i27 = 0; i27 < textBefore.length(); i27++) {
+                                        if (EzhutholaKeyboardService.isWordChar(textBefore.charAt(i27))) {
                                             // Exactly the characters appended to the buffer are
                                             // deleted from the editor, so they are not shown
                                             // twice.
@@ -424,8 +424,8 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 }
                 return Unit.INSTANCE;
             case 6:
-                String str9 = (String) arg;
-                str9.getClass();
+                String rawText = (String) arg;
+                rawText.getClass();
                 EzhutholaKeyboardService ezhutholaKeyboardService5 = (EzhutholaKeyboardService) this.receiver;
                 int i28 = EzhutholaKeyboardService.STABILITY;
                 // Composing text is finished before raw text is committed, so the two do not
@@ -434,17 +434,17 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 ezhutholaKeyboardService5.lastCommit = null;
                 InputConnection currentInputConnection7 = ezhutholaKeyboardService5.getCurrentInputConnection();
                 if (currentInputConnection7 != null) {
-                    currentInputConnection7.commitText(str9, 1);
+                    currentInputConnection7.commitText(rawText, 1);
                 }
                 return Unit.INSTANCE;
             case 7:
                 ((ErrorSink) this.receiver).report((Throwable) arg);
                 return Unit.INSTANCE;
             case 8:
-                String str10 = (String) arg;
-                str10.getClass();
+                String source = (String) arg;
+                source.getClass();
                 ((Transliterator) this.receiver).getClass();
-                return Transliterator.transliterate(str10);
+                return Transliterator.transliterate(source);
             case 9:
                 long j14 = ((TimedEvent) arg).value;
                 Channel channel = (Channel) this.receiver;
