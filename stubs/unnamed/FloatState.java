@@ -6,10 +6,6 @@ public final class FloatState extends MutableValue {
         super(value);
     }
 
-    public float get() {
-        return (Float) getValue();
-    }
-
     public float getFloatValue() {
         return (Float) getValue();
     }

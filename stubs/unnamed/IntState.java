@@ -6,20 +6,8 @@ public class IntState extends MutableValue {
         super(value);
     }
 
-    public int g() {
-        return (Integer) getValue();
-    }
-
-    public int get() {
-        return (Integer) getValue();
-    }
-
     public int getIntValue() {
         return (Integer) getValue();
-    }
-
-    public void set(int value) {
-        setValue(value);
     }
 
     public void setIntValue(int value) {

@@ -284,7 +284,7 @@ public final class DispatchTask implements ValueProvider {
                         // apply() writes the flag asynchronously, and the counter is bumped
                         // without waiting for the write.
                         context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putBoolean("missing_clear", true).apply();
-                        counter.set(counter.get() + 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
                         return unit;
                     }
                 case 15:
@@ -293,7 +293,7 @@ public final class DispatchTask implements ValueProvider {
                         FloatState dim = (FloatState) second;
                         // Persists the current dim value under "photo_dim"; apply() writes
                         // asynchronously.
-                        preferences.edit().putFloat("photo_dim", dim.get()).apply();
+                        preferences.edit().putFloat("photo_dim", dim.getFloatValue()).apply();
                         return unit;
                     }
                 case 16:

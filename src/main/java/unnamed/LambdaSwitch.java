@@ -265,16 +265,16 @@ public final class LambdaSwitch implements Function2 {
                 PairState pairState = (PairState) second;
                 // Saved as a two-element range of start then end. Case 25 does the same for
                 // PairHolder.
-                integers[0] = pairState.range.start.get();
-                integers[1] = pairState.range.end.get();
+                integers[0] = pairState.range.start.getIntValue();
+                integers[1] = pairState.range.end.getIntValue();
                 return CollectionsKt.listOf(integers);
             }
             case 25: {
                 SaveContext saveContext = (SaveContext) first;
                 Integer[] integers = new Integer[2];
                 PairHolder pairHolder = (PairHolder) second;
-                integers[0] = pairHolder.range.start.get();
-                integers[1] = pairHolder.range.end.get();
+                integers[0] = pairHolder.range.start.getIntValue();
+                integers[1] = pairHolder.range.end.getIntValue();
                 return CollectionsKt.listOf(integers);
             }
             case 26: {

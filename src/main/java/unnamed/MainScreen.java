@@ -140,7 +140,7 @@ public final class MainScreen {
         stepRow(c, "Key height", "Shorter", "Taller", height, 0.5F, 1.25F, new ValueProvider() {
             @Override
             public Object run() {
-                prefs.edit().putFloat("key_height", height.get()).apply();
+                prefs.edit().putFloat("key_height", height.getFloatValue()).apply();
                 return Unit.INSTANCE;
             }
         });
@@ -169,9 +169,9 @@ public final class MainScreen {
     private static void stepRow(UiComposer c, String label, String less, String more, FloatState value, float min, float max,
             ValueProvider save) {
         row(c, (r, flags) -> {
-            text((Composer) r, label + " " + Math.round(value.get() * 100) + "%", 15, null, WordListScreen.TEXT_PRIMARY);
+            text((Composer) r, label + " " + Math.round(value.getFloatValue() * 100) + "%", 15, null, WordListScreen.TEXT_PRIMARY);
             for (int sign = -1; sign <= 1; sign += 2) {
-                float next = Math.max(min, Math.min(max, Math.round(value.get() * 20 + sign) / 20.0F));
+                float next = Math.max(min, Math.min(max, Math.round(value.getFloatValue() * 20 + sign) / 20.0F));
                 WordListScreen.pillButton(sign < 0 ? less : more, false, true, () -> {
                     value.setFloatValue(next);
                     return save.run();

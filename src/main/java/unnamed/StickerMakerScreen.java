@@ -56,7 +56,7 @@ public final class StickerMakerScreen {
             }
             Editor editor = (Editor) remembered;
             EditorStep step = (EditorStep) editor.step.getValue();
-            editor.edits.get();
+            editor.edits.getIntValue();
             Ui.layout(c, null, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
                 row(c, 1, "Back", (Lambda0) () -> {
                     editor.status.setValue("");
@@ -103,7 +103,7 @@ public final class StickerMakerScreen {
                         }
                     };
                     kotlin.jvm.functions.Function0 done = () -> {
-                        editor.edits.set(editor.edits.get() + 1);
+                        editor.edits.setIntValue(editor.edits.getIntValue() + 1);
                         return Unit.INSTANCE;
                     };
                     return new SuspendLambdaSwitch(context, done, work, editor.busy, null, (byte) 6).invoke(null, null);
@@ -212,7 +212,7 @@ public final class StickerMakerScreen {
 
     private static Object edited(Editor editor, Object message) {
         editor.status.setValue(message);
-        editor.edits.set(editor.edits.get() + 1);
+        editor.edits.setIntValue(editor.edits.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 

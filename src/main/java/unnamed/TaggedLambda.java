@@ -192,7 +192,7 @@ public final class TaggedLambda implements Lambda2 {
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    int step = activity.setupStep.g();
+                    int step = activity.setupStep.getIntValue();
                     boolean enabledChanged = composer.h(activity);
                     Object enabledRef = composer.P();
                     if (enabledChanged || enabledRef == empty) {
