@@ -27,11 +27,11 @@ public final class MainScreen {
     private static final ColumnPolicy COLUMN = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, null, 0);
 
     /**
-     * step changes each time the activity comes to the front, and the screen then asks again
+     * resumeCount changes each time the activity comes to the front, and the screen then asks again
      * whether the keyboard is enabled and selected. openInputSettings and openPicker open the
      * system's input-method settings and picker.
      */
-    public static void content(int step, l40 isEnabled, l40 isSelected, l40 openInputSettings, l40 openPicker, am composer,
+    public static void content(int resumeCount, l40 isEnabled, l40 isSelected, l40 openInputSettings, l40 openPicker, am composer,
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -39,7 +39,7 @@ public final class MainScreen {
             MutableValue showWords = remember(composer, () -> StateFactory.mutableState(Boolean.FALSE));
             if ((Boolean) showWords.getValue()) {
                 composer.startReplaceGroup(1);
-                WordListScreen.wordsScreen(step, (Callback) () -> {
+                WordListScreen.wordsScreen(resumeCount, (Callback) () -> {
                     showWords.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer, 0);
@@ -48,7 +48,7 @@ public final class MainScreen {
                 boolean enabled = (Boolean) isEnabled.a();
                 boolean selected = (Boolean) isSelected.a();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
-                    settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, showWords);
+                    settings((UiComposer) c, context, resumeCount, enabled, selected, openInputSettings, openPicker, showWords);
                     return null;
                 });
             }
@@ -59,13 +59,13 @@ public final class MainScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (a50) (c, flags) -> {
-                content(step, isEnabled, isSelected, openInputSettings, openPicker, (am) c, changed | 1);
+                content(resumeCount, isEnabled, isSelected, openInputSettings, openPicker, (am) c, changed | 1);
                 return null;
             };
         }
     }
 
-    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, l40 openInputSettings,
+    private static void settings(UiComposer c, Context context, int resumeCount, boolean enabled, boolean selected, l40 openInputSettings,
             l40 openPicker, MutableValue showWords) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
@@ -98,7 +98,7 @@ public final class MainScreen {
         }, c, 0, 4);
         // The keyboard photo (kind 0) and the missing words (kind 1), loaded again each time the activity returns.
         ResultLoader missingLoader = remember(c, () -> new ResultLoader(context, null, (byte) 1));
-        List missing = (List) StateUtils.produceState(EmptyValueList.INSTANCE, step, missingLoader, c, 0).getValue();
+        List missing = (List) StateUtils.produceState(EmptyValueList.INSTANCE, resumeCount, missingLoader, c, 0).getValue();
         if (!missing.isEmpty()) {
             text(c, missing.size() + " words you typed are new to the keyboard", 14, null, WordListScreen.TEXT_MUTED);
         }
@@ -116,7 +116,7 @@ public final class MainScreen {
             ScreenParts.themeRow(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
         }
         ResultLoader photoLoader = remember(c, () -> new ResultLoader(context, null, (byte) 0));
-        boolean hasPhoto = StateUtils.produceState(null, step, photoLoader, c, 0).getValue() != null;
+        boolean hasPhoto = StateUtils.produceState(null, resumeCount, photoLoader, c, 0).getValue() != null;
         row(c, (r, flags) -> {
             text((Composer) r, hasPhoto ? "Keyboard photo chosen" : "No keyboard photo", 15, null, WordListScreen.TEXT_PRIMARY);
             WordListScreen.pillButton("Choose photo", false, true, () -> {

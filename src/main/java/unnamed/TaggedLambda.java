@@ -188,7 +188,7 @@ public final class TaggedLambda implements a50 {
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    int step = activity.setupStep.g();
+                    int step = activity.resumeCount.g();
                     boolean enabledChanged = composer.h(activity);
                     Object enabledRef = composer.P();
                     if (enabledChanged || enabledRef == empty) {

@@ -15,13 +15,13 @@ import unnamed.MainScreen;
 import unnamed.TaggedLambda;
 
 /**
- * The settings app: its screen is TaggedLambda kind 11 (MainScreen). setupStep goes up each time
+ * The settings app: its screen is TaggedLambda kind 11 (MainScreen). resumeCount goes up each time
  * the activity comes to the front or gets the focus back (after the system's keyboard settings or
  * picker), so the screen checks the keyboard again.
  */
 public final class MainActivity extends Activity {
     public static int stable;
-    public final IntState setupStep = new IntState(0);
+    public final IntState resumeCount = new IntState(0);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,14 +32,14 @@ public final class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        setupStep.setIntValue(setupStep.getIntValue() + 1);
+        resumeCount.setIntValue(resumeCount.getIntValue() + 1);
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            setupStep.setIntValue(setupStep.getIntValue() + 1);
+            resumeCount.setIntValue(resumeCount.getIntValue() + 1);
         }
     }
 
