@@ -54,19 +54,19 @@ public abstract class WordListScreen {
     public static final long ON_ACCENT = SharedUtils.color(4279505940L);
 
     /**
-     * Draws a 40 by 40 clickable box with a centred 10-unit icon drawing; icon goes to the
+     * Draws a 40 by 40 clickable box with a centred 10-unit icon drawing; label goes to the
      * clickable helper and is the only value compared for change besides onClick. The IconDrawing
-     * is remembered once and never rebuilt, so the icon text never alters what is drawn. Used for
+     * is remembered once and never rebuilt, so the label never alters what is drawn. Used for
      * the dismiss button in missing-word rows and the delete button in wordRow.
      */
-    public static final void iconButton(String icon, Callback0 onClick, UiComposer composer, int $changed) {
+    public static final void iconButton(String label, Callback0 onClick, UiComposer composer, int $changed) {
         composer.startRestartGroup(-1046696965);
         int dirty;
         // Each parameter owns a 3-bit slot in $changed, starting at bit 1 for the first one; when
         // the caller left the slot at 0 it is filled here, with 4 meaning the value differs from
         // the last pass and 2 meaning it is the same.
         if (($changed & 6) == 0) {
-            dirty = (composer.changed(icon) ? 4 : 2) | $changed;
+            dirty = (composer.changed(label) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -75,11 +75,11 @@ public abstract class WordListScreen {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Mask 0x13 keeps bit 0 and the low bit of each slot; 18 is the value when both slots say
-        // unchanged. Example: icon changed gives 4, onClick same gives 16, so dirty & 0x13 is 16,
+        // unchanged. Example: label changed gives 4, onClick same gives 16, so dirty & 0x13 is 16,
         // not 18, and the body runs; otherwise the group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier clickable = UiHelpers.clickable(SizeModifiers.size(root, 40.0F, 40.0F), false, icon, onClick, 13);
+            UiModifier clickable = UiHelpers.clickable(SizeModifiers.size(root, 40.0F, 40.0F), false, label, onClick, 13);
             LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
@@ -116,7 +116,7 @@ public abstract class WordListScreen {
         // $changed, so this function can be re-run alone later.
         RestartScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new TextActionRestarter(icon, onClick, $changed, (byte) 3);
+            scopeUpdateScope.updateBlock = new TextActionRestarter(label, onClick, $changed, (byte) 3);
         }
     }
 
