@@ -67,7 +67,7 @@ public final class MainScreen {
 
     private static void settings(UiComposer c, Context context, int resumeCount, boolean enabled, boolean selected, l40 openInputSettings,
             l40 openPicker, MutableValue showWords) {
-        SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
             c.startReplaceGroup(1);

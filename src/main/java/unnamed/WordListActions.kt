@@ -146,7 +146,7 @@ class MissingWordAction(
         } else {
             val ignored = HashSet(ImeUtils.getStringSet(context, "missing_ignored") as Set<String>)
             ignored.add(word)
-            context.getSharedPreferences("ezhuthola", 0).edit().putStringSet("missing_ignored", ignored).apply()
+            context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putStringSet("missing_ignored", ignored).apply()
         }
         refresh.intValue = refresh.intValue + 1
         onChanged.invoke()
