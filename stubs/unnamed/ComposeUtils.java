@@ -1,4 +1,4 @@
-// Stands for Compose helpers under one obfuscated name: a foundation helper that launches a
+// Stands for Compose helpers under one name: a foundation helper that launches a
 // labelled action on its host (the stand-in launches nothing), and Material's checkbox internals
 // as TaggedLambda kind 7 (a tri-state checkbox's box) calls them: the box colours and the box,
 // which draws nothing here; and Material's icon and text slots (tint, surface and border colours,
@@ -27,7 +27,7 @@ public final class ComposeUtils {
     public static void drawTitle(long color, float size, long background, Object composer, int changed) {
     }
 
-    public static void launchAction(ActionHandler host, MutableValueState onStart, MutableValueState onEnd, String label) {
+    public static void launchAction(ActionHandler host, MutableValue onStart, MutableValue onEnd, String label) {
     }
 
     public static long offColor(Object composer) {
@@ -50,6 +50,6 @@ public final class ComposeUtils {
         return ColorValue.colorOf(0xFFFFFFFFL);
     }
 
-    public static void toggleBox(ff1 state, long color, Object composer, int changed) {
+    public static void toggleBox(ToggleableState state, long color, Object composer, int changed) {
     }
 }

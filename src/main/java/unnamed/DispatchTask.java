@@ -43,7 +43,7 @@ public final class DispatchTask implements ValueProvider {
             // i stays 0 until used. The star loop counts up from it, and case 19 uses it as the
             // request code when there is no text.
             int i = 0;
-            Object unit = UnitResult.INSTANCE;
+            Object unit = kotlin.Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
@@ -177,7 +177,7 @@ public final class DispatchTask implements ValueProvider {
                     {
                         // The provider is run on every call to get the current coordinates before
                         // measuring.
-                        long packed = MathUtil.toPacked(((SizeSource) first).sizeOf((LayoutCoords) ((ValueProvider) second).run()));
+                        long packed = MathUtil.toPacked(((SizeSource) first).sizeOf((LayoutCoordinates) ((ValueProvider) second).run()));
                         return new PackedSize(packed);
                     }
                 case 6:
@@ -208,7 +208,7 @@ public final class DispatchTask implements ValueProvider {
                     }
                 case 10:
                     {
-                        LazyState lazyState = (LazyState) first;
+                        ContentState lazyState = (ContentState) first;
                         ItemScope scope = (ItemScope) second;
                         ItemLayout layout = (ItemLayout) lazyState.getValue();
                         ItemMeasurer measurer = new ItemMeasurer((Bounds) scope.state.boundsState.getValue(), layout);

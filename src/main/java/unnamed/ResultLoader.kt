@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 
 /**
@@ -11,12 +13,12 @@ class ResultLoader(
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
 ) : wl1(2, continuation), a50 {
-    @JvmField var savedState: d31? = null
+    @JvmField var savedState: ProduceStateScope? = null
     @JvmField var started = false
     @JvmField var state: Any? = null
 
     override fun d(value: Any?, completion: Any?): Any? {
-        val receiver = value as d31?
+        val receiver = value as ProduceStateScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
@@ -42,30 +44,29 @@ class ResultLoader(
     override fun q(result: Any?): Any? {
         var outcome = result
         val unit = Unit
-        val suspended = lp.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseId.toInt()) {
             0 -> {
-                var target = state as d31?
+                var target = state as ProduceStateScope?
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val dispatcher = br.f
+                    val dispatcher = Dispatchers.IO
                     val task = KeyboardDataLoader(context, null, 0.toByte())
                     // The receiver moves from state to savedState before suspending, and the
                     // resume path reads it from there.
                     state = null
                     savedState = target
                     this.started = true
-                    // The load runs on br.f, and its result arrives either directly or through a
+                    // The load runs on Dispatchers.IO, and its result arrives either directly or through a
                     // resume.
-                    outcome = kq.m0(dispatcher, task, this)
+                    outcome = Kotlinx.withContext(dispatcher, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -76,24 +77,23 @@ class ResultLoader(
                 return unit
             }
             else -> {
-                var target = state as d31?
+                var target = state as ProduceStateScope?
                 val started = this.started
                 if (started) {
                     if (!started) {
-                        ah.h("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                     target = savedState
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val dispatcher = br.f
+                    val dispatcher = Dispatchers.IO
                     // Same flow as case 0, with 1 selecting the task variant.
                     val task = KeyboardDataLoader(context, null, 1.toByte())
                     state = null
                     savedState = target
                     this.started = true
-                    outcome = kq.m0(dispatcher, task, this)
+                    outcome = Kotlinx.withContext(dispatcher, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -58,13 +58,13 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
     * own fields are never advanced.
     */
    override fun invoke(receiver: Any?, continuation: Any?): Any? {
-      val unit = UnitValue.INSTANCE
+      val unit = Unit
       when (variant.toInt()) {
          0 -> {
             val scope = receiver as HandlerScope?
             (create(continuation as ContinuationBase?, scope) as SuspendLambdaSwitch).invokeSuspend(unit)
             // Variant 0's own result is dropped, and the caller always sees the suspended marker.
-            return SuspendState.COROUTINE_SUSPENDED
+            return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
          }
          1 -> {
             val scope = receiver as TaskScope?
@@ -122,8 +122,8 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
    }
 
    override fun invokeSuspend(resumed: Any?): Any? {
-      val unit: Any = UnitValue.INSTANCE
-      val suspendMarker = SuspendState.COROUTINE_SUSPENDED
+      val unit: Any = Unit
+      val suspendMarker = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
       when (variant.toInt()) {
          0 -> {
             val started = this.started

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Transliterator {
     /**
@@ -52,10 +53,10 @@ public final class Transliterator {
      */
     public static String normalizeWord(String word) {
         // A final 'y' after a consonant is treated as 'i'
-        if (word.length() >= 3 && StringHelpers.lastChar(word) == 'y') {
+        if (word.length() >= 3 && StringsKt.last(word) == 'y') {
             char beforeY = Character.toLowerCase(word.charAt(word.length() - 2));
-            if (Character.isLetter(beforeY) && !StringHelpers.containsChar("aeiouy", beforeY)) {
-                word = StringHelpers.dropLast(word, 1).concat("i");
+            if (Character.isLetter(beforeY) && !StringsKt.contains("aeiouy", beforeY, false)) {
+                word = StringsKt.dropLast(word, 1).concat("i");
             }
         }
 
@@ -93,7 +94,7 @@ public final class Transliterator {
                 String before = (String) suffix.first;
                 String after = (String) suffix.second;
                 int advance = ((Number) suffix.third).intValue();
-                result.add(new RuleToken(digraph, (String) MapHelpers.lookup(digraph, config.phonemeMap), false, before, after));
+                result.add(new RuleToken(digraph, (String) kotlin.collections.MapsKt.getValue(config.phonemeMap, digraph), false, before, after));
                 index += digraph.length() + advance;
                 continue;
             }
@@ -130,7 +131,7 @@ public final class Transliterator {
                     index++;
                     continue;
                 }
-                result.add(new PhonemeToken(prefix, (String) MapHelpers.lookup(prefix, config.fallbackMap)));
+                result.add(new PhonemeToken(prefix, (String) kotlin.collections.MapsKt.getValue(config.fallbackMap, prefix)));
                 index += prefix.length();
                 continue;
             }
@@ -138,7 +139,7 @@ public final class Transliterator {
             // A 'c' before e, i or y sounds like 's'
             String mapping;
             if (softPrefix.equals("c") && index + 1 < word.length()
-                    && StringHelpers.containsChar("eiy", word.charAt(index + 1))) {
+                    && StringsKt.contains("eiy", word.charAt(index + 1), false)) {
                 mapping = (String) softMap.get("s");
             } else {
                 mapping = null;
@@ -153,7 +154,7 @@ public final class Transliterator {
                     alternate = (String) config.alternateMap.get(softPrefix);
                 }
                 if (alternate == null) {
-                    mapping = (String) MapHelpers.lookup(softPrefix, softMap);
+                    mapping = (String) kotlin.collections.MapsKt.getValue(softMap, softPrefix);
                 } else {
                     mapping = alternate;
                 }
@@ -202,7 +203,7 @@ public final class Transliterator {
         PhonemeRules config = this.config;
         String marker = config.vowelMarker;
         String vowelLetter = config.vowelLetter;
-        LookupMap retroflexMap = config.retroflexMap;
+        ChilluTable retroflexMap = config.retroflexMap;
         String doubleMarker = config.doubleMarker;
         StringBuilder builder = new StringBuilder();
 
@@ -251,7 +252,7 @@ public final class Transliterator {
                 if (nextRule != null) {
                     String nextOutput = nextRule.output;
                     if (nextOutput != null && !nextOutput.startsWith("\u0d2f")) {
-                        builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                        builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
                         continue;
                     }
                 }
@@ -265,7 +266,7 @@ public final class Transliterator {
                 RuleToken nextRule = next instanceof RuleToken ? (RuleToken) next : null;
                 String nextPart;
                 if (nextRule != null && nextRule.output != null) {
-                    nextPart = StringHelpers.take(nextRule.output, 1);
+                    nextPart = StringsKt.take(nextRule.output, 1);
                 } else {
                     nextPart = null;
                 }
@@ -287,7 +288,7 @@ public final class Transliterator {
             } else if (!isDoubled && Intrinsics.areEqual(tokenOutput, vowelLetter)) {
                 builder.append(marker);
             } else if (!isDoubled && retroflexMap.get(tokenOutput) != null) {
-                builder.append((String) MapHelpers.lookup(tokenOutput, retroflexMap));
+                builder.append((String) kotlin.collections.MapsKt.getValue(retroflexMap, tokenOutput));
             } else {
                 builder.append(tokenOutput);
                 builder.append(doubleMarker);
@@ -473,6 +474,6 @@ public final class Transliterator {
         if (prefix == null) {
             return new ValueTriple(null, null, 0);
         }
-        return new ValueTriple(prefix, MapHelpers.lookup(prefix, config.symbolMap), prefix.length());
+        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.symbolMap, prefix), prefix.length());
     }
 }

@@ -50,9 +50,9 @@ import unnamed.IntIterator;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.LazyValue;
-import unnamed.Flags;
+import unnamed.WordHelpers;
 import unnamed.WordDictionary;
-import unnamed.WordLambda;
+import unnamed.PrefixFilter;
 import unnamed.ViewModelHost;
 import unnamed.KeyboardTheme;
 import unnamed.SuggestionInfo;
@@ -72,7 +72,7 @@ import unnamed.ComposeFactory;
 import unnamed.PatternHolder;
 import unnamed.KeySettings;
 import unnamed.WordConstants;
-import unnamed.ComposeLambda;
+import unnamed.KeyboardRoot;
 import unnamed.ImeUtils;
 import unnamed.LifecycleEvent;
 import unnamed.FieldHolder;
@@ -91,12 +91,12 @@ import unnamed.ClipList;
 import unnamed.EzhutholaKeyboardTask;
 import unnamed.ThemeCatalog;
 import unnamed.BigramTable;
-import unnamed.LambdaFactory;
+import unnamed.ServiceLazyInit;
 import unnamed.RangeUtil;
 import unnamed.StateFactory;
 import unnamed.LifecycleOwner;
-import unnamed.CursorRunnable;
-import unnamed.MutableState2;
+import unnamed.PrefsChangeListener;
+import unnamed.MutableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 
@@ -130,11 +130,11 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         otpPattern = new PatternHolder("(?i)(\\botp\\b|one[- ]?time|verification code|security code|confirmation code|sms code|passcode|\\bpin\\b|enter (the )?code)");
     }
     public CursorRange lastCorrection;
-    public final MutableState2 isMalayalamMode;
-    public final MutableState2 suggestionsState;
+    public final MutableValue isMalayalamMode;
+    public final MutableValue suggestionsState;
     public final SessionCounter inputSessionCounter;
-    public final MutableState2 symbolsMode;
-    public final MutableState2 autoCapsActive;
+    public final MutableValue symbolsMode;
+    public final MutableValue autoCapsActive;
     public boolean autoCapsEnabled;
     public final StringBuilder composingBuffer;
     public String composingText;
@@ -145,30 +145,30 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final ClipboardChangeListener clipChangeListener;
     public final Handler mainHandler;
     public final ClipList clipboardHistory;
-    public final MutableState2 lastClipboardText;
+    public final MutableValue lastClipboardText;
     public final EzhutholaKeyboardTask clipExpiryRunnable;
-    public final MutableState2 clipHistoryEnabled;
-    public final MutableState2 voicePrompt;
+    public final MutableValue clipHistoryEnabled;
+    public final MutableValue voicePrompt;
     public final EzhutholaKeyboardTask voicePromptExpiry;
-    public final MutableState2 shownClips;
+    public final MutableValue shownClips;
     public final LazyValue stickerCatalog;
-    public final MutableState2 stickerFiles;
-    public final MutableState2 stickerStatus;
+    public final MutableValue stickerFiles;
+    public final MutableValue stickerStatus;
     public final LazyValue preferencesLazy;
-    public final MutableState2 themeState;
-    public final MutableState2 photoBitmap;
-    public final MutableState2 photoDim;
-    public final MutableState2 feedbackState;
+    public final MutableValue themeState;
+    public final MutableValue photoBitmap;
+    public final MutableValue photoDim;
+    public final MutableValue feedbackState;
     public final FloatState keyHeight;
-    public final MutableState2 activeFontStyle;
-    public final MutableState2 emojiRowEnabled;
-    public final MutableState2 numberRowEnabled;
-    public final MutableState2 fontStylesEnabled;
-    public final MutableState2 recentEmojiList;
+    public final MutableValue activeFontStyle;
+    public final MutableValue emojiRowEnabled;
+    public final MutableValue numberRowEnabled;
+    public final MutableValue fontStylesEnabled;
+    public final MutableValue recentEmojiList;
     public int selectionStart;
     public int selectionEnd;
     public int lastSelectionStart;
-    public final CursorRunnable prefsListener;
+    public final PrefsChangeListener prefsListener;
     public final CursorGestureHandler cursorSlideCallback;
     public long ignoreSelectionUntil;
     public String lastClipText;
@@ -195,7 +195,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.pendingDeleteText = "";
         this.blockedWords = SetsKt.emptySet();
         this.executor = Executors.newSingleThreadExecutor();
-        this.clipboardManagerLazy = new LazyValue(new LambdaFactory(this, (byte)7));
+        this.clipboardManagerLazy = new LazyValue(new ServiceLazyInit(this, (byte)7));
         this.clipChangeListener = new ClipboardChangeListener(this);
         this.mainHandler = new Handler(Looper.getMainLooper());
         List emptyList = EmptyValueList.INSTANCE;
@@ -207,10 +207,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.voicePrompt = StateFactory.createState(null);
         this.voicePromptExpiry = new EzhutholaKeyboardTask(this, (byte)1);
         this.shownClips = StateFactory.createState(emptyList);
-        this.stickerCatalog = new LazyValue(new LambdaFactory(this, (byte)0));
+        this.stickerCatalog = new LazyValue(new ServiceLazyInit(this, (byte)0));
         this.stickerFiles = StateFactory.createState(emptyList);
         this.stickerStatus = StateFactory.createState(null);
-        this.preferencesLazy = new LazyValue(new LambdaFactory(this, (byte)1));
+        this.preferencesLazy = new LazyValue(new ServiceLazyInit(this, (byte)1));
         this.themeState = StateFactory.createState(ThemeCatalog.DEFAULT);
         this.photoBitmap = StateFactory.createState(null);
         this.photoDim = StateFactory.createState(0.45f);
@@ -224,7 +224,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = -1;
         this.selectionEnd = -1;
         this.lastSelectionStart = -1;
-        this.prefsListener = new CursorRunnable(this);
+        this.prefsListener = new PrefsChangeListener(this);
         this.cursorSlideCallback = new CursorGestureHandler(
                 new KeyboardAction(0, this, EzhutholaKeyboardService.class, "startCursorSlide", "startCursorSlide()V", 0, (byte)9),
                 new FunctionReference(1, this, EzhutholaKeyboardService.class, "moveCursor", "moveCursor(I)V", 0, (byte)11),
@@ -367,7 +367,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (words.size() >= 2) {
                     String word2 = (String) words.get(words.size() - 1);
                     String word1 = (String) words.get(words.size() - 2);
-                    if (Flags.isWord(word1) && Flags.isWord(word2)) {
+                    if (WordHelpers.isWord(word1) && WordHelpers.isWord(word2)) {
                         extractedPair = new CursorRange(word1, word2);
                     }
                 }
@@ -379,7 +379,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 
                 int maxSize = bigrams.maxSize;
                 HashMap table = bigrams.table;
-                if (Flags.isLearnable(word1) && Flags.isLearnable(word2)) {
+                if (WordHelpers.isLearnable(word1) && WordHelpers.isLearnable(word2)) {
                      String normalizedKey = word1.toLowerCase(Locale.ROOT);
                      HashMap successorMap = (HashMap) table.get(normalizedKey);
                      if (successorMap == null) {
@@ -439,10 +439,10 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         }
         
         if (this.nextWordEnabled && ((String)this.activeFontStyle.getValue()) == null) {
-            String word = Flags.lastWord(before);
+            String word = WordHelpers.lastWord(before);
             if (word != null) {
                 BigramTable fitsTable = !this.isMalayalam() ? this.staticBigrams : null;
-                ArrayList fits = Flags.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
+                ArrayList fits = WordHelpers.predictNextWords(bigrams, fitsTable, word, 3, new FunctionReference(1, this, EzhutholaKeyboardService.class, "fitsMode", "fitsMode(Ljava/lang/String;)Z", 0, (byte)1));
                 if (!fits.isEmpty()) {
                     this.predictionContextWord = word;
                     this.setSuggestions(new SuggestionInfo("", "", fits, true));
@@ -921,7 +921,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
     public final View onCreateInputView() {
         ComposeKeyboardView rootView = new ComposeKeyboardView(this);
         rootView.setBackgroundColor(-15461356);
-        rootView.setContent(new ComposableContent(-1624736961, true, new ComposeLambda(this, (byte)5)));
+        rootView.setContent(new ComposableContent(-1624736961, true, new KeyboardRoot(this, (byte)5)));
         
         Dialog dialog = this.getWindow();
         if (dialog != null) {
@@ -1081,7 +1081,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
         this.selectionStart = newSelStart;
         this.selectionEnd = newSelEnd;
 
-        MutableState2 lastClip = this.lastClipboardText;
+        MutableValue lastClip = this.lastClipboardText;
         String clipboard = (String)lastClip.getValue();
         EzhutholaKeyboardService instance = this;
         // Drop the recent-clip offer once that clip has been pasted
@@ -1112,7 +1112,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                 if (ic != null) {
                     CharSequence before = ic.getTextBeforeCursor(80, 0);
                     if (before != null) {
-                        word = Flags.lastWord(before);
+                        word = WordHelpers.lastWord(before);
                     }
                 }
                 if (!Intrinsics.areEqual(word, instance.predictionContextWord)) {
@@ -1322,7 +1322,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
                     if (ic != null) {
                         CharSequence before = ic.getTextBeforeCursor(80, 0);
                         if (before != null) {
-                            prevWord = Flags.lastWord(before);
+                            prevWord = WordHelpers.lastWord(before);
                         }
                     }
                     this.previousWord = prevWord;
@@ -1429,7 +1429,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             raw = SetsKt.emptySet();
         }
         
-        Map stringsMap = Flags.parseShortcuts((Collection) raw);
+        Map stringsMap = WordHelpers.parseShortcuts((Collection) raw);
         Set entries = stringsMap.entrySet();
         LinkedHashMap grouped = new LinkedHashMap();
         
@@ -1482,7 +1482,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
             return;
         }
         
-        ArrayList filteredList = Flags.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new WordLambda(word, (byte)1));
+        ArrayList filteredList = WordHelpers.predictNextWords(this.userBigrams, this.staticBigrams, this.previousWord, 20, new PrefixFilter(word, (byte)1));
         if (filteredList.isEmpty()) {
             this.setSuggestions(computed);
             this.composingText = this.isMalayalam() ? computed.display : word;
