@@ -272,7 +272,7 @@ public abstract class WordListScreen {
             boolean shortcutsChanged = composer.changedInt(refresh.getIntValue()) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object shortcutsValue = composer.rememberedValue();
             if (shortcutsChanged || shortcutsValue == empty) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("ezhuthola", 0);
                 Set emptySet = SetsKt.emptySet();
                 // A missing key falls back to the empty set, and a null result is replaced by the
                 // same empty set before converting, so entriesToMap never sees null.
