@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 /**
  * The cut editor's overlay: the checkerboard, the brush at the trace's last point and the trace
- * itself in the colour and width of the tool (see EraseMode).
+ * itself in the colour and width of the tool (see CutTool).
  */
 public final class PathDrawer implements ActionHandler {
     public final Points points;
-    public final EraseMode mode;
+    public final CutTool mode;
     public final Density density;
     public final float strokeWidth;
     public final MutableValue brushPosition;
@@ -16,7 +16,7 @@ public final class PathDrawer implements ActionHandler {
     public final Brush brush;
     public final float brushWidth;
 
-    public PathDrawer(final Points points, final EraseMode mode, final Density density, final float strokeWidth, final MutableValue brushPosition, final Animation animation, final Brush brush, final float brushWidth) {
+    public PathDrawer(final Points points, final CutTool mode, final Density density, final float strokeWidth, final MutableValue brushPosition, final Animation animation, final Brush brush, final float brushWidth) {
         this.points = points;
         this.mode = mode;
         this.density = density;
@@ -64,7 +64,7 @@ public final class PathDrawer implements ActionHandler {
                 path.lineTo(Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue >> 0x20))), Float.intBitsToFloat(((int)(((PackedPoint)points.get(index)).packedValue & 0xFFFFFFFFL))));
             }
 
-            if(mode == EraseMode.TRACE) {
+            if(mode == CutTool.TRACE) {
                 // Only TRACE closes the shape back to the first point.
                 path.close();
             }

@@ -234,7 +234,7 @@ public final class StateTask implements Callback {
                 return Unit.INSTANCE;
             }
             case 10: {
-                EraseMode eraseMode = (EraseMode)this.firstArg;
+                CutTool eraseMode = (CutTool)this.firstArg;
                 MutableValue modeState = (MutableValue)this.secondArg;
                 MutableValue pendingState = (MutableValue)this.thirdArg;
                 // The pending value is cleared on every mode choice, even a repeated one.
@@ -251,8 +251,8 @@ public final class StateTask implements Callback {
                 BrushStroke brushStroke = (BrushStroke)editAction;
                 Path path = brushStroke.path;
                 float width = brushStroke.width;
-                EraseMode mode = (EraseMode)modeState.getValue();
-                EraseMode restore = EraseMode.RESTORE;
+                CutTool mode = (CutTool)modeState.getValue();
+                CutTool restore = CutTool.RESTORE;
                 boolean restoring = mode == restore;
                 // The undo snapshot is taken before any alpha byte changes.
                 pixelMask.saveUndo();
@@ -276,7 +276,7 @@ public final class StateTask implements Callback {
                     }
                     index = nextIndex;
                 }
-                return (EraseMode)modeState.getValue() == restore ? "Restored" : "Erased";
+                return (CutTool)modeState.getValue() == restore ? "Restored" : "Erased";
             }
             case 12: {
                 PixelMask pixelMask = (PixelMask)this.firstArg;

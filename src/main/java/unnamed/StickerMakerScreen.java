@@ -35,7 +35,7 @@ public final class StickerMakerScreen {
         final MutableValue photo = new MutableValue(null);
         final MutableValue busy = new MutableValue(false);
         final MutableValue cut = new MutableValue(null);
-        final MutableValue tool = new MutableValue(EraseMode.TAP);
+        final MutableValue tool = new MutableValue(CutTool.TAP);
         final MutableValue trace = new MutableValue(null);
         final FloatState tolerance = new FloatState(32.0F);
         final MutableValue status = new MutableValue("");
@@ -113,7 +113,7 @@ public final class StickerMakerScreen {
 
     private static void cutStep(dm c, Context context, Editor editor) {
         PixelMask mask = (PixelMask) editor.photo.getValue();
-        EraseMode tool = (EraseMode) editor.tool.getValue();
+        CutTool tool = (CutTool) editor.tool.getValue();
         int kept = 0;
         for (byte cell : mask.alpha) {
             if (cell != 0) {
@@ -131,10 +131,10 @@ public final class StickerMakerScreen {
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), photoView);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), ModifierRoot.INSTANCE);
-        row(c, 5, "Tap", (b50) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Trace", (b50) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Erase", (b50) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Restore", (b50) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
+        row(c, 5, "Tap", (b50) () -> new StateTask(CutTool.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Trace", (b50) () -> new StateTask(CutTool.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Erase", (b50) () -> new StateTask(CutTool.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Restore", (b50) () -> new StateTask(CutTool.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
         Object[] shapes = new Object[CutShape.values().length * 2];
         for (CutShape shape : CutShape.values()) {
             shapes[shape.ordinal() * 2] = shape.label;
@@ -154,7 +154,7 @@ public final class StickerMakerScreen {
     /** A finished gesture on the photo, by the chosen tool. */
     private static void cut(Editor editor, float[] gesture) {
         PixelMask mask = (PixelMask) editor.photo.getValue();
-        EraseMode tool = (EraseMode) editor.tool.getValue();
+        CutTool tool = (CutTool) editor.tool.getValue();
         Points points = new Points();
         Path path = new Path();
         for (int i = 0; i + 1 < gesture.length; i += 2) {
@@ -166,9 +166,9 @@ public final class StickerMakerScreen {
             }
         }
         editor.trace.setValue(points);
-        if (tool == EraseMode.TAP) {
+        if (tool == CutTool.TAP) {
             edited(editor, new StateTask(mask, new TapAction((int) gesture[0], (int) gesture[1]), editor.tolerance, (byte) 12).invoke());
-        } else if (tool == EraseMode.TRACE) {
+        } else if (tool == CutTool.TRACE) {
             path.close();
             edited(editor, new DispatchTask(mask, new LassoCut(path), (byte) 18).run());
         } else {

@@ -5,7 +5,7 @@ package unnamed;
  * is inside it, or brush to erase or restore. The cut overlay (PathDrawer) draws the brush modes,
  * ordinals 2 and 3, in red and green at the brush width.
  */
-public enum EraseMode {
+public enum CutTool {
     TAP,
     TRACE,
     ERASE,
