@@ -2,6 +2,6 @@
 package unnamed;
 
 public class RecomposeLoopBlock {
-    public RecomposeLoopBlock(RecomposeBlock block, w8 clock, ContinuationRef continuation, byte kind) {
+    public RecomposeLoopBlock(RecomposeBlock block, FrameClock clock, ContinuationRef continuation, byte kind) {
     }
 }

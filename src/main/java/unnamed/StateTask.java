@@ -45,13 +45,13 @@ public final class StateTask implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Task task = (Task)this.firstArg;
+                DispatchedTask task = (DispatchedTask)this.firstArg;
                 CursorGestureHandler cursorGestureHandler = (CursorGestureHandler)this.secondArg;
-                IntCounter intQueue = (IntCounter)this.thirdArg;
+                IntCounter expectedId = (IntCounter)this.thirdArg;
                 // A failure thrown by run skips the counter update.
                 task.run();
                 PackedCounter counter = (PackedCounter)cursorGestureHandler.counter;
-                int id = intQueue.value;
+                int id = expectedId.value;
                 // Decrement only while bits 27-30 of the counter still hold the expected id
                 while (true) {
                     int current;
@@ -73,7 +73,7 @@ public final class StateTask implements Callback {
                 Rect rect = BringIntoViewRequesterNode.resolveRect(requesterNode, (LayoutCoordinates)this.secondArg, (ContentScope)this.thirdArg);
                 Object result = null;
                 if (rect != null) {
-                    Node parent = requesterNode.parent;
+                    ContentInViewNode parent = requesterNode.parent;
                     // A zero packed viewport size is reported through Debug.fail before the offset
                     // is computed.
                     if (OffsetUtils.areEqual(parent.viewportSize, 0L)) {
@@ -124,7 +124,7 @@ public final class StateTask implements Callback {
                 }
             }
             case 3: {
-                Node node = (Node)this.firstArg;
+                ContentInViewNode node = (ContentInViewNode)this.firstArg;
                 FocusState focusState = (FocusState)this.secondArg;
                 ScrollAnimation scrollAnimation = (ScrollAnimation)this.thirdArg;
                 // Entries are taken from the end, newest first, and null bounds count as visible.
@@ -142,7 +142,7 @@ public final class StateTask implements Callback {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
                     Rect rect = (Rect)((RequestEntry)itemVector.content[size - 1]).currentBounds.invoke();
-                    if (rect != null && !Node.isVisible(node, rect, 0L, 0L, 3)) break;
+                    if (rect != null && !ContentInViewNode.isVisible(node, rect, 0L, 0L, 3)) break;
                     ItemVector current = requestQueue.queue;
                     ((RequestEntry)current.removeAt(current.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
@@ -150,7 +150,7 @@ public final class StateTask implements Callback {
                 // on.
                 if (node.trackFocused) {
                     Rect focusedRect = (Rect)node.focusedBounds.invoke();
-                    if (focusedRect != null && Node.isVisible(node, focusedRect, 0L, 0L, 3)) {
+                    if (focusedRect != null && ContentInViewNode.isVisible(node, focusedRect, 0L, 0L, 3)) {
                         node.trackFocused = false;
                     }
                 }
@@ -304,11 +304,11 @@ public final class StateTask implements Callback {
                         // queued once.
                         boolean[] visited = new boolean[1048576];
                         int[] pending = new int[1048576];
-                        IntCounter intQueue = new IntCounter();
-                        pending[intQueue.value++] = start;
+                        IntCounter queueTail = new IntCounter();
+                        pending[queueTail.value++] = start;
                         visited[start] = true;
                         // Breadth-first fill from the tapped pixel over its four neighbours
-                        for (int head = 0; head < intQueue.value; ++head) {
+                        for (int head = 0; head < queueTail.value; ++head) {
                             // Each dequeued cell is cleared and counted, so removed equals the
                             // number of cells the fill reached.
                             int current = pending[head];
@@ -319,16 +319,16 @@ public final class StateTask implements Callback {
                             int column = current % 1024;
                             int row = current / 1024;
                             if (column > 0) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current - 1);
                             }
                             if (column < 1023) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current + 1);
                             }
                             if (row > 0) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current - 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current - 1024);
                             }
                             if (row < 1023) {
-                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, intQueue, current + 1024);
+                                EmojiPolicy.enqueueSimilarColor(visited, alpha, pixels, seedColor, tolerance, pending, queueTail, current + 1024);
                             }
                         }
                     }

@@ -1,0 +1,6 @@
+/* kotlinx.coroutines CancellableContinuation: resumed with a value. */
+package unnamed;
+
+public interface ResumableContinuation {
+    void resume(Object value);
+}
