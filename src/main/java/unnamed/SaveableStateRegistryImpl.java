@@ -11,12 +11,12 @@ import kotlin.collections.MapsKt;
  * Keeps restored values per key plus providers registered under keys. asMap merges both, with
  * provider values replacing restored ones for the same key.
  */
-public final class KeyedTreeRegistry implements KeyRegistry {
+public final class SaveableStateRegistryImpl implements KeyRegistry {
     public KeyValueTable providers;
     public final ActionHandler validator;
     public final KeyValueTable restored;
 
-    public KeyedTreeRegistry(Map map, ActionHandler validator) {
+    public SaveableStateRegistryImpl(Map map, ActionHandler validator) {
         this.validator = validator;
         KeyValueTable table;
         // A null or empty map leaves restored null rather than an empty table.
