@@ -38,20 +38,20 @@ public final class SaveableStateRegistryImpl implements KeyRegistry {
         // key falls through to the error.
         for (int i = 0; i < length; i++) {
             if (!Helpers.isWhitespace(key.charAt(i))) {
-                KeyValueTable tree = this.providers;
+                KeyValueTable table = this.providers;
                 // The provider table is created on first registration.
-                if (tree == null) {
-                    tree = new KeyValueTable();
-                    this.providers = tree;
+                if (table == null) {
+                    table = new KeyValueTable();
+                    this.providers = table;
                 }
                 // Several providers may share a key, and they are kept in registration order.
-                Object list = tree.get(key);
+                Object list = table.get(key);
                 if (list == null) {
                     list = new ArrayList<>();
-                    tree.put(key, list);
+                    table.put(key, list);
                 }
                 ((List) list).add(provider);
-                return new Registration(tree, key, provider);
+                return new Registration(table, key, provider);
             }
         }
         Errors.illegalArgument("Registered key is empty or blank");
@@ -65,19 +65,19 @@ public final class SaveableStateRegistryImpl implements KeyRegistry {
 
     @Override
     public final Map asMap() {
-        KeyValueTable tree = this.restored;
-        if (tree == null && this.providers == null) {
+        KeyValueTable table = this.restored;
+        if (table == null && this.providers == null) {
             return MapsKt.emptyMap();
         }
-        int restoredSize = tree != null ? tree.size : 0;
-        KeyValueTable providerTree = this.providers;
-        int providerSize = providerTree != null ? providerTree.size : 0;
+        int restoredSize = table != null ? table.size : 0;
+        KeyValueTable providerTable = this.providers;
+        int providerSize = providerTable != null ? providerTable.size : 0;
         // Restored entries are copied first so provider values for the same key overwrite them.
         Map map = new HashMap<>(restoredSize + providerSize);
-        if (tree != null) {
-            Object[] keys = tree.keys;
-            Object[] values = tree.values;
-            long[] metadata = tree.metadata;
+        if (table != null) {
+            Object[] keys = table.keys;
+            Object[] values = table.values;
+            long[] metadata = table.metadata;
             int lastIndex = metadata.length - 2;
             if (lastIndex >= 0) {
                 int group = 0;
@@ -170,27 +170,27 @@ public final class SaveableStateRegistryImpl implements KeyRegistry {
 
     @Override
     public final Object get(String key) {
-        KeyValueTable tree = this.restored;
+        KeyValueTable table = this.restored;
         List list;
-        if (tree != null) {
+        if (table != null) {
             // Each call consumes the first restored value for the key. A missing or empty list
             // gives null.
-            list = (List) tree.remove(key);
+            list = (List) table.remove(key);
         } else {
             list = null;
         }
         if (list != null && !list.isEmpty()) {
             // Put the remaining restored values back for later consumers
-            if (list.size() > 1 && tree != null) {
+            if (list.size() > 1 && table != null) {
                 List subList = list.subList(1, list.size());
-                int slot = tree.findSlot(key);
+                int slot = table.findSlot(key);
                 // A negative slot is the bitwise complement of the insertion position, hence the
                 // flip.
                 if (slot < 0) {
                     slot ^= 0xffffffff;
                 }
-                Object[] values = tree.values;
-                tree.keys[slot] = key;
+                Object[] values = table.values;
+                table.keys[slot] = key;
                 values[slot] = subList;
             }
             return list.get(0);
