@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FontBarCloseAction implements Lambda0 {
-    public final Function1 onCandidate;
-    public final ComposeState candidateBar;
+    public final Function1 onFontStyle;
+    public final ComposeState fontBar;
     public final byte kind;
 
-    public FontBarCloseAction(Function1 onCandidate, ComposeState candidateBar, byte kind) {
-        this.onCandidate = onCandidate;
-        this.candidateBar = candidateBar;
+    public FontBarCloseAction(Function1 onFontStyle, ComposeState fontBar, byte kind) {
+        this.onFontStyle = onFontStyle;
+        this.fontBar = fontBar;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        onCandidate.invoke(null);
-        candidateBar.setValue(false);
+        onFontStyle.invoke(null);
+        fontBar.setValue(false);
         return Unit.INSTANCE;
     }
 }

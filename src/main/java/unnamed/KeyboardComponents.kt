@@ -113,11 +113,11 @@ object KeyboardComponents {
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 3, {
-        FontStyleBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
+    @JvmStatic fun FontStyleBar(fontStyle: String?, isMalayalam: Boolean, onFontStyle: (Any?) -> Any?, switchLanguage: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 3, {
+        FontStyleBar(fontStyle, isMalayalam, onFontStyle, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
-        row(c, styles.map { (if (it == label) "\u2022$it" else it) to Lambda0 { onCandidate.invoke(it) } } +
+        row(c, styles.map { (if (it == fontStyle) "\u2022$it" else it) to Lambda0 { onFontStyle.invoke(it) } } +
             listOfNotNull(if (isMalayalam) "\u0D05" to switchLanguage else null, "\u2715" to close))
     }
 

@@ -350,14 +350,14 @@ public final class KeyboardContent implements Lambda2 {
                     // Uses | rather than || so composer.f runs for both onPasteClip and clipsOpen
                     // every time, even when the first already reports a change.
                     boolean flag2 = composer.f(onPasteClip) | composer.f(clipsOpen);
-                    Object symbolObj = composer.P();
-                    if (flag2 || symbolObj == empty) {
+                    Object pasteClipObj = composer.P();
+                    if (flag2 || pasteClipObj == empty) {
                         // Combines onPasteClip with the clipboard flag; ClipboardPanel receives
                         // this object in its Function1 slot instead of onPasteClip itself.
-                        symbolObj = new PanelChoiceAction(onPasteClip, clipsOpen, (byte) 10);
-                        composer.l0(symbolObj);
+                        pasteClipObj = new PanelChoiceAction(onPasteClip, clipsOpen, (byte) 10);
+                        composer.l0(pasteClipObj);
                     }
-                    Function1 keyboardSymbol = (Function1) symbolObj;
+                    Function1 pasteClipAndClose = (Function1) pasteClipObj;
                     boolean flag4 = composer.f(onText);
                     Object o15 = composer.P();
 
@@ -375,7 +375,7 @@ public final class KeyboardContent implements Lambda2 {
                     // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
                     // and onDelete straight from the fields, plus the three cached objects built
                     // just above.
-                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, pasteClipAndClose, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
