@@ -80,7 +80,7 @@ public abstract class WordListScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier clickable = UiHelpers.clickable(SizeModifiers.size(root, 40.0F, 40.0F), false, icon, onClick, 13);
-            LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
@@ -174,13 +174,13 @@ public abstract class WordListScreen {
             // Holds the word being typed; the error, editing-word and two show flags below follow
             // the same rebuild rule.
             if (modeBits == 4 || wordTextValue == empty) {
-                wordTextValue = StateFactory.mutableState("");
+                wordTextValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(wordTextValue);
             }
             MutableValue wordText = (MutableValue) wordTextValue;
             Object typedTextValue = composer.rememberedValue();
             if (modeBits == 4 || typedTextValue == empty) {
-                typedTextValue = StateFactory.mutableState("");
+                typedTextValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(typedTextValue);
             }
             MutableValue typedText = (MutableValue) typedTextValue;
@@ -188,25 +188,25 @@ public abstract class WordListScreen {
             if (modeBits == 4 || editingWordValue == empty) {
                 // null means no word is being edited; a word string here switches the input to
                 // edit mode (placeholder, Save label, Cancel link, no filtering).
-                editingWordValue = StateFactory.mutableState(null);
+                editingWordValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(editingWordValue);
             }
             MutableValue editingWord = (MutableValue) editingWordValue;
             Object errorValue = composer.rememberedValue();
             if (modeBits == 4 || errorValue == empty) {
-                errorValue = StateFactory.mutableState(null);
+                errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableValue error = (MutableValue) errorValue;
             Object showAllValue = composer.rememberedValue();
             if (modeBits == 4 || showAllValue == empty) {
-                showAllValue = StateFactory.mutableState(Boolean.FALSE);
+                showAllValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showAllValue);
             }
             MutableValue showAll = (MutableValue) showAllValue;
             Object showHiddenValue = composer.rememberedValue();
             if (modeBits == 4 || showHiddenValue == empty) {
-                showHiddenValue = StateFactory.mutableState(Boolean.FALSE);
+                showHiddenValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showHiddenValue);
             }
             MutableValue showHidden = (MutableValue) showHiddenValue;
@@ -230,7 +230,7 @@ public abstract class WordListScreen {
             // Created once and not reset by a mode change, so it keeps its last list until the
             // relaunched task writes the new one.
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
+                wordsValue = StateFactory.mutableStateOf(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
@@ -390,7 +390,7 @@ public abstract class WordListScreen {
                 UiModifier cardModifier = LayoutKit.paddingAll(ModifierExtras.background(
                         ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(18.0F)), surface,
                         LayoutExtras.RECTANGLE), 12.0F);
-                ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(
+                ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(8.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues locals = composer.localMap();
@@ -688,7 +688,7 @@ public abstract class WordListScreen {
                 UiModifier keptModifier = LayoutKit.paddingSymmetric(ModifierExtras.backgroundColor(surface,
                         ModifierSupport.clip(SizeModifiers.fillMaxWidth(root), CornerShapes.rounded(16.0F))), 16.0F,
                         14.0F);
-                ColumnPolicy keptPolicy = ColumnSupport.columnPolicy(
+                ColumnMeasurePolicy keptPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(12.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keptKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues keptLocals = composer.localMap();
@@ -718,7 +718,7 @@ public abstract class WordListScreen {
                 CommonHelpers.applyKeyHash(keptRowKeyHash, composer, setKeyHash, composer, keyHashHook);
                 NodeUpdater.set(composer, setModifier, keptRowModifier);
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
-                ColumnPolicy textColumnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, start, composer, 0);
+                ColumnMeasurePolicy textColumnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
                 LocalValues textColumnLocals = composer.localMap();
                 UiModifier textColumnModifier = ModifierSupport.materialize(composer, textWeight);
@@ -1006,7 +1006,7 @@ public abstract class WordListScreen {
             IntState refresh = (IntState) refreshValue;
             Object showAllValue = composer.rememberedValue();
             if (showAllValue == empty) {
-                showAllValue = StateFactory.mutableState(Boolean.FALSE);
+                showAllValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(showAllValue);
             }
             MutableValue showAll = (MutableValue) showAllValue;
@@ -1024,7 +1024,7 @@ public abstract class WordListScreen {
             Function2 loader = (Function2) loaderValue;
             Object wordsValue = composer.rememberedValue();
             if (wordsValue == empty) {
-                wordsValue = StateFactory.mutableState(EmptyValueList.INSTANCE);
+                wordsValue = StateFactory.mutableStateOf(EmptyValueList.INSTANCE);
                 composer.updateRememberedValue(wordsValue);
             }
             MutableValue words = (MutableValue) wordsValue;
@@ -1075,7 +1075,7 @@ public abstract class WordListScreen {
             UiModifier listModifier = LayoutKit.paddingEach(ModifierExtras.background(
                     ModifierSupport.clip(SizeModifiers.FILL_WIDTH, CornerShapes.rounded(20.0F)), WordListScreen.SURFACE,
                     rectangle), 16.0F, 2.0F, 6.0F, 2.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, listModifier);
@@ -1247,7 +1247,7 @@ public abstract class WordListScreen {
             UiModifier clickable = UiHelpers.clickable(BorderSupport.border(
                     ModifierSupport.clip(SizeModifiers.height(modifier, 48.0F), CornerShapes.rounded(14.0F)), 1.5F,
                     ColorValue.colorOf(4281545523L), CornerShapes.rounded(14.0F)), false, null, onClick, 15);
-            LayoutPolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
@@ -1321,7 +1321,7 @@ public abstract class WordListScreen {
             UiModifier backButton = UiHelpers.clickable(
                     ModifierSupport.clip(SizeModifiers.squareSize(root, 44.0F), CornerShapes.rounded(22.0F)), false,
                     "Back", onClick, 13);
-            LayoutPolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, backButton);
@@ -1686,7 +1686,7 @@ public abstract class WordListScreen {
             int keyBits = dirty << 3 & 0x70;
             Object countValue = composer.rememberedValue();
             if (countValue == empty) {
-                countValue = StateFactory.mutableState(0);
+                countValue = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(countValue);
             }
             MutableValue missingCount = (MutableValue) countValue;
@@ -1707,7 +1707,7 @@ public abstract class WordListScreen {
                     ModifierExtras.navigationBarsPadding(ModifierExtras.statusBarsPadding(
                             ModifierExtras.background(fillSize, WordListScreen.BACKGROUND, rectangle))),
                     LayoutKit.rememberScroll(composer), true), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                     new SpacedArrangement(16.0F, new SpacingBias((byte) 0)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocalMap();
