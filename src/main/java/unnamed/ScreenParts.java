@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The cut editor's backdrop and line colour: a checkerboard where the photo is cut away (drawn as
- * one record on the pixel-free DrawScope), and white for traced lines; and the settings screen's
- * theme rows.
+ * one record on the pixel-free DrawScope), and white for traced lines (and the back chevron's
+ * fill); the hint style of the settings screen's try-it field; and its theme rows.
  */
 public final class ScreenParts {
     public static final long FILL = ColorValue.colorOf(0xFFFFFFFFL);
