@@ -1,6 +1,8 @@
 /* Compose UI stand-in: the lazy word-adjusted anchor of a moving handle (here: the raw offset). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class AnchorAdjustment implements kotlin.jvm.functions.Function0 {
     public final SelectableRecord record;
     public final int offset;

@@ -1,17 +1,12 @@
 // Stands for Kotlin's Function0 under the name StateTask and KeyboardAction implement: the same
-// call as Callback0, and, as the keyboard's keys call it, as Lambda0/Lambda0 a(); passed where a Function1
-// is taken (SuspendLambdaSwitch's library kinds), it ignores the argument; and a ValueProvider
-// (a settings row's onClick).
+// call as Callback0 and Function0; passed where a Function1 is taken (SuspendLambdaSwitch's
+// library kinds), it ignores the argument; and a ValueProvider (a settings row's onClick).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public interface Callback extends Callback0, Lambda0, ValueProvider, Function1 {
-    @Override
-    default Object a() {
-        return invoke();
-    }
-
+public interface Callback extends Callback0, Function0, ValueProvider, Function1 {
     @Override
     Object invoke();
 

@@ -43,7 +43,7 @@ public class Modifier {
     final void press() {
         ModifierElement.Click click = find(ModifierElement.Click.class);
         if (click != null) {
-            click.onClick.a();
+            click.onClick.invoke();
         } else {
             find(PointerInput.class).tap();
         }

@@ -2,6 +2,8 @@
 // onGloballyPositioned, clickable): each keeps what it was given.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ModifierElement extends Modifier {
     public final String kind;
     public final Object value;
@@ -12,9 +14,9 @@ public class ModifierElement extends Modifier {
     }
 
     public static final class Click extends Modifier {
-        public final Lambda0 onClick;
+        public final Function0 onClick;
 
-        public Click(Lambda0 onClick) {
+        public Click(Function0 onClick) {
             this.onClick = onClick;
         }
     }

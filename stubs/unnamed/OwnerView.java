@@ -1,6 +1,8 @@
 /* Compose UI stand-in: the Owner of a node tree, with its snapshot observer (runs the block). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface OwnerView {
     Observer getSnapshotObserver();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
@@ -9,7 +10,7 @@ import com.rr.numio.ezhuthola.MainActivity;
 import kotlin.Unit;
 
 /** The setup's two actions: kind 0 opens the system's input-method settings, kind 1 its keyboard picker. */
-public final class ActivityAction implements Lambda0 {
+public final class ActivityAction implements Function0 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -19,7 +20,7 @@ public final class ActivityAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             activity.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));
         } else {

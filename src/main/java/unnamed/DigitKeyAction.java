@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DigitKeyAction implements Lambda0 {
+public final class DigitKeyAction implements Function0 {
     public final Function1 onText;
     public final String key;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class DigitKeyAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return onText.invoke(key);
     }
 }

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class FixedTextAction implements Lambda0 {
+public final class FixedTextAction implements Function0 {
     public final Function1 callback;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class FixedTextAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 return callback.invoke(Boolean.FALSE);

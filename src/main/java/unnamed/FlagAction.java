@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FlagAction implements Lambda0 {
+public final class FlagAction implements Function0 {
     public final ComposeState state;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class FlagAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 2) {
             return state.getValue();
         } else if (kind == 7) {

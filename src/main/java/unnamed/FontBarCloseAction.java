@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FontBarCloseAction implements Lambda0 {
+public final class FontBarCloseAction implements Function0 {
     public final Function1 onCandidate;
     public final ComposeState candidateBar;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class FontBarCloseAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         onCandidate.invoke(null);
         candidateBar.setValue(false);
         return Unit.INSTANCE;

@@ -3,10 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import kotlin.Unit;
 
-public final class HeldKeyHaptics implements Lambda0 {
+public final class HeldKeyHaptics implements Function0 {
     public final KeySettings config;
     public final View view;
     public final int kind;
@@ -18,7 +19,7 @@ public final class HeldKeyHaptics implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (config.hapticsEnabled) {
             view.performHapticFeedback(kind == 0 ? 0 : 4);
         }

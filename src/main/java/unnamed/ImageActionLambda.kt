@@ -30,7 +30,7 @@ class ImageActionLambda(
      */
     constructor(
         pointerInput: PointerInputScope?,
-        pressAction: Lambda0?,
+        pressAction: (() -> Any?)?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -92,12 +92,12 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
@@ -427,7 +427,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
                     val input = second as PointerInputScope?
-                    val handler = TapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
+                    val handler = TapGestureHandler(scope, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -448,7 +448,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
                     val tracker = PressTracker(input)
-                    val handler = LongPressTapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val handler = LongPressTapGestureHandler(scope, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended

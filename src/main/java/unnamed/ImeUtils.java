@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;

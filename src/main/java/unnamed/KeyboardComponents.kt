@@ -83,8 +83,8 @@ object KeyboardComponents {
     }
 
     @JvmStatic fun Key(label: String, modifier: Modifier, background: Long, textColor: Long, textSize: Int, hint: String?,
-                       repeat: Boolean, onLongPress: Lambda0?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: KeySlideHandler?, icon: ComposableLambda?,
-                       onClick: Lambda0, c: ComposerAdapter, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
+                       repeat: Boolean, onLongPress: (() -> Any?)?, popupKeys: List<*>?, onPopupSelect: ((Any?) -> Any?)?, slides: KeySlideHandler?, icon: ComposableLambda?,
+                       onClick: () -> Any?, c: ComposerAdapter, changed: Int, changed1: Int, defaults: Int): Unit = restartable(c, 1, {
         Key(label, modifier, background, textColor, textSize, hint, repeat, onLongPress, popupKeys, onPopupSelect, slides, icon, onClick, it, changed or 1, changed1, defaults)
     }) {
         val theme = theme(c)
@@ -104,8 +104,8 @@ object KeyboardComponents {
      * The bar above the keys: settings, the clipboard, sticker and emoji panels, the font-style bar,
      * the recent copy (pasted by a tap), voice typing, and its prompt (a tap opens the input settings).
      */
-    @JvmStatic fun Toolbar(openSettings: Lambda0, clipboardPanel: Lambda0, stickerPanel: Lambda0, emojiPanel: Lambda0, fontBar: Lambda0?, recentCopy: String?,
-                           pasteRecentCopy: Lambda0, voiceTyping: Lambda0, voicePrompt: String, voiceSettings: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 2, {
+    @JvmStatic fun Toolbar(openSettings: () -> Any?, clipboardPanel: () -> Any?, stickerPanel: () -> Any?, emojiPanel: () -> Any?, fontBar: (() -> Any?)?, recentCopy: String?,
+                           pasteRecentCopy: () -> Any?, voiceTyping: () -> Any?, voicePrompt: String, voiceSettings: () -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 2, {
         Toolbar(openSettings, clipboardPanel, stickerPanel, emojiPanel, fontBar, recentCopy, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, it, changed or 1)
     }) {
         row(c, listOfNotNull("\u2699" to openSettings, "\u2398" to clipboardPanel, "\u2606" to stickerPanel, "\u263A" to emojiPanel,
@@ -113,11 +113,11 @@ object KeyboardComponents {
     }
 
     /** The font-style bar: the styles (the active one marked), the language key while Malayalam is typed, close. */
-    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 3, {
+    @JvmStatic fun FontStyleBar(label: String?, isMalayalam: Boolean, onCandidate: (Any?) -> Any?, switchLanguage: () -> Any?, close: () -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 3, {
         FontStyleBar(label, isMalayalam, onCandidate, switchLanguage, close, it, changed or 1)
     }) {
         val styles = KeyMappingTable.mappings.map { (it as KeyMapping).layoutName }
-        row(c, styles.map { (if (it == label) "\u2022$it" else it) to Lambda0 { onCandidate.invoke(it) } } +
+        row(c, styles.map { (if (it == label) "\u2022$it" else it) to { onCandidate.invoke(it) } } +
             listOfNotNull(if (isMalayalam) "\u0D05" to switchLanguage else null, "\u2715" to close))
     }
 
@@ -125,14 +125,14 @@ object KeyboardComponents {
     @JvmStatic fun SuggestionInfoBar(info: SuggestionInfo, onTap: (Any?) -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 4, {
         SuggestionInfoBar(info, onTap, it, changed or 1)
     }) {
-        row(c, info.candidates.map { it.toString() to Lambda0 { onTap.invoke(it) } })
+        row(c, info.candidates.map { it.toString() to { onTap.invoke(it) } })
     }
 
     /** The emoji row: the recent emoji, and its close, which turns the row off. */
-    @JvmStatic fun EmojiRow(items: List<*>, onItem: (Any?) -> Any?, dismiss: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 5, {
+    @JvmStatic fun EmojiRow(items: List<*>, onItem: (Any?) -> Any?, dismiss: () -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 5, {
         EmojiRow(items, onItem, dismiss, it, changed or 1)
     }) {
-        row(c, items.map { it.toString() to Lambda0 { onItem.invoke(it) } } + ("\u2715" to dismiss))
+        row(c, items.map { it.toString() to { onItem.invoke(it) } } + ("\u2715" to dismiss))
     }
 
     @JvmStatic fun Toast(message: ToastMessage, c: ComposerAdapter, changed: Int): Unit = restartable(c, 6, { Toast(message, it, changed or 1) }) {
@@ -143,7 +143,7 @@ object KeyboardComponents {
      * The emoji panel: the categories of the emoji resources (loaded once), the chosen category's
      * emoji, the search field and its results (search gives Suggestions), and the emoji row switch.
      */
-    @JvmStatic fun EmojiPanel(onItem: (Any?) -> Any?, onDelete: Lambda0, onSpace: Lambda0, close: Lambda0, search: (Any?) -> Any?, emojiRow: Boolean,
+    @JvmStatic fun EmojiPanel(onItem: (Any?) -> Any?, onDelete: () -> Any?, onSpace: () -> Any?, close: () -> Any?, search: (Any?) -> Any?, emojiRow: Boolean,
                                  setEmojiRow: (Any?) -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 7, {
         EmojiPanel(onItem, onDelete, onSpace, close, search, emojiRow, setEmojiRow, it, changed or 1)
     }) {
@@ -154,12 +154,12 @@ object KeyboardComponents {
         }
         val tab = remember(c) { ComposeState(0) }
         val query = remember(c) { ComposeState("") }
-        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to Lambda0 { tab.value = i; Unit } })
-        row(c, categories[tab.value].entries.map { it.emoji to Lambda0 { onItem.invoke(it.emoji) } })
+        row(c, categories.mapIndexed { i, category -> (if (i == tab.value) "\u2022" + category.name else category.name) to { tab.value = i; Unit } })
+        row(c, categories[tab.value].entries.map { it.emoji to { onItem.invoke(it.emoji) } })
         Ui.layout(c, null, TextInput({ query.value = it as String; Unit }, { Unit }), query.value.ifEmpty { "Search emoji" }, null)
         val found = if (query.value.isEmpty()) null else (search.invoke(query.value) as Suggestions).words
-        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to Lambda0 { onItem.invoke(it) } })
-        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to Lambda0 { setEmojiRow.invoke(!emojiRow) }))
+        row(c, if (found != null && found.isEmpty()) listOf("No emoji found" to null) else found.orEmpty().map { it.toString() to { onItem.invoke(it) } })
+        row(c, listOf((if (emojiRow) "Emoji row: on" else "Emoji row: off") to { setEmojiRow.invoke(!emojiRow) }))
         controls(c, close, onSpace, onDelete)
     }
 
@@ -167,14 +167,14 @@ object KeyboardComponents {
      * The clipboard panel: the copied texts (pinned ones marked), each pasted by a tap and pinned or
      * unpinned by its pin; a note when the history is off.
      */
-    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: (Any?) -> Any?, onPin: (Any?) -> Any?, onSpace: (Any?) -> Any?, onSwipe: Lambda0, onDelete: Lambda0,
-                               space: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 8, {
+    @JvmStatic fun ClipboardPanel(items: List<*>, historyOn: Boolean, onItem: (Any?) -> Any?, onPin: (Any?) -> Any?, onSpace: (Any?) -> Any?, onSwipe: () -> Any?, onDelete: () -> Any?,
+                               space: () -> Any?, close: () -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 8, {
         ClipboardPanel(items, historyOn, onItem, onPin, onSpace, onSwipe, onDelete, space, close, it, changed or 1)
     }) {
         if (!historyOn) row(c, listOf("Clipboard history is off" to null))
         for (item in items) {
             val clip = item as ClipEntry
-            row(c, listOf(clip.text to Lambda0 { onItem.invoke(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to Lambda0 { onPin.invoke(clip) }))
+            row(c, listOf(clip.text to { onItem.invoke(clip) }, (if (clip.pinned) "\uD83D\uDCCC" else "\u2610") to { onPin.invoke(clip) }))
         }
         controls(c, close, space, onDelete)
     }
@@ -183,20 +183,20 @@ object KeyboardComponents {
      * The sticker panel: the sticker files, each sent by a tap; the status of the last send; the
      * sticker maker's button.
      */
-    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: (Any?) -> Any?, makeSticker: Lambda0, onRowLong: (Any?) -> Any?, onDelete: Lambda0,
-                               space: Lambda0, close: Lambda0, c: ComposerAdapter, changed: Int): Unit = restartable(c, 9, {
+    @JvmStatic fun StickerPanel(rows: List<*>, status: String, onRow: (Any?) -> Any?, makeSticker: () -> Any?, onRowLong: (Any?) -> Any?, onDelete: () -> Any?,
+                               space: () -> Any?, close: () -> Any?, c: ComposerAdapter, changed: Int): Unit = restartable(c, 9, {
         StickerPanel(rows, status, onRow, makeSticker, onRowLong, onDelete, space, close, it, changed or 1)
     }) {
         row(c, listOf(status to null))
-        row(c, rows.map { (it as java.io.File).name to Lambda0 { onRow.invoke(it) } } + ("+ Make a sticker" to makeSticker))
+        row(c, rows.map { (it as java.io.File).name to { onRow.invoke(it) } } + ("+ Make a sticker" to makeSticker))
         controls(c, close, space, onDelete)
     }
 
-    private fun controls(c: ComposerAdapter, close: Lambda0, space: Lambda0, delete: Lambda0) =
+    private fun controls(c: ComposerAdapter, close: () -> Any?, space: () -> Any?, delete: () -> Any?) =
         row(c, listOf("ABC" to close, "\u2423" to space, "\u232B" to delete))
 
     /** A row of texts, each clickable when it has an action. */
-    private fun row(c: ComposerAdapter, items: List<Pair<String, Lambda0?>>) {
+    private fun row(c: ComposerAdapter, items: List<Pair<String, (() -> Any?)?>>) {
         c.a0(items.size)
         Ui.layout(c, RowMeasurePolicy.INSTANCE, SizeModifiers.FILL_WIDTH, null, Lambda2 { _, _ ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class KeyboardContent implements Lambda2 {
      * Passed only to EmojiPanel and EmojiRow; the letter keys in the full layout do not use it.
      */
     public final Function1 onEmojiPick;
-    public final Lambda0 onDelete;
+    public final Function0 onDelete;
     /**
      * Types text: it goes into the callbacks of the letter keys, number row, comma, space and
      * period, into the emoji, clipboard and sticker panels, and it is passed directly as the
@@ -54,11 +55,11 @@ public final class KeyboardContent implements Lambda2 {
     public final ComposeState clipboardPanel;
     public final Function1 onPinClip;
     public final Function1 onSpace;
-    public final Lambda0 onSwipe;
+    public final Function0 onSwipe;
     public final List stickerFiles;
     public final String stickerStatus;
     public final Function1 onSticker;
-    public final Lambda0 makeSticker;
+    public final Function0 makeSticker;
     public final Function1 onStickerLong;
     /**
      * Checked third for panel choice; it is also captured by the Toolbar callback built from
@@ -68,7 +69,7 @@ public final class KeyboardContent implements Lambda2 {
     public final String fontStyle;
     public final boolean isMalayalam;
     public final Function1 onFontStyle;
-    public final Lambda0 toggleLanguage;
+    public final Function0 toggleLanguage;
     /**
      * When this is true, or when fontStyle is non-null, the letter layout's top bar is FontStyleBar;
      * it is also captured by the FontStyleBar and fontStylesOn callbacks.
@@ -81,13 +82,13 @@ public final class KeyboardContent implements Lambda2 {
     public final SuggestionInfo suggestionInfo;
     public final boolean fontStylesOn;
     public final String recentCopy;
-    public final Lambda0 openSettings;
-    public final Lambda0 showClips;
-    public final Lambda0 openStickers;
-    public final Lambda0 pasteRecentCopy;
-    public final Lambda0 voiceTyping;
+    public final Function0 openSettings;
+    public final Function0 showClips;
+    public final Function0 openStickers;
+    public final Function0 pasteRecentCopy;
+    public final Function0 voiceTyping;
     public final String voicePrompt;
-    public final Lambda0 voiceSettings;
+    public final Function0 voiceSettings;
     public final Function1 onPickSuggestion;
     /**
      * Given only to EmojiRow, so it has no effect unless emojiRowOn is true.
@@ -119,13 +120,13 @@ public final class KeyboardContent implements Lambda2 {
     /**
      * spaceLongPress and spaceSlide are both handed to the space key and nowhere else.
      */
-    public final Lambda0 spaceLongPress;
+    public final Function0 spaceLongPress;
     public final KeySlideHandler spaceSlide;
     /**
      * Wrapped as the enter key's click in the letter layout; searchEmoji, by contrast, reaches only
      * the emoji panel.
      */
-    public final Lambda0 onEnterKey;
+    public final Function0 onEnterKey;
 
     /**
      * Stores each argument as given, with no checks. The parameter order matches the field order,
@@ -133,22 +134,22 @@ public final class KeyboardContent implements Lambda2 {
      * and silently rewires keys.
      */
     public KeyboardContent(KeyboardState state, boolean hasPhoto, Function1 onEmojiPick,
-                    Lambda0 onDelete, Function1 onText, ComposeState emojiPanel,
+                    Function0 onDelete, Function1 onText, ComposeState emojiPanel,
                     Function1 searchEmoji, boolean emojiRowOn, Function1 setEmojiRow,
                     List clipItems, boolean clipHistoryOn, Function1 onPasteClip,
                     ComposeState clipboardPanel, Function1 onPinClip, Function1 onSpace,
-                    Lambda0 onSwipe, List stickerFiles, String stickerStatus,
-                    Function1 onSticker, Lambda0 makeSticker, Function1 onStickerLong,
+                    Function0 onSwipe, List stickerFiles, String stickerStatus,
+                    Function1 onSticker, Function0 makeSticker, Function1 onStickerLong,
                     ComposeState stickerPanel, String fontStyle, boolean isMalayalam,
-                    Function1 onFontStyle, Lambda0 toggleLanguage, ComposeState fontBar,
+                    Function1 onFontStyle, Function0 toggleLanguage, ComposeState fontBar,
                     SuggestionInfo suggestionInfo, boolean fontStylesOn, String recentCopy,
-                    Lambda0 openSettings, Lambda0 showClips, Lambda0 openStickers,
-                    Lambda0 pasteRecentCopy, Lambda0 voiceTyping, String voicePrompt,
-                    Lambda0 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
+                    Function0 openSettings, Function0 showClips, Function0 openStickers,
+                    Function0 pasteRecentCopy, Function0 voiceTyping, String voicePrompt,
+                    Function0 voiceSettings, Function1 onPickSuggestion, List recentEmoji,
                     boolean numberRowOn, ComposeState symbolsMode, List keyRows,
                     ComposeState shiftMode, ComposeState thirdPage, ComposeState secondPage,
-                    KeySlideHandler deleteSlide, Lambda0 spaceLongPress, KeySlideHandler spaceSlide,
-                    Lambda0 onEnterKey) {
+                    KeySlideHandler deleteSlide, Function0 spaceLongPress, KeySlideHandler spaceSlide,
+                    Function0 onEnterKey) {
         this.state = state;
         this.hasPhoto = hasPhoto;
         this.onEmojiPick = onEmojiPick;
@@ -334,7 +335,7 @@ public final class KeyboardContent implements Lambda2 {
                     o13 = new FlagAction(emojiOpen, (byte) 8);
                     composer.l0(o13);
                 }
-                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (Lambda0) o12, (Lambda0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
+                KeyboardComponents.EmojiPanel(onEmojiPick, onDelete, (Function0) o12, (Function0) o13, searchEmoji, emojiRowOn, setEmojiRow, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else
@@ -375,7 +376,7 @@ public final class KeyboardContent implements Lambda2 {
                     // ClipboardPanel takes clipItems, clipHistoryOn, onPinClip, onSpace, onSwipe
                     // and onDelete straight from the fields, plus the three cached objects built
                     // just above.
-                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Lambda0) o15, (Lambda0) o16, composer, 0);
+                    KeyboardComponents.ClipboardPanel(clipItems, clipHistoryOn, keyboardSymbol, onPinClip, onSpace, onSwipe, onDelete, (Function0) o15, (Function0) o16, composer, 0);
                     composer.p(false);
                     composer.p(false);
                 } else
@@ -404,7 +405,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         // stickerFiles, stickerStatus, onSticker, makeSticker and onStickerLong
                         // reach only StickerPanel; nothing else in d reads them.
-                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (Lambda0) o17, (Lambda0) o18, composer, 0);
+                        KeyboardComponents.StickerPanel(stickerFiles, stickerStatus, onSticker, makeSticker, onStickerLong, onDelete, (Function0) o17, (Function0) o18, composer, 0);
                         composer.p(false);
                         composer.p(false);
                     }
@@ -439,7 +440,7 @@ public final class KeyboardContent implements Lambda2 {
                             else
                             {
                                 composer.a0(-144761561);
-                                Lambda0 func = null;
+                                Function0 func = null;
                                 String str;
                                 // func stays null unless fontStylesOn is true, so Toolbar otherwise
                                 // receives null in that slot; an a0/p(false) pair is emitted on
@@ -453,7 +454,7 @@ public final class KeyboardContent implements Lambda2 {
                                         o37 = new FlagAction(fontBarOpen, (byte) 11);
                                         composer.l0(o37);
                                     }
-                                    func = (Lambda0) o37;
+                                    func = (Function0) o37;
                                     composer.p(false);
                                 } else
                                 {
@@ -496,7 +497,7 @@ public final class KeyboardContent implements Lambda2 {
                                 // Toolbar receives openSettings, pasteRecentCopy, voiceTyping,
                                 // voiceSettings and voicePrompt directly, alongside the three
                                 // cached objects and the optional func and str.
-                                KeyboardComponents.Toolbar(openSettings, (Lambda0) obj7, (Lambda0) o20, (Lambda0) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
+                                KeyboardComponents.Toolbar(openSettings, (Function0) obj7, (Function0) o20, (Function0) o21, func, str, pasteRecentCopy, voiceTyping, voicePrompt, voiceSettings, composer, 0);
                                 composer.p(false);
                             }
                         } else
@@ -511,7 +512,7 @@ public final class KeyboardContent implements Lambda2 {
                                 o27 = new FontBarCloseAction(onFontStyle, fontBarOpen, (byte) 10);
                                 composer.l0(o27);
                             }
-                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (Lambda0) o27, composer, 0);
+                            KeyboardComponents.FontStyleBar(fontStyle, isMalayalam, onFontStyle, toggleLanguage, (Function0) o27, composer, 0);
                             composer.p(false);
                         }
 
@@ -528,7 +529,7 @@ public final class KeyboardContent implements Lambda2 {
 
                             // EmojiRow gets recentEmoji and onEmojiPick unchanged, plus
                             // setEmojiRow wrapped with byte 1.
-                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (Lambda0) o30, composer, 0);
+                            KeyboardComponents.EmojiRow(recentEmoji, onEmojiPick, (Function0) o30, composer, 0);
                             composer.p(false);
                         } else
                         {
@@ -584,7 +585,7 @@ public final class KeyboardContent implements Lambda2 {
                                         o26 = new DigitKeyAction(onText, numberKey, (byte) 1);
                                         composer.l0(o26);
                                     }
-                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (Lambda0) o26, composer, 24576, 0, 8172);
+                                    KeyboardComponents.Key(numberKey, numberModifier, 0L, 0L, 20, null, false, null, null, null, null, null, (Function0) o26, composer, 24576, 0, 8172);
                                 }
 
                                 // p(false) closes the group opened before the loop, p(true) closes
@@ -688,7 +689,7 @@ public final class KeyboardContent implements Lambda2 {
 
                             // First-row keys get WeightModifier(1.0, true) and the optional hint; rows 2 and
                             // 3 instead use RowScopeInstance.weight(rowscope2, 1.0) and never pass a hint.
-                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Lambda0) click, composer, 0, 0, 7388);
+                            KeyboardComponents.Key(lbl, kbdWeight, 0L, 0L, 0, hint, false, null, popup, longPressAction, null, null, (Function0) click, composer, 0, 0, 7388);
                             row1idx = nextIdx;
                         }
                         // Closes the loop group; the p(true) after it closes the row container
@@ -749,7 +750,7 @@ public final class KeyboardContent implements Lambda2 {
                                 click1 = new LetterKeyAction(key2str, onText, symbols, shift, (byte) 1);
                                 composer.l0(click1);
                             }
-                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (Lambda0) click1, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl1, rowmodifier4, 0L, 0L, 0, null, false, null, popup1, longPressAction1, null, null, (Function0) click1, composer, 0, 0, 7420);
                         }
                         composer.p(false);
                         // The trailing spacer mirrors the leading one under the same test, reading
@@ -819,7 +820,7 @@ public final class KeyboardContent implements Lambda2 {
                                 shiftClick = new FlagAction(shift, (byte) 7);
                                 composer.l0(shiftClick);
                             }
-                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (Lambda0) shiftClick, composer, 6, 48, 6136);
+                            KeyboardComponents.Key("", shiftModifier, shiftColor, 0L, 0, null, false, null, null, null, null, shiftIcon, (Function0) shiftClick, composer, 6, 48, 6136);
                             composer.p(false);
                         } else
                         {
@@ -846,7 +847,7 @@ public final class KeyboardContent implements Lambda2 {
                                 composer.l0(symbolClick);
                             }
 
-                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (Lambda0) symbolClick, composer, 24576, 0, 8168);
+                            KeyboardComponents.Key(str4, symbolModifier, time4, 0L, 16, null, false, null, null, null, null, null, (Function0) symbolClick, composer, 24576, 0, 8168);
                             composer.p(false);
                         }
 
@@ -873,7 +874,7 @@ public final class KeyboardContent implements Lambda2 {
                                 composer.l0(click3);
                             }
 
-                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (Lambda0) click3, composer, 0, 0, 7420);
+                            KeyboardComponents.Key(lbl2, rowmodifier6, 0L, 0L, 0, null, false, null, popup3, longPressAction3, null, null, (Function0) click3, composer, 0, 0, 7420);
                         }
 
                         composer.p(false);
@@ -903,7 +904,7 @@ public final class KeyboardContent implements Lambda2 {
 
                         // Delete is the only key here given true in the seventh argument and the
                         // only one given deleteSlide; its click wraps onDelete with byte 1.
-                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (Lambda0) deleteClick, composer, 1572870, 48, 5048);
+                        KeyboardComponents.Key("", deleteModifier, deleteColor, 0L, 0, null, true, null, null, null, deleteSlide, deleteIcon, (Function0) deleteClick, composer, 1572870, 48, 5048);
                         // Closes row 3, opened by e0() above.
                         composer.p(true);
 
@@ -947,7 +948,7 @@ public final class KeyboardContent implements Lambda2 {
                             composer.l0(modeClick);
                         }
 
-                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Lambda0) modeClick, composer, 24576, 0, 8168);
+                        KeyboardComponents.Key(modeLabel, modeModifier, modeColor, 0L, 16, null, false, null, null, null, null, null, (Function0) modeClick, composer, 24576, 0, 8168);
                         Modifier commaModifier = RowScopeInstance.weight(rowscope2, 1.0F);
                         long commaColor = KeyboardComponents.specialKeyColor(composer);
                         boolean flag147 = composer.f(onText);
@@ -958,14 +959,14 @@ public final class KeyboardContent implements Lambda2 {
                             commaLongClick = new FixedTextAction(onText, (byte) 3);
                             composer.l0(commaLongClick);
                         }
-                        Lambda0 commaLongAction = (Lambda0) commaLongClick;
+                        Function0 commaLongAction = (Function0) commaLongClick;
                         boolean flag148 = composer.f(onText);
                         Object commaClick = composer.P();
                         if(flag148 || commaClick == empty) {
                             commaClick = new FixedTextAction(onText, (byte) 4);
                             composer.l0(commaClick);
                         }
-                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Lambda0) commaClick, composer, 196614, 0, 8024);
+                        KeyboardComponents.Key(",", commaModifier, commaColor, 0L, 0, "@", false, commaLongAction, null, null, null, null, (Function0) commaClick, composer, 196614, 0, 8024);
                         Modifier languageModifier = RowScopeInstance.weight(rowscope2, 1.2F);
                         long languageColor;
                         // The language key turns accent-colored when isMalayalam is true; its icon
@@ -988,7 +989,7 @@ public final class KeyboardContent implements Lambda2 {
                             languageClick = new ServiceKeyAction(toggleLanguage, (byte) 2);
                             composer.l0(languageClick);
                         }
-                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (Lambda0) languageClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", languageModifier, languageColor, 0L, 0, null, false, null, null, null, null, languageIcon, (Function0) languageClick, composer, 6, 48, 6136);
                         String str8;
                         // The space label is the escaped string when isMalayalam is true and
                         // "English" otherwise, so the same flag drives the language key's color,
@@ -1008,7 +1009,7 @@ public final class KeyboardContent implements Lambda2 {
                             spaceClick = new FixedTextAction(onText, (byte) 5);
                             composer.l0(spaceClick);
                         }
-                        Lambda0 spaceAction = (Lambda0) spaceClick;
+                        Function0 spaceAction = (Function0) spaceClick;
                         // Space passes its text color in the fourth slot instead of a background,
                         // and receives spaceLongPress and spaceSlide; its click is onText wrapped
                         // with byte 5.
@@ -1025,11 +1026,11 @@ public final class KeyboardContent implements Lambda2 {
                         // The period key passes onText itself in the slot the letter keys use for
                         // their long-press object, with punctuationPopupKeys as its popup list;
                         // its click wraps onText with byte 6.
-                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Lambda0) periodClick, composer, 6, 0, 7416);
+                        KeyboardComponents.Key(".", periodModifier, periodColor, 0L, 0, null, false, null, periodPopup, onText, null, null, (Function0) periodClick, composer, 6, 0, 7416);
                         Modifier enterModifier = RowScopeInstance.weight(rowscope2, 1.5F);
                         long enterColor = KeyboardComponents.specialKeyColor(composer);
                         ComposableLambda enterIcon = KeyIcons.ENTER;
-                        Lambda0 enterAction = onEnterKey;
+                        Function0 enterAction = onEnterKey;
                         // The enter click wraps onEnterKey, not searchEmoji, with byte 3.
                         boolean flag258 = composer.f(enterAction);
                         Object enterClick = composer.P();
@@ -1037,7 +1038,7 @@ public final class KeyboardContent implements Lambda2 {
                             enterClick = new ServiceKeyAction(enterAction, (byte) 3);
                             composer.l0(enterClick);
                         }
-                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Lambda0) enterClick, composer, 6, 48, 6136);
+                        KeyboardComponents.Key("", enterModifier, enterColor, 0L, 0, null, false, null, null, null, null, enterIcon, (Function0) enterClick, composer, 6, 48, 6136);
                         // p(true) closes the bottom row, and p(false) closes the group opened
                         // before the panel chain.
                         composer.p(true);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.provider.Settings;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -62,7 +63,7 @@ public final class KeyboardRoot implements Lambda2 {
         FunctionReference keyText = ref(9, "handleKey");
         FunctionReference insertText = ref(10, "insertText");
         Function1 paste = clip -> insertText.invoke(((ClipEntry) clip).text);
-        Lambda0 showClips = () -> {
+        Function0 showClips = () -> {
             s.setClipboardItems(s.clipboardHistory.snapshot());
             return Unit.INSTANCE;
         };
@@ -78,7 +79,7 @@ public final class KeyboardRoot implements Lambda2 {
             }
             return Unit.INSTANCE;
         };
-        Lambda0 voiceSettings = () -> {
+        Function0 voiceSettings = () -> {
             if (voice != null && voice.visible) {
                 s.startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }

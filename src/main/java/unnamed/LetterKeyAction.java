@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LetterKeyAction implements Lambda0 {
+public final class LetterKeyAction implements Function0 {
     public final String key;
     public final Function1 onText;
     public final ComposeState symbolsMode;
@@ -23,7 +24,7 @@ public final class LetterKeyAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         onText.invoke(KeyboardComponents.keyLabel(symbolsMode, shiftMode, key));
         if (shiftMode.getValue() == ShiftMode.ON) {
             shiftMode.setValue(ShiftMode.OFF);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ public final class MainScreen {
      * whether the keyboard is enabled and selected. openInputSettings and openPicker open the
      * system's input-method settings and picker.
      */
-    public static void content(int step, Lambda0 isEnabled, Lambda0 isSelected, Lambda0 openInputSettings, Lambda0 openPicker, UiComposer composer,
+    public static void content(int step, Function0 isEnabled, Function0 isSelected, Function0 openInputSettings, Function0 openPicker, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -45,8 +46,8 @@ public final class MainScreen {
                 }, composer, 0);
             } else {
                 composer.startReplaceGroup(2);
-                boolean enabled = (Boolean) isEnabled.a();
-                boolean selected = (Boolean) isSelected.a();
+                boolean enabled = (Boolean) isEnabled.invoke();
+                boolean selected = (Boolean) isSelected.invoke();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
                     settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, showWords);
                     return null;
@@ -65,20 +66,20 @@ public final class MainScreen {
         }
     }
 
-    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, Lambda0 openInputSettings,
-            Lambda0 openPicker, MutableValue showWords) {
+    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, Function0 openInputSettings,
+            Function0 openPicker, MutableValue showWords) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
             c.startReplaceGroup(1);
             text(c, "Step 1 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
             text(c, "Turn on Malayalam Keyboard in your phone's list of keyboards.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Turn on the keyboard", true, false, () -> openInputSettings.a(), c, 0, 4);
+            WordListScreen.pillButton("Turn on the keyboard", true, false, () -> openInputSettings.invoke(), c, 0, 4);
         } else if (!selected) {
             c.startReplaceGroup(2);
             text(c, "Step 2 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
             text(c, "Switch your keyboard to Malayalam Keyboard.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Choose the keyboard", true, false, () -> openPicker.a(), c, 0, 4);
+            WordListScreen.pillButton("Choose the keyboard", true, false, () -> openPicker.invoke(), c, 0, 4);
         } else {
             c.startReplaceGroup(3);
             text(c, "Malayalam Keyboard is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ModeKeyAction implements Lambda0 {
+public final class ModeKeyAction implements Function0 {
     public final ComposeState symbolsMode;
     public final ComposeState secondPage;
     public final ComposeState thirdPage;
@@ -20,7 +21,7 @@ public final class ModeKeyAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         symbolsMode.setValue(!(Boolean) symbolsMode.getValue());
         secondPage.setValue(false);
         thirdPage.setValue(false);

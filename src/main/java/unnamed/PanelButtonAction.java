@@ -4,22 +4,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PanelButtonAction implements Lambda0 {
-    public final Lambda0 action;
+public final class PanelButtonAction implements Function0 {
+    public final Function0 action;
     public final ComposeState panel;
     public final byte kind;
 
-    public PanelButtonAction(Lambda0 action, ComposeState panel, byte kind) {
+    public PanelButtonAction(Function0 action, ComposeState panel, byte kind) {
         this.action = action;
         this.panel = panel;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        action.a();
+    public final Object invoke() {
+        action.invoke();
         panel.setValue(!(Boolean) panel.getValue());
         return Unit.INSTANCE;
     }

@@ -3,17 +3,19 @@
  */
 package unnamed;
 
-public final class ServiceKeyAction implements Lambda0 {
-    public final Lambda0 action;
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceKeyAction implements Function0 {
+    public final Function0 action;
     public final byte kind;
 
-    public ServiceKeyAction(Lambda0 action, byte kind) {
+    public ServiceKeyAction(Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        return action.a();
+    public final Object invoke() {
+        return action.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,7 +46,7 @@ public final class StickerMakerScreen {
         final IntState edits = new IntState(0);
     }
 
-    public static void content(Lambda0 onClose, UiComposer composer, int changed) {
+    public static void content(Function0 onClose, UiComposer composer, int changed) {
         ComposerAdapter c = (ComposerAdapter) composer.startRestartGroup(-1250183561);
         if (c.S(changed & 1, (changed & 3) != 2)) {
             Context context = c.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -58,9 +59,9 @@ public final class StickerMakerScreen {
             EditorStep step = (EditorStep) editor.step.getValue();
             editor.edits.get();
             Ui.layout(c, null, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
-                row(c, 1, "Back", (Lambda0) () -> {
+                row(c, 1, "Back", (Function0) () -> {
                     editor.status.setValue("");
-                    return new StateTask((Callback) onClose::a, editor.step, editor.photo, (byte) 13).invoke();
+                    return new StateTask((Callback) onClose::invoke, editor.step, editor.photo, (byte) 13).invoke();
                 }, step == EditorStep.PICK ? "Make a sticker" : step == EditorStep.CUT ? "Cut it out" : "Add a caption");
                 optionalText(c, 2, (Boolean) editor.busy.getValue() ? "Working\u2026" : null);
                 optionalText(c, 3, (String) editor.status.getValue());
@@ -88,11 +89,11 @@ public final class StickerMakerScreen {
     }
 
     private static void pickStep(ComposerAdapter c, Context context, Editor editor) {
-        row(c, 4, "Pick a photo", (Lambda0) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
+        row(c, 4, "Pick a photo", (Function0) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
             return new ImageActionLambda(context, uri, editor.busy, editor.photo, editor.step, null, (byte) 5).d(null, null);
-        }), "Import stickers", (Lambda0) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+        }), "Import stickers", (Function0) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
                 PICK_FILE, uri -> {
                     editor.busy.setValue(true);
                     kotlin.jvm.functions.Function0 work = () -> {
@@ -131,20 +132,20 @@ public final class StickerMakerScreen {
         }
         Ui.text(c, String.format("Photo: %,d pixels kept", kept), photoView);
         Ui.text(c, "Tool: " + tool.name().charAt(0) + tool.name().substring(1).toLowerCase(), ModifierRoot.INSTANCE);
-        row(c, 5, "Tap", (Lambda0) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Trace", (Lambda0) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Erase", (Lambda0) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
-                "Restore", (Lambda0) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
+        row(c, 5, "Tap", (Function0) () -> new StateTask(EraseMode.TAP, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Trace", (Function0) () -> new StateTask(EraseMode.TRACE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Erase", (Function0) () -> new StateTask(EraseMode.ERASE, editor.tool, editor.trace, (byte) 10).invoke(),
+                "Restore", (Function0) () -> new StateTask(EraseMode.RESTORE, editor.tool, editor.trace, (byte) 10).invoke());
         Object[] shapes = new Object[CutShape.values().length * 2];
         for (CutShape shape : CutShape.values()) {
             shapes[shape.ordinal() * 2] = shape.label;
-            shapes[shape.ordinal() * 2 + 1] = (Lambda0) () -> edited(editor, new DispatchTask(mask, shape, (byte) 17).run());
+            shapes[shape.ordinal() * 2 + 1] = (Function0) () -> edited(editor, new DispatchTask(mask, shape, (byte) 17).run());
         }
         row(c, 6, shapes);
-        row(c, 7, "Undo", (Lambda0) () -> edited(editor, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (Lambda0) () -> {
+        row(c, 7, "Undo", (Function0) () -> edited(editor, mask.undo() ? "Undone" : "Nothing to undo"), "Reset", (Function0) () -> {
             mask.reset();
             return edited(editor, "Back to the whole photo");
-        }, "Next", (Lambda0) () -> {
+        }, "Next", (Function0) () -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
             return new ImageActionLambda(context, mask, editor.busy, editor.cut, editor.step, null, (byte) 4).d(null, null);
@@ -193,7 +194,7 @@ public final class StickerMakerScreen {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
             return Unit.INSTANCE;
         });
-        row(c, 10, "Save", (Lambda0) () -> {
+        row(c, 10, "Save", (Function0) () -> {
             File file = new File(new StickerCatalog(context).directory(), "sticker_" + System.currentTimeMillis() + ".webp");
             ImageWriter.save(StateFactory.renderBitmap(context, cut, options(caption)), file);
             Toast.makeText(context, "Saved. It's in the keyboard's sticker tab.", Toast.LENGTH_SHORT).show();
@@ -222,13 +223,13 @@ public final class StickerMakerScreen {
         return Unit.INSTANCE;
     }
 
-    /** A row of texts, each clickable when followed by its action (a Lambda0), in a group of its own. */
+    /** A row of texts, each clickable when followed by its action (a Function0), in a group of its own. */
     private static void row(ComposerAdapter c, int key, Object... items) {
         c.a0(key);
         Ui.layout(c, RowMeasurePolicy.INSTANCE, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
-                Lambda0 action = i + 1 < items.length && items[i + 1] instanceof Lambda0 ? (Lambda0) items[++i] : null;
+                Function0 action = i + 1 < items.length && items[i + 1] instanceof Function0 ? (Function0) items[++i] : null;
                 Ui.text(c, text, action == null ? ModifierRoot.INSTANCE : new ModifierElement.Click(action));
             }
             return Unit.INSTANCE;

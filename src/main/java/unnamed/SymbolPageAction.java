@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SymbolPageAction implements Lambda0 {
+public final class SymbolPageAction implements Function0 {
     public final ComposeState thirdPage;
     public final ComposeState secondPage;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class SymbolPageAction implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean third = (Boolean) thirdPage.getValue();
         boolean second = (Boolean) secondPage.getValue();
         thirdPage.setValue(!third && second);

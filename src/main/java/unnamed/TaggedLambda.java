@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.KotlinNothingValueException;
@@ -201,7 +202,7 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    Lambda0 isEnabled = (Lambda0) (CallableReference) enabledRef;
+                    Function0 isEnabled = (Function0) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -210,21 +211,21 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    Lambda0 isSelected = (Lambda0) (CallableReference) selectedRef;
+                    Function0 isSelected = (Function0) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
                         firstRef = new ActivityAction(activity, (byte) 0);
                         composer.l0(firstRef);
                     }
-                    Lambda0 firstAction = (Lambda0) firstRef;
+                    Function0 firstAction = (Function0) firstRef;
                     boolean secondChanged = composer.h(activity);
                     Object secondRef = composer.P();
                     if (secondChanged || secondRef == empty) {
                         secondRef = new ActivityAction(activity, (byte) 1);
                         composer.l0(secondRef);
                     }
-                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Lambda0) secondRef, composer, 0);
+                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Function0) secondRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -486,7 +487,7 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((Lambda0) (CallableReference) finishRef, composer, 0);
+                    StickerMakerScreen.content((Function0) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }

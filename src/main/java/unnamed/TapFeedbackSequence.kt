@@ -18,8 +18,8 @@ class TapFeedbackSequence(
     private val busyState: ComposeState<Boolean>,
     private val slideState: ComposeState<KeyMetrics?>,
     private val popupKeysState: ComposeState<List<Any>?>,
-    private val longPressState: ComposeState<Lambda0?>,
-    private val clickState: ComposeState<Lambda0>,
+    private val longPressState: ComposeState<(() -> Any?)?>,
+    private val clickState: ComposeState<() -> Any?>,
     private val popupSelectState: ComposeState<(Any?) -> Any?>,
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
@@ -54,15 +54,15 @@ class TapFeedbackSequence(
                 // Ordinal 0 fires the click once, ordinal 1 repeats the click or fires the long
                 // press, and ordinals 2 and 3 do nothing.
                 when (outcome.ordinal) {
-                    0 -> clickState.value.a()
+                    0 -> clickState.value.invoke()
                     1 -> if (repeats) {
                         // Repeat the click until the pointer is released
-                        clickState.value.a()
+                        clickState.value.invoke()
                         // The click fires once at once, then again each time j returns null, at
                         // 50 ms steps.
                         var released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 2))
                         while (released == null) {
-                            clickState.value.a()
+                            clickState.value.invoke()
                             released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 0))
                         }
                     } else {
@@ -71,7 +71,7 @@ class TapFeedbackSequence(
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            longPress.a()
+                            longPress.invoke()
                         }
                         TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                     }
@@ -80,19 +80,19 @@ class TapFeedbackSequence(
                 }
             } else if (repeats) {
                 // Repeat the click until the pointer is released
-                clickState.value.a()
+                clickState.value.invoke()
                 // In this branch the first wait is 400 ms before the 50 ms repeats begin, unlike
                 // the 50 ms first wait in the measured branch.
                 var released = scope.withTimeoutOrNull(400L, ReleaseWait(null, 3))
                 while (released == null) {
-                    clickState.value.a()
+                    clickState.value.invoke()
                     released = scope.withTimeoutOrNull(50L, ReleaseWait(null, 1))
                 }
             } else if (popupKeys != null && !popupKeys.isEmpty()) {
                 // A true result fires the fallback, and false does nothing. Null gives haptics and
                 // opens the popup selection over items, using the first action.
                 when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 4))) {
-                    true -> clickState.value.a()
+                    true -> clickState.value.invoke()
                     false -> {}
                     null -> {
                         if (config.hapticsEnabled) {
@@ -118,17 +118,17 @@ class TapFeedbackSequence(
                     // With no handle set, the fallback fires only when TapGestures.waitForUpOrCancellation returns a non-null
                     // value.
                     if (TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main) != null) {
-                        clickState.value.a()
+                        clickState.value.invoke()
                     }
                 } else {
                     when (scope.withTimeoutOrNull(350L, ReleaseWait(null, 5))) {
-                        true -> clickState.value.a()
+                        true -> clickState.value.invoke()
                         false -> {}
                         null -> {
                             if (config.hapticsEnabled) {
                                 view.performHapticFeedback(0)
                             }
-                            longPress.a()
+                            longPress.invoke()
                             TapGestures.waitForUpOrCancellation(scope, PointerEventPass.Main)
                         }
                     }
