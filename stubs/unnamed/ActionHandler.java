@@ -1,6 +1,8 @@
 // Stands for Kotlin's Function1 under the name the files implement and call as apply, handle or invoke: an implementer overrides any one, callers call any.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ActionHandler {
     default Object apply(Object value) {
         return handle(value);
@@ -16,6 +18,6 @@ public interface ActionHandler {
 
     /** Stands for kotlinx.coroutines' coroutineScope(block) as SuspendLambdaSwitch's library kind 0 calls it. */
     static Object runScoped(Object block, ContinuationBase continuation) {
-        return ((Lambda2) block).d(null, continuation);
+        return ((Function2) block).invoke(null, continuation);
     }
 }

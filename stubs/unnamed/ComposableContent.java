@@ -1,6 +1,8 @@
-// Stands for the runtime's ComposableLambdaImpl: a composable lambda (an Lambda2 called with the
+// Stands for the runtime's ComposableLambdaImpl: a composable lambda (a Function2 called with the
 // composer and the changed flags) run in its own restart group under the given key.
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements ComposableLambda {
     public final int key;
@@ -14,13 +16,13 @@ public final class ComposableContent implements ComposableLambda {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerAdapter c = Composer.of(composer).startRestartGroup(key);
         int flags = (Integer) changed;
-        Object result = ((Lambda2) lambda).d(c, flags);
+        Object result = ((Function2) lambda).invoke(c, flags);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (Lambda2) (next, ignored) -> d(next, flags | 1);
+            scope.updateBlock = (Function2) (next, ignored) -> invoke(next, flags | 1);
         }
         return result;
     }

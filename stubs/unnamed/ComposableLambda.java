@@ -1,5 +1,7 @@
 // Stands for the runtime's ComposableLambda, as KeyboardContent takes it for icon slots.
 package unnamed;
 
-public interface ComposableLambda extends Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableLambda extends Function2 {
 }

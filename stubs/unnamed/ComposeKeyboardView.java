@@ -3,6 +3,7 @@
 // by a BroadcastFrameClock whose frames are posted there, composing into a tree of UiNodes.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,7 +43,7 @@ public class ComposeKeyboardView extends View {
                 AndroidCompositionLocals_androidKt.LocalView.provides(this)};
         composition.setContent((composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(locals, (inner, flags) -> {
-                ((Lambda2) content).d(Composer.of(inner), flags);
+                ((Function2) content).invoke(Composer.of(inner), flags);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;

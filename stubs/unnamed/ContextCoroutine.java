@@ -1,6 +1,7 @@
 /* Stands for Kotlin's createCoroutineUnintercepted wrapper with a context. */
 package unnamed;
 
+
 public final class ContextCoroutine implements ContinuationRef {
     public final ContinuationRef completion;
     public final ContextMap context;

@@ -3,6 +3,7 @@
 // other context's elements on with LambdaSwitch kind 16, the interceptor kept last).
 package unnamed;
 
+
 public interface CoroutineContext extends ContextMap {
     default Object fold(Function2 operation, Object initial) {
         return initial;

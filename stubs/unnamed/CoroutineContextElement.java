@@ -1,6 +1,7 @@
 // Stands for kotlin.coroutines.CoroutineContext.Element: a context of one element under its key.
 package unnamed;
 
+
 public interface CoroutineContextElement extends CoroutineContext {
     Key getKey();
 

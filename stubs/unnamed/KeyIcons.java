@@ -2,6 +2,7 @@
 // drawn as glyph texts.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class KeyIcons {
@@ -14,7 +15,7 @@ public final class KeyIcons {
     public static final ComposableLambda ENTER = icon(-2, "\u23CE");
 
     private static ComposableLambda icon(int key, String glyph) {
-        return new ComposableContent(key, false, (Lambda2) (composer, changed) -> {
+        return new ComposableContent(key, false, (Function2) (composer, changed) -> {
             Ui.text((ComposerAdapter) composer, glyph, ModifierRoot.INSTANCE);
             return Unit.INSTANCE;
         });

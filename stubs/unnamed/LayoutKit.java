@@ -1,10 +1,12 @@
 // Stands for Compose UI's padding and verticalScroll modifiers, rememberScrollState and the
-// runtime's composableLambda (the composable lambda is kept as it is: an Lambda2 of composer and flags).
+// runtime's composableLambda (the composable lambda is kept as it is: a Function2 of composer and flags).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutKit {
-    public static Lambda2 composableLambda(int key, Object lambda, Composer composer) {
-        return lambda instanceof Lambda2 ? (Lambda2) lambda : (c, flags) -> ((Function2) lambda).invoke(c, flags);
+    public static Function2 composableLambda(int key, Object lambda, Composer composer) {
+        return lambda instanceof Function2 ? (Function2) lambda : (c, flags) -> ((Function2) lambda).invoke(c, flags);
     }
 
     public static UiModifier paddingAll(UiModifier modifier, float all) {

@@ -2,6 +2,7 @@
 // index-overflow error and the runtime's LaunchedEffect(key1, key2) as WordListScreen calls them.
 package unnamed;
 
+
 public final class ModifierExtras {
     public static UiModifier background(UiModifier modifier, long color, ShapeType shape) {
         return modifier;

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.runtime.ScopeUpdateScope as StateHost and EmojiPolicy set it: the
-// block (Lambda2 or kotlin Function2 of composer and flags) reruns the function on recomposition.
+// block (a kotlin Function2 of composer and flags) reruns the function on recomposition.
 package unnamed;
 
 public class RecomposeScope {

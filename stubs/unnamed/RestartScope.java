@@ -12,11 +12,7 @@ public final class RestartScope extends RecomposeScope {
     RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, flags) -> {
             Object run = updateBlock != null ? updateBlock : block;
-            if (run instanceof Lambda2) {
-                ((Lambda2) run).d(Composer.of(composer), flags);
-            } else {
-                ((Function2) run).invoke(Composer.of(composer), flags);
-            }
+            ((Function2) run).invoke(Composer.of(composer), flags);
             return Unit.INSTANCE;
         });
     }

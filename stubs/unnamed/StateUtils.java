@@ -20,7 +20,7 @@ public final class StateUtils {
         return map;
     }
 
-    /** producer: a Function2 called with the state as its scope, or a suspend lambda (Lambda2, as ResultLoader) started on the state. */
+    /** producer: a Function2 called with the state as its scope, or a suspend lambda (a plain kotlin Function2, as ResultLoader) started on the state. */
     public static MutableValue produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Remember.EMPTY) {
@@ -31,8 +31,8 @@ public final class StateUtils {
         ModifierExtras.launchedEffect(key, producer, new Function2() {
             @Override
             public Object invoke(Object scope, Object continuation) {
-                if (producer instanceof Lambda2) {
-                    ((Lambda2) producer).d(state, null);
+                if (!(producer instanceof Function2)) {
+                    ((kotlin.jvm.functions.Function2) producer).invoke(state, null);
                     return kotlin.Unit.INSTANCE;
                 }
                 return ((Function2) producer).invoke(state, continuation);

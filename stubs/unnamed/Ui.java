@@ -2,8 +2,10 @@
 // measure policy, modifier and text, then its content inside.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Ui {
-    public static void layout(ComposerAdapter c, Object policy, Modifier modifier, String text, Lambda2 content) {
+    public static void layout(ComposerAdapter c, Object policy, Modifier modifier, String text, Function2 content) {
         c.e0();
         if (c.S) {
             c.k(NodeSetters.CONSTRUCTOR);
@@ -14,7 +16,7 @@ public final class Ui {
         NodeValueUpdater.set(c, NodeSetters.SET_MODIFIER, modifier);
         NodeValueUpdater.set(c, TextNodeSetter.SET_TEXT, text);
         if (content != null) {
-            content.d(c, 0);
+            content.invoke(c, 0);
         }
         c.p(true);
     }

@@ -1,6 +1,7 @@
 /* Stands for Kotlin's createCoroutineUnintercepted wrapper (empty context). */
 package unnamed;
 
+
 public final class UnrestrictedCoroutine implements ContinuationRef {
     public final ContinuationRef completion;
     public final Object receiver;

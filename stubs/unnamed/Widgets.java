@@ -2,6 +2,8 @@
 // and the Done action; the placeholder shows while the value is empty) and rememberSaveable.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Widgets {
     public static Object rememberSaveable(Object[] inputs, Callback0 init, Composer composer) {
         Object value = composer.rememberedValue();
@@ -17,7 +19,7 @@ public final class Widgets {
     }
 
     public static void textField(String value, ValueCallback onValueChange, UiModifier modifier, boolean readOnly, Object label,
-            Lambda2 placeholder, Object leadingIcon, KeyboardSettings options, KeyboardHandlers actions, boolean singleLine,
+            Function2 placeholder, Object leadingIcon, KeyboardSettings options, KeyboardHandlers actions, boolean singleLine,
             int maxLines, int minLines, RoundedShape shape, FieldColors colors, Composer composer, int changed, int changed1,
             int changed2) {
         boolean empty = value.isEmpty();
@@ -26,7 +28,7 @@ public final class Widgets {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(empty ? 1 : 2);
                     if (empty && placeholder != null) {
-                        placeholder.d(inner, 0);
+                        placeholder.invoke(inner, 0);
                     }
                     inner.endReplaceGroup();
                     return null;

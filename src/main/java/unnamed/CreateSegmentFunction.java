@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class CreateSegmentFunction extends BaseSuspendLambda implements Function2 {
   /**
    * Shared function reference, used wherever a createSegment callback is expected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Handles focus changes for two node types, chosen by variant: 0 for PinningFocusNode, any other
  * value for FocusableNode. Both compare the previous and current FocusState.

@@ -17,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : SuspendLambdaImpl(2, continuation), Lambda2 {
+) : SuspendLambdaImpl(2, continuation), (Any?, Any?) -> Any? {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -59,7 +59,7 @@ class ImageActionLambda(
      * Each call runs a fresh copy from o with unit as the first result. Case 0 always reports
      * COROUTINE_SUSPENDED, whatever q returns.
      */
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {

@@ -93,8 +93,8 @@ object KeyboardComponents {
             remember(c) { ComposeState(false) }, updated(c, slides?.let { KeyMetrics(keyHeight(c), it) }), updated(c, popupKeys as List<Any>?),
             updated(c, onLongPress), updated(c, onClick), updated(c, onPopupSelect ?: { _: Any? -> null }))
         val look = BackgroundModifier.background(HeightModifier.height(modifier, keyHeight(c)), if (background != 0L) background else theme.key, LayoutExtras.RECTANGLE)
-        Ui.layout(c, BoxMeasurePolicy.INSTANCE, look.then(PointerInput(press)), null, Lambda2 { _, _ ->
-            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.d(c, 0) }
+        Ui.layout(c, BoxMeasurePolicy.INSTANCE, look.then(PointerInput(press)), null, { _: Any?, _: Any? ->
+            group(c, if (icon == null) 2 else 3) { if (icon == null) Ui.text(c, label, ModifierRoot.INSTANCE) else icon.invoke(c, 0) }
             group(c, if (hint == null) 4 else 5) { if (hint != null) Ui.text(c, hint, ModifierRoot.INSTANCE) }
             Unit
         })
@@ -198,7 +198,7 @@ object KeyboardComponents {
     /** A row of texts, each clickable when it has an action. */
     private fun row(c: ComposerAdapter, items: List<Pair<String, (() -> Any?)?>>) {
         c.a0(items.size)
-        Ui.layout(c, RowMeasurePolicy.INSTANCE, SizeModifiers.FILL_WIDTH, null, Lambda2 { _, _ ->
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, SizeModifiers.FILL_WIDTH, null, { _: Any?, _: Any? ->
             for ((text, action) in items) Ui.text(c, text, if (action == null) ModifierRoot.INSTANCE else ModifierElement.Click(action))
             Unit
         })
@@ -214,7 +214,7 @@ object KeyboardComponents {
     private inline fun restartable(c: ComposerAdapter, key: Int, noinline again: (ComposerAdapter) -> Unit, body: () -> Unit) {
         c.startRestartGroup(key)
         body()
-        c.endRestartGroup()?.updateBlock = Lambda2 { next, _ -> again(next as ComposerAdapter); Unit }
+        c.endRestartGroup()?.updateBlock = { next: Any?, _: Any? -> again(next as ComposerAdapter); Unit }
     }
 
     private inline fun <T> remember(c: ComposerAdapter, init: () -> T): T {

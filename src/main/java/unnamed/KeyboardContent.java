@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Every input is held in a final field, so one instance always renders from the same references;
  * only what the ComposeState fields and state.toast return from getValue can differ between calls of d.
  */
-public final class KeyboardContent implements Lambda2 {
+public final class KeyboardContent implements Function2 {
 
     public final KeyboardState state;
     public final boolean hasPhoto;
@@ -207,7 +208,7 @@ public final class KeyboardContent implements Lambda2 {
      * emitted.
      */
     @Override
-    public final Object d(Object o, Object o1)
+    public final Object invoke(Object o, Object o1)
     {
         ComposerAdapter composer = (ComposerAdapter) o;
         int flags = (Integer) o1;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.provider.Settings;
@@ -17,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyboardRoot implements Lambda2 {
+public final class KeyboardRoot implements Function2 {
     public static final List LETTER_ROWS = List.of(List.of("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
             List.of("a", "s", "d", "f", "g", "h", "j", "k", "l"), List.of("z", "x", "c", "v", "b", "n", "m"));
     /** The symbol pages: the first (digits), the second (its page key shows "=\\<"), the third ("\u273F"). */
@@ -34,7 +35,7 @@ public final class KeyboardRoot implements Lambda2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         EzhutholaKeyboardService s = service;
         ComposerAdapter c = Composer.of(composer);
         Object remembered = c.P();
@@ -107,7 +108,7 @@ public final class KeyboardRoot implements Lambda2 {
             ComposerAdapter at = Composer.of(inner);
             Object photo = s.photoBitmap.getValue();
             Modifier look = photo == null ? ModifierRoot.INSTANCE : new ModifierElement("photo", photo).then(new ModifierElement("dim", s.photoDim.getValue()));
-            Ui.layout(at, BoxMeasurePolicy.INSTANCE, look, null, (next, flags2) -> keyboard.d(at, 0));
+            Ui.layout(at, BoxMeasurePolicy.INSTANCE, look, null, (next, flags2) -> keyboard.invoke(at, 0));
             return Unit.INSTANCE;
         }, ((Composer) c).real, 0);
         return Unit.INSTANCE;

@@ -3,9 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class LanguageKeyIcon implements Lambda2 {
+public final class LanguageKeyIcon implements Function2 {
     public final boolean isMalayalam;
 
     public LanguageKeyIcon(boolean isMalayalam) {
@@ -13,7 +14,7 @@ public final class LanguageKeyIcon implements Lambda2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Ui.text((ComposerAdapter) composer, isMalayalam ? "\u0D05" : "A", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;
     }

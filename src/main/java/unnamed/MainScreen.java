@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class MainScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (Lambda2) (c, flags) -> {
+            scope.updateBlock = (Function2) (c, flags) -> {
                 content(step, isEnabled, isSelected, openInputSettings, openPicker, (UiComposer) c, changed | 1);
                 return null;
             };
@@ -199,7 +200,7 @@ public final class MainScreen {
         return (T) value;
     }
 
-    private static void row(Composer c, Lambda2 content) {
+    private static void row(Composer c, Function2 content) {
         Ui.layout(Composer.of(c), RowSupport.rowPolicy(UiHelpers.START, Alignments.CENTER_VERTICALLY, c, 48), ModifierRoot.INSTANCE, null, content);
     }
 

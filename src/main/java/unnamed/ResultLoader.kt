@@ -12,12 +12,12 @@ class ResultLoader(
     @JvmField val context: Context,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : SuspendLambdaImpl(2, continuation), Lambda2 {
+) : SuspendLambdaImpl(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var savedState: ProduceStateScope? = null
     @JvmField var started = false
     @JvmField var state: Any? = null
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val receiver = value as ProduceStateScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ShiftKeyIcon implements Lambda2 {
+public final class ShiftKeyIcon implements Function2 {
     public final ComposeState shiftMode;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ShiftKeyIcon implements Lambda2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ShiftMode mode = (ShiftMode) shiftMode.getValue();
         Ui.text((ComposerAdapter) composer, mode == ShiftMode.OFF ? "\u21E7" : mode == ShiftMode.ON ? "\u2B06" : "\u21EA", ModifierRoot.INSTANCE);
         return Unit.INSTANCE;

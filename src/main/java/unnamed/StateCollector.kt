@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class StateCollector(
     @JvmField val consumer: (Any?) -> Any?,
     continuation: ContinuationRef?
-) : f71(continuation), Lambda2 {
+) : f71(continuation), (Any?, Any?) -> Any? {
 
     @JvmField var started = false
     @JvmField var source: Any? = null
@@ -13,7 +13,7 @@ class StateCollector(
     /**
      * Always reports COROUTINE_SUSPENDED; events reach the caller only through consumer.
      */
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
         (o(completion as ContinuationRef?, scope) as StateCollector).q(Unit)
         return COROUTINE_SUSPENDED

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +59,7 @@ public final class StickerMakerScreen {
             Editor editor = (Editor) remembered;
             EditorStep step = (EditorStep) editor.step.getValue();
             editor.edits.get();
-            Ui.layout(c, null, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
+            Ui.layout(c, null, ModifierRoot.INSTANCE, null, (Function2) (inner, flags) -> {
                 row(c, 1, "Back", (Function0) () -> {
                     editor.status.setValue("");
                     return new StateTask((Callback) onClose::invoke, editor.step, editor.photo, (byte) 13).invoke();
@@ -81,7 +82,7 @@ public final class StickerMakerScreen {
         }
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (Lambda2) (next, flags) -> {
+            scope.updateBlock = (Function2) (next, flags) -> {
                 content(onClose, (UiComposer) next, changed | 1);
                 return Unit.INSTANCE;
             };
@@ -92,7 +93,7 @@ public final class StickerMakerScreen {
         row(c, 4, "Pick a photo", (Function0) () -> pick(context, new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PHOTO, uri -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
-            return new ImageActionLambda(context, uri, editor.busy, editor.photo, editor.step, null, (byte) 5).d(null, null);
+            return new ImageActionLambda(context, uri, editor.busy, editor.photo, editor.step, null, (byte) 5).invoke(null, null);
         }), "Import stickers", (Function0) () -> pick(context, new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
                 PICK_FILE, uri -> {
                     editor.busy.setValue(true);
@@ -148,7 +149,7 @@ public final class StickerMakerScreen {
         }, "Next", (Function0) () -> {
             editor.busy.setValue(true);
             editor.status.setValue("");
-            return new ImageActionLambda(context, mask, editor.busy, editor.cut, editor.step, null, (byte) 4).d(null, null);
+            return new ImageActionLambda(context, mask, editor.busy, editor.cut, editor.step, null, (byte) 4).invoke(null, null);
         });
     }
 
@@ -190,7 +191,7 @@ public final class StickerMakerScreen {
         Ui.layout(c, null, new TextInput(value -> {
             editor.caption.setValue(value);
             return Unit.INSTANCE;
-        }, null), caption.isEmpty() ? null : caption, (Lambda2) (inner, flags) -> {
+        }, null), caption.isEmpty() ? null : caption, (Function2) (inner, flags) -> {
             optionalText(c, 9, caption.isEmpty() ? "Type a caption" : null);
             return Unit.INSTANCE;
         });
@@ -226,7 +227,7 @@ public final class StickerMakerScreen {
     /** A row of texts, each clickable when followed by its action (a Function0), in a group of its own. */
     private static void row(ComposerAdapter c, int key, Object... items) {
         c.a0(key);
-        Ui.layout(c, RowMeasurePolicy.INSTANCE, ModifierRoot.INSTANCE, null, (Lambda2) (inner, flags) -> {
+        Ui.layout(c, RowMeasurePolicy.INSTANCE, ModifierRoot.INSTANCE, null, (Function2) (inner, flags) -> {
             for (int i = 0; i < items.length; i++) {
                 String text = (String) items[i];
                 Function0 action = i + 1 < items.length && items[i + 1] instanceof Function0 ? (Function0) items[++i] : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
  */
-public final class TaggedLambda implements Lambda2 {
+public final class TaggedLambda implements Function2 {
     /**
      * Selects which body d runs. Values 0 to 25 each have their own case, and any other value
      * falls through to the default case.
@@ -50,7 +51,7 @@ public final class TaggedLambda implements Lambda2 {
      * Unit.INSTANCE. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
      */
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Object result = null;
         int i = 0;
         switch (this.tag) {
@@ -126,7 +127,7 @@ public final class TaggedLambda implements Lambda2 {
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
                 // KeyboardRoot kind 5, over the same service.
-                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).d(first, second);
+                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).invoke(first, second);
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
@@ -159,10 +160,10 @@ public final class TaggedLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Lambda2 compose = (Lambda2) this.receiver;
+                Function2 compose = (Function2) this.receiver;
                 ListSaverScope scope = (ListSaverScope) first;
-                // The list comes from the wrapped Lambda2. It is checked before anything is copied.
-                List list = (List) compose.d(scope, second);
+                // The list comes from the wrapped Function2. It is checked before anything is copied.
+                List list = (List) compose.invoke(scope, second);
                 int size = list.size();
                 for (; i < size; i++) {
                     Object item = list.get(i);

@@ -56,8 +56,8 @@ class WordChips(
     @JvmField val editingWord: MutableValue, @JvmField val wordText: MutableValue,
     @JvmField val typedText: MutableValue, @JvmField val error: MutableValue, @JvmField val context: Context,
     @JvmField val onChanged: Callback0, @JvmField val refresh: IntState, @JvmField val kind: Byte
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         val composer = p0 as UiComposer
         for (item in words) {
             val word = item as String
@@ -192,8 +192,8 @@ class SubmitAction(@JvmField val action: Callback0, @JvmField val kind: Byte) : 
 }
 
 /** A field's placeholder text. */
-class PlaceholderText(@JvmField val text: String) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+class PlaceholderText(@JvmField val text: String) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         TextKit.text(text, null, WordListScreen.TEXT_MUTED, TextSizes.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
             p0 as Composer, 0, 0, 262138)
         return Unit

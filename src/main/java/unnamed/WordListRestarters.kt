@@ -4,8 +4,8 @@
  */
 package unnamed
 
-class WordsScreenRestarter(private val key: Int, private val onBack: Callback0, private val changed: Int) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+class WordsScreenRestarter(private val key: Int, private val onBack: Callback0, private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.wordsScreen(key, onBack, p0 as UiComposer, changed or 1)
         return Unit
     }
@@ -14,8 +14,8 @@ class WordsScreenRestarter(private val key: Int, private val onBack: Callback0, 
 class WordListRestarter(
     private val malayalam: Boolean, private val shortcutGeneration: Int, private val scoreGeneration: Int,
     private val onChanged: Callback0, private val changed: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.wordListBody(malayalam, shortcutGeneration, scoreGeneration, onChanged, p0 as UiComposer, changed or 1)
         return Unit
     }
@@ -24,16 +24,16 @@ class WordListRestarter(
 class MissingWordsRestarter(
     private val shortcutGeneration: Int, private val scoreGeneration: Int, private val onChanged: Callback0,
     private val changed: Int, private val kind: Byte
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.missingWordsSection(shortcutGeneration, scoreGeneration, onChanged, p0 as UiComposer, changed or 1)
         return Unit
     }
 }
 
 /** iconButton (kind 3) or screenHeader (kind 2). */
-class TextActionRestarter(private val text: String, private val onClick: Callback0, private val changed: Int, private val kind: Byte) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+class TextActionRestarter(private val text: String, private val onClick: Callback0, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         if (kind.toInt() == 3) {
             WordListScreen.iconButton(text, onClick, p0 as UiComposer, changed or 1)
         } else {
@@ -43,16 +43,16 @@ class TextActionRestarter(private val text: String, private val onClick: Callbac
     }
 }
 
-class TextLinkRestarter(private val text: String, private val onClick: Callback0, private val changed: Int, private val kind: Byte) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+class TextLinkRestarter(private val text: String, private val onClick: Callback0, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.textLink(text, onClick, p0 as UiComposer, changed or 1)
         return Unit
     }
 }
 
 /** sectionHeader (kind 23). */
-class SectionHeaderRestarter(private val changed: Int, private val kind: Byte) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+class SectionHeaderRestarter(private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.sectionHeader(changed or 1, p0 as UiComposer)
         return Unit
     }
@@ -61,8 +61,8 @@ class SectionHeaderRestarter(private val changed: Int, private val kind: Byte) :
 class OutlinedButtonRestarter(
     private val text: String, private val color: Long, private val modifier: UiModifier, private val onClick: Callback0,
     private val changed: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.outlinedTextButton(text, color, modifier, onClick, p0 as UiComposer, changed or 1)
         return Unit
     }
@@ -71,8 +71,8 @@ class OutlinedButtonRestarter(
 class PillButtonRestarter(
     private val label: String, private val primary: Boolean, private val compact: Boolean, private val onClick: Callback0,
     private val changed: Int, private val extra: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.pillButton(label, primary, compact, onClick, p0 as UiComposer, changed or 1, extra)
         return Unit
     }
@@ -81,8 +81,8 @@ class PillButtonRestarter(
 class TabButtonRestarter(
     private val name: String, private val selected: Boolean, private val modifier: UiModifier, private val badge: Int,
     private val onClick: Callback0, private val changed: Int, private val extra: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.tabButton(name, selected, modifier, badge, onClick, p0 as UiComposer, changed or 1, extra)
         return Unit
     }
@@ -91,8 +91,8 @@ class TabButtonRestarter(
 class WordRowRestarter(
     private val text: String, private val typed: String?, private val hidden: Boolean, private val onEdit: Callback0,
     private val onDelete: Callback0, private val changed: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.wordRow(text, typed, hidden, onEdit, onDelete, p0 as UiComposer, changed or 1)
         return Unit
     }
@@ -101,8 +101,8 @@ class WordRowRestarter(
 class WordFieldRestarter(
     private val value: String, private val onValueChange: ValueCallback, private val placeholder: String,
     private val modifier: UiModifier, private val onAction: Callback0, private val changed: Int
-) : Lambda2 {
-    override fun d(p0: Any?, p1: Any?): Any {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any {
         WordListScreen.wordField(value, onValueChange, placeholder, modifier, onAction, p0 as UiComposer, changed or 1)
         return Unit
     }

@@ -1,5 +1,5 @@
 // Stands for androidx.activity's ComponentActivity.setContent: the activity shows a view hosting
-// the composable (an Lambda2 called with the composer and the changed flags).
+// the composable (a Function2 called with the composer and the changed flags).
 package androidx.activity.compose;
 
 import android.app.Activity;
