@@ -203,7 +203,7 @@ public final class DispatchFunction implements ActionHandler {
                 return new DpValue(((DimensionValue)input).value);
             }
             case 22: {
-                PackedVector pair = (PackedVector)input;
+                DpOffset pair = (DpOffset)input;
                 // x comes from the high 32 bits and y from the low 32 bits, each read as raw float
                 // bits.
                 float x = Float.intBitsToFloat((int) (pair.packedValue >> 32));
@@ -218,7 +218,7 @@ public final class DispatchFunction implements ActionHandler {
                 long secondBits = Float.floatToRawIntBits(second);
                 // The mask stops a negative y from sign-extending over x's high bits. Raw bits
                 // keep NaN payloads, so the value unpacks exactly.
-                return new PackedVector(firstBits << 32 | secondBits & 0xFFFFFFFFL);
+                return new DpOffset(firstBits << 32 | secondBits & 0xFFFFFFFFL);
             }
             case 24: {
                 PackedSizeValue size = (PackedSizeValue)input;
