@@ -1,5 +1,5 @@
-// Stands for Compose UI's background, window-inset paddings, currentCompositeKeyHash, Kotlin's
-// index-overflow error and the runtime's LaunchedEffect(key1, key2) as WordListScreen calls them.
+// Stands for Compose UI's background, window-inset paddings, currentCompositeKeyHash and the
+// runtime's LaunchedEffect(key1, key2) as WordListScreen calls them.
 package unnamed;
 
 public final class ModifierExtras {
@@ -28,9 +28,5 @@ public final class ModifierExtras {
 
     public static UiModifier statusBarsPadding(UiModifier modifier) {
         return modifier;
-    }
-
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

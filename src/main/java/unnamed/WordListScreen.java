@@ -1100,7 +1100,7 @@ public abstract class WordListScreen {
                 // Guards the running index against wrapping past Integer.MAX_VALUE before it is
                 // used.
                 if (index < 0) {
-                    ModifierExtras.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CursorRange pair = (CursorRange) entry;
