@@ -92,10 +92,10 @@ public final class Transliterator {
             if (cluster != null) {
                 // A cluster is never marked doubled; any vowel sign right after it is attached to
                 // this token and skipped, and advance is 0 when none matches.
-                ValueTriple suffix = lookupAt(word, cluster.length() + index);
-                String vowelKey = (String) suffix.first;
-                String vowelSign = (String) suffix.second;
-                int advance = ((Number) suffix.third).intValue();
+                kotlin.Triple suffix = lookupAt(word, cluster.length() + index);
+                String vowelKey = (String) suffix.getFirst();
+                String vowelSign = (String) suffix.getSecond();
+                int advance = ((Number) suffix.getThird()).intValue();
                 result.add(new ConsonantToken(cluster, (String) kotlin.collections.MapsKt.getValue(config.clusters, cluster), false, vowelKey, vowelSign));
                 index += cluster.length() + advance;
                 continue;
@@ -174,10 +174,10 @@ public final class Transliterator {
 
             // The vowel-sign lookahead starts after the doubled pair, so a suffix is read past
             // both letters.
-            ValueTriple suffix = lookupAt(word, index + charsConsumed);
-            String vowelKey = (String) suffix.first;
-            String vowelSign = (String) suffix.second;
-            int lookahead = ((Number) suffix.third).intValue();
+            kotlin.Triple suffix = lookupAt(word, index + charsConsumed);
+            String vowelKey = (String) suffix.getFirst();
+            String vowelSign = (String) suffix.getSecond();
+            int lookahead = ((Number) suffix.getThird()).intValue();
             result.add(new ConsonantToken(consonant, mapping, isDouble, vowelKey, vowelSign));
             index += charsConsumed + lookahead;
         }
@@ -463,7 +463,7 @@ public final class Transliterator {
      * Returns the first vowel sign key found at index as (key, its vowelSigns value, length), or
      * (null, null, 0) so that callers advance by nothing when no vowel sign follows.
      */
-    public final ValueTriple lookupAt(String word, int index) {
+    public final kotlin.Triple lookupAt(String word, int index) {
         PhonemeRules config = this.config;
         String prefix = null;
         for (Object candidate : config.vowelSignKeys) {
@@ -474,8 +474,8 @@ public final class Transliterator {
             }
         }
         if (prefix == null) {
-            return new ValueTriple(null, null, 0);
+            return new kotlin.Triple(null, null, 0);
         }
-        return new ValueTriple(prefix, kotlin.collections.MapsKt.getValue(config.vowelSigns, prefix), prefix.length());
+        return new kotlin.Triple(prefix, kotlin.collections.MapsKt.getValue(config.vowelSigns, prefix), prefix.length());
     }
 }
