@@ -1,5 +1,5 @@
-// Stands for Kotlin's SuspendLambda as ImageActionLambda and ResultLoader extend it: create is o,
-// invokeSuspend is q.
+// Stands for Kotlin's SuspendLambda as ImageActionLambda and ResultLoader extend it: create makes
+// the copy for a new call, invokeSuspend runs the body.
 package unnamed;
 
 public abstract class SuspendLambdaImpl extends ContinuationBase implements ContinuationRef {
@@ -7,12 +7,8 @@ public abstract class SuspendLambdaImpl extends ContinuationBase implements Cont
         super(arity, completion);
     }
 
-    public abstract ContinuationRef o(ContinuationRef completion, Object value);
-
-    public abstract Object q(Object result);
+    public abstract ContinuationRef create(ContinuationRef completion, Object value);
 
     @Override
-    public Object invokeSuspend(Object result) {
-        return q(result);
-    }
+    public abstract Object invokeSuspend(Object result);
 }

@@ -64,10 +64,10 @@ class ImageActionLambda(
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(Unit)
+                (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
+            else -> (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
         }
     }
 
@@ -75,7 +75,7 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
@@ -104,7 +104,7 @@ class ImageActionLambda(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         when (caseId.toInt()) {
             0 -> {

@@ -21,12 +21,12 @@ class ResultLoader(
         val receiver = value as ProduceStateScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
-            0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
-            else -> (o(continuation, receiver) as ResultLoader).q(Unit)
+            0 -> (create(continuation, receiver) as ResultLoader).invokeSuspend(Unit)
+            else -> (create(continuation, receiver) as ResultLoader).invokeSuspend(Unit)
         }
     }
 
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ResultLoader(context, continuation, 0)
@@ -41,7 +41,7 @@ class ResultLoader(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED

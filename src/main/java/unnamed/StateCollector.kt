@@ -15,17 +15,17 @@ class StateCollector(
      */
     override fun d(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
-        (o(completion as ContinuationRef?, scope) as StateCollector).q(Unit)
+        (create(completion as ContinuationRef?, scope) as StateCollector).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         val copy = StateCollector(consumer, continuation)
         copy.source = value
         return copy
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val started = this.started
         val scope: cm1
