@@ -27,19 +27,19 @@ public final class MainScreen {
     private static final ColumnMeasurePolicy COLUMN = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, null, 0);
 
     /**
-     * step changes each time the activity comes to the front, and the screen then asks again
+     * resumeCount changes each time the activity comes to the front, and the screen then asks again
      * whether the keyboard is enabled and selected. openInputSettings and openPicker open the
      * system's input-method settings and picker.
      */
-    public static void content(int step, Lambda0 isEnabled, Lambda0 isSelected, Lambda0 openInputSettings, Lambda0 openPicker, UiComposer composer,
+    public static void content(int resumeCount, Lambda0 isEnabled, Lambda0 isSelected, Lambda0 openInputSettings, Lambda0 openPicker, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            MutableValue showWords = remember(composer, () -> StateFactory.mutableState(Boolean.FALSE));
+            MutableValue showWords = remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
             if ((Boolean) showWords.getValue()) {
                 composer.startReplaceGroup(1);
-                WordListScreen.wordsScreen(step, (Callback) () -> {
+                WordListScreen.wordsScreen(resumeCount, (Callback) () -> {
                     showWords.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, composer, 0);
@@ -48,7 +48,7 @@ public final class MainScreen {
                 boolean enabled = (Boolean) isEnabled.a();
                 boolean selected = (Boolean) isSelected.a();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
-                    settings((UiComposer) c, context, step, enabled, selected, openInputSettings, openPicker, showWords);
+                    settings((UiComposer) c, context, resumeCount, enabled, selected, openInputSettings, openPicker, showWords);
                     return null;
                 });
             }
@@ -59,15 +59,15 @@ public final class MainScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Lambda2) (c, flags) -> {
-                content(step, isEnabled, isSelected, openInputSettings, openPicker, (UiComposer) c, changed | 1);
+                content(resumeCount, isEnabled, isSelected, openInputSettings, openPicker, (UiComposer) c, changed | 1);
                 return null;
             };
         }
     }
 
-    private static void settings(UiComposer c, Context context, int step, boolean enabled, boolean selected, Lambda0 openInputSettings,
+    private static void settings(UiComposer c, Context context, int resumeCount, boolean enabled, boolean selected, Lambda0 openInputSettings,
             Lambda0 openPicker, MutableValue showWords) {
-        SharedPreferences prefs = context.getSharedPreferences("ezhuthola", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
             c.startReplaceGroup(1);
@@ -82,7 +82,7 @@ public final class MainScreen {
         } else {
             c.startReplaceGroup(3);
             text(c, "Malayalam Keyboard is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
-            MutableValue tried = remember(c, () -> StateFactory.mutableState(""));
+            MutableValue tried = remember(c, () -> StateFactory.mutableStateOf(""));
             Widgets.textField((String) tried.getValue(), value -> {
                 tried.setValue(value);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class MainScreen {
         }, c, 0, 4);
         // The keyboard photo (kind 0) and the missing words (kind 1), loaded again each time the activity returns.
         ResultLoader missingLoader = remember(c, () -> new ResultLoader(context, null, (byte) 1));
-        List missing = (List) StateUtils.produceState(EmptyValueList.INSTANCE, step, missingLoader, c, 0).getValue();
+        List missing = (List) StateUtils.produceState(EmptyValueList.INSTANCE, resumeCount, missingLoader, c, 0).getValue();
         if (!missing.isEmpty()) {
             text(c, missing.size() + " words you typed are new to the keyboard", 14, null, WordListScreen.TEXT_MUTED);
         }
@@ -110,13 +110,13 @@ public final class MainScreen {
         }
 
         text(c, "LOOK", 12, TextWeight.BOLD, WordListScreen.TEXT_SECONDARY);
-        MutableValue theme = remember(c, () -> StateFactory.mutableState(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
+        MutableValue theme = remember(c, () -> StateFactory.mutableStateOf(prefs.getString("theme", ThemeCatalog.DEFAULT.name)));
         for (Object item : ThemeCatalog.ALL) {
             KeyboardTheme option = (KeyboardTheme) item;
             ScreenParts.themeRow(option, option.name.equals(theme.getValue()), new StateTask(new Choice(option.name), prefs, theme, (byte) 9), c, 0);
         }
         ResultLoader photoLoader = remember(c, () -> new ResultLoader(context, null, (byte) 0));
-        boolean hasPhoto = StateUtils.produceState(null, step, photoLoader, c, 0).getValue() != null;
+        boolean hasPhoto = StateUtils.produceState(null, resumeCount, photoLoader, c, 0).getValue() != null;
         row(c, (r, flags) -> {
             text((Composer) r, hasPhoto ? "Keyboard photo chosen" : "No keyboard photo", 15, null, WordListScreen.TEXT_PRIMARY);
             WordListScreen.pillButton("Choose photo", false, true, () -> {
@@ -144,7 +144,7 @@ public final class MainScreen {
                 return Unit.INSTANCE;
             }
         });
-        MutableValue nextWordsCleared = remember(c, () -> StateFactory.mutableState(Boolean.FALSE));
+        MutableValue nextWordsCleared = remember(c, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         if (!(Boolean) nextWordsCleared.getValue()) {
             WordListScreen.textLink("Clear learned next words", () -> new StateTask(context, prefs, nextWordsCleared, (byte) 8).invoke(), c, 0);
         } else {
@@ -154,7 +154,7 @@ public final class MainScreen {
 
     /** A setting on or off: a switch row whose tap flips it and saves it under key. */
     private static void toggle(UiComposer c, SharedPreferences prefs, String label, String key, boolean initial) {
-        MutableValue on = remember(c, () -> StateFactory.mutableState(prefs.getBoolean(key, initial)));
+        MutableValue on = remember(c, () -> StateFactory.mutableStateOf(prefs.getBoolean(key, initial)));
         SettingsRows.switchRow(label, (Boolean) on.getValue(), new ValueProvider() {
             @Override
             public Object run() {
