@@ -64,10 +64,10 @@ class ImageActionLambda(
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(Unit)
+                (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
+            else -> (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
         }
     }
 
@@ -75,7 +75,7 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
@@ -104,7 +104,7 @@ class ImageActionLambda(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         when (caseId.toInt()) {
             0 -> {
@@ -140,7 +140,7 @@ class ImageActionLambda(
                     }
                     // The holder exposes the session for as long as host.startInputMethod keeps this coroutine
                     // suspended.
-                    holder.c = session
+                    holder.session = session
                     try {
                         this.started = true
                         // If host.startInputMethod throws, the error reaches the same cleanup as a resume.
@@ -151,8 +151,8 @@ class ImageActionLambda(
                     }
                 }
                 // The session is cleared again when the coroutine ends
-                holder.c = null
-                // holder.c is reset to null before every rethrow, so no session outlives the
+                holder.session = null
+                // holder.session is reset to null before every rethrow, so no session outlives the
                 // coroutine.
                 throw error
             }
@@ -210,7 +210,7 @@ class ImageActionLambda(
                     val textLayout = (fourth as TextLayoutHolder).value
                     val offsetMapping = fifth as TextOffsetMapping
                     this.started = true
-                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.b))
+                    val offset = offsetMapping.originalToTransformed(PackedTextRange.start(textValue.selection))
                     val rect: BoundsRect
                     // The offset picks the rect: inside the text, that character; at the end of
                     // non-empty text, the previous one (length 5, offset 5 uses offset 4); on

@@ -194,7 +194,7 @@ public final class TaggedLambda implements Function2 {
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    int step = activity.setupStep.g();
+                    int step = activity.resumeCount.g();
                     boolean enabledChanged = composer.h(activity);
                     Object enabledRef = composer.P();
                     if (enabledChanged || enabledRef == empty) {
@@ -367,9 +367,9 @@ public final class TaggedLambda implements Function2 {
                 LatestValueHolder target = (LatestValueHolder) this.receiver;
                 RecordHook record = (RecordHook) first;
                 ValueBox value = (ValueBox) second;
-                // record.beforeStore() runs before the new value is stored in target.d.
+                // record.beforeStore() runs before the new value is stored in target.value.
                 record.beforeStore();
-                target.d = value.value;
+                target.value = value.value;
                 return Unit.INSTANCE;
             }
             case 16: {

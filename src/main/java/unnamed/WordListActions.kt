@@ -146,7 +146,7 @@ class MissingWordAction(
         } else {
             val ignored = HashSet(ImeUtils.getStringSet(context, "missing_ignored") as Set<String>)
             ignored.add(word)
-            context.getSharedPreferences("ezhuthola", 0).edit().putStringSet("missing_ignored", ignored).apply()
+            context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE).edit().putStringSet("missing_ignored", ignored).apply()
         }
         refresh.intValue = refresh.intValue + 1
         onChanged.invoke()
@@ -180,7 +180,7 @@ class BumpAction(@JvmField val counter: IntState, @JvmField val kind: Byte) : Ca
 
 /** The first tab state: English. */
 class TabInitializer(@JvmField val kind: Byte) : Callback {
-    override fun invoke(): Any = StateFactory.mutableState(WordTab.English)
+    override fun invoke(): Any = StateFactory.mutableStateOf(WordTab.English)
 }
 
 /** A field's Done key runs its action. */
