@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public final class MainScreen {
      * whether the keyboard is enabled and selected. openInputSettings and openPicker open the
      * system's input-method settings and picker.
      */
-    public static void content(int resumeCount, Lambda0 isEnabled, Lambda0 isSelected, Lambda0 openInputSettings, Lambda0 openPicker, UiComposer composer,
+    public static void content(int resumeCount, Function0 isEnabled, Function0 isSelected, Function0 openInputSettings, Function0 openPicker, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1544418357);
         if (composer.shouldExecute(changed & 1, true)) {
@@ -45,8 +47,8 @@ public final class MainScreen {
                 }, composer, 0);
             } else {
                 composer.startReplaceGroup(2);
-                boolean enabled = (Boolean) isEnabled.a();
-                boolean selected = (Boolean) isSelected.a();
+                boolean enabled = (Boolean) isEnabled.invoke();
+                boolean selected = (Boolean) isSelected.invoke();
                 Ui.layout(Composer.of(composer), COLUMN, ModifierRoot.INSTANCE, null, (c, flags) -> {
                     settings((UiComposer) c, context, resumeCount, enabled, selected, openInputSettings, openPicker, showWords);
                     return null;
@@ -58,27 +60,27 @@ public final class MainScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (Lambda2) (c, flags) -> {
+            scope.updateBlock = (Function2) (c, flags) -> {
                 content(resumeCount, isEnabled, isSelected, openInputSettings, openPicker, (UiComposer) c, changed | 1);
                 return null;
             };
         }
     }
 
-    private static void settings(UiComposer c, Context context, int resumeCount, boolean enabled, boolean selected, Lambda0 openInputSettings,
-            Lambda0 openPicker, MutableValue showWords) {
+    private static void settings(UiComposer c, Context context, int resumeCount, boolean enabled, boolean selected, Function0 openInputSettings,
+            Function0 openPicker, MutableValue showWords) {
         SharedPreferences prefs = context.getSharedPreferences("ezhuthola", Context.MODE_PRIVATE);
         text(c, "Malayalam Keyboard", 26, TextWeight.BOLD, WordListScreen.TEXT_PRIMARY);
         if (!enabled) {
             c.startReplaceGroup(1);
             text(c, "Step 1 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
             text(c, "Turn on Malayalam Keyboard in your phone's list of keyboards.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Turn on the keyboard", true, false, () -> openInputSettings.a(), c, 0, 4);
+            WordListScreen.pillButton("Turn on the keyboard", true, false, () -> openInputSettings.invoke(), c, 0, 4);
         } else if (!selected) {
             c.startReplaceGroup(2);
             text(c, "Step 2 of 2", 13, TextWeight.BOLD, WordListScreen.ACCENT);
             text(c, "Switch your keyboard to Malayalam Keyboard.", 15, null, WordListScreen.TEXT_SECONDARY);
-            WordListScreen.pillButton("Choose the keyboard", true, false, () -> openPicker.a(), c, 0, 4);
+            WordListScreen.pillButton("Choose the keyboard", true, false, () -> openPicker.invoke(), c, 0, 4);
         } else {
             c.startReplaceGroup(3);
             text(c, "Malayalam Keyboard is your keyboard. Try it here:", 15, null, WordListScreen.TEXT_SECONDARY);
@@ -198,7 +200,7 @@ public final class MainScreen {
         return (T) value;
     }
 
-    private static void row(Composer c, Lambda2 content) {
+    private static void row(Composer c, Function2 content) {
         Ui.layout(Composer.of(c), RowSupport.rowPolicy(UiHelpers.START, Alignments.CENTER_VERTICALLY, c, 48), ModifierRoot.INSTANCE, null, content);
     }
 

@@ -12,21 +12,21 @@ class ResultLoader(
     @JvmField val context: Context,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : SuspendLambdaImpl(2, continuation), Lambda2 {
+) : SuspendLambdaImpl(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var savedState: ProduceStateScope? = null
     @JvmField var started = false
     @JvmField var state: Any? = null
 
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val receiver = value as ProduceStateScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
-            0 -> (o(continuation, receiver) as ResultLoader).q(Unit)
-            else -> (o(continuation, receiver) as ResultLoader).q(Unit)
+            0 -> (create(continuation, receiver) as ResultLoader).invokeSuspend(Unit)
+            else -> (create(continuation, receiver) as ResultLoader).invokeSuspend(Unit)
         }
     }
 
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ResultLoader(context, continuation, 0)
@@ -41,7 +41,7 @@ class ResultLoader(
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
