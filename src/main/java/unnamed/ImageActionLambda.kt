@@ -17,7 +17,7 @@ class ImageActionLambda(
     @JvmField val fifth: Any?,
     continuation: ContinuationRef?,
     @JvmField val caseId: Byte
-) : SuspendLambdaImpl(2, continuation), Lambda2 {
+) : SuspendLambdaImpl(2, continuation), (Any?, Any?) -> Any? {
     /**
      * Stays false until the body has started its suspending call; when true, q takes the resume
      * path instead of running setup again.
@@ -30,7 +30,7 @@ class ImageActionLambda(
      */
     constructor(
         pointerInput: PointerInputScope?,
-        pressAction: Lambda0?,
+        pressAction: (() -> Any?)?,
         tapAction: ((Any?) -> Any?)?,
         extra: Any?,
         continuation: ContinuationRef?,
@@ -59,15 +59,15 @@ class ImageActionLambda(
      * Each call runs a fresh copy from o with unit as the first result. Case 0 always reports
      * COROUTINE_SUSPENDED, whatever q returns.
      */
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as CoroutineScope?
         val continuation = completion as ContinuationRef?
         return when (caseId.toInt()) {
             0 -> {
-                (o(continuation, scope) as ImageActionLambda).q(Unit)
+                (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> (o(continuation, scope) as ImageActionLambda).q(Unit)
+            else -> (create(continuation, scope) as ImageActionLambda).invokeSuspend(Unit)
         }
     }
 
@@ -75,7 +75,7 @@ class ImageActionLambda(
      * Always builds a new instance, so started is false. Cases 0, 3, 6 and 7 keep the received
      * value in first as the scope; the other cases ignore it.
      */
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         when (caseId.toInt()) {
             0 -> {
                 val copy = ImageActionLambda(second as TextInputHost?, third as ((Any?) -> Any?)?, fourth as InputSessionHolder?, fifth as TextInputRequest?, continuation)
@@ -92,19 +92,19 @@ class ImageActionLambda(
             4 -> return ImageActionLambda(first as Context?, second as PixelMask?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 4)
             5 -> return ImageActionLambda(first as Context?, second as Uri?, third as ComposeState<Any?>?, fourth as ComposeState<Any?>?, fifth as ComposeState<Any?>?, continuation, 5)
             6 -> {
-                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as PressTracker?, continuation, 6)
                 copy.first = value
                 return copy
             }
             else -> {
-                val copy = ImageActionLambda(second as PointerInputScope?, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
+                val copy = ImageActionLambda(second as PointerInputScope?, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, continuation, 7)
                 copy.first = value
                 return copy
             }
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         when (caseId.toInt()) {
             0 -> {
@@ -427,7 +427,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
                     val input = second as PointerInputScope?
-                    val handler = TapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
+                    val handler = TapGestureHandler(scope, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as PressTracker?, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended
@@ -448,7 +448,7 @@ class ImageActionLambda(
                     ResultUtils.throwOnFailure(outcome)
                     val scope = first as CoroutineScope?
                     val tracker = PressTracker(input)
-                    val handler = LongPressTapGestureHandler(scope, fourth as Lambda0?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
+                    val handler = LongPressTapGestureHandler(scope, fourth as (() -> Any?)?, third as ((Any?) -> Any?)?, fifth as ((Any?) -> Any?)?, tracker, null)
                     this.started = true
                     if (CoroutineBuilders.h(input, handler, this) === suspended) {
                         return suspended

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class StateCollector(
     @JvmField val consumer: (Any?) -> Any?,
     continuation: ContinuationRef?
-) : f71(continuation), Lambda2 {
+) : f71(continuation), (Any?, Any?) -> Any? {
 
     @JvmField var started = false
     @JvmField var source: Any? = null
@@ -13,19 +13,19 @@ class StateCollector(
     /**
      * Always reports COROUTINE_SUSPENDED; events reach the caller only through consumer.
      */
-    override fun d(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as cm1?
-        (o(completion as ContinuationRef?, scope) as StateCollector).q(Unit)
+        (create(completion as ContinuationRef?, scope) as StateCollector).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 
-    override fun o(continuation: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(continuation: ContinuationRef?, value: Any?): ContinuationRef {
         val copy = StateCollector(consumer, continuation)
         copy.source = value
         return copy
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         val started = this.started
         val scope: cm1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.KotlinNothingValueException;
@@ -27,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} is the captured value.
  */
-public final class TaggedLambda implements Lambda2 {
+public final class TaggedLambda implements Function2 {
     /**
      * Selects which body d runs. Values 0 to 25 each have their own case, and any other value
      * falls through to the default case.
@@ -49,7 +51,7 @@ public final class TaggedLambda implements Lambda2 {
      * Unit.INSTANCE. Cases 4, 21 and 22 return a String, and cases 9, 19 and 20 may return null.
      */
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         Object result = null;
         int i = 0;
         switch (this.tag) {
@@ -125,7 +127,7 @@ public final class TaggedLambda implements Lambda2 {
             case 6: {
                 // The keyboard root of an older version: the keyboard is the present root's,
                 // KeyboardRoot kind 5, over the same service.
-                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).d(first, second);
+                return new KeyboardRoot((EzhutholaKeyboardService) this.receiver, (byte) 5).invoke(first, second);
             }
             case 7: {
                 // The same state is read twice, once for value and once for the OFF test.
@@ -158,10 +160,10 @@ public final class TaggedLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Lambda2 compose = (Lambda2) this.receiver;
+                Function2 compose = (Function2) this.receiver;
                 ListSaverScope scope = (ListSaverScope) first;
-                // The list comes from the wrapped Lambda2. It is checked before anything is copied.
-                List list = (List) compose.d(scope, second);
+                // The list comes from the wrapped Function2. It is checked before anything is copied.
+                List list = (List) compose.invoke(scope, second);
                 int size = list.size();
                 for (; i < size; i++) {
                     Object item = list.get(i);
@@ -192,7 +194,7 @@ public final class TaggedLambda implements Lambda2 {
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    int step = activity.setupStep.getIntValue();
+                    int step = activity.resumeCount.g();
                     boolean enabledChanged = composer.h(activity);
                     Object enabledRef = composer.P();
                     if (enabledChanged || enabledRef == empty) {
@@ -201,7 +203,7 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         enabledRef = ref;
                     }
-                    Lambda0 isEnabled = (Lambda0) (CallableReference) enabledRef;
+                    Function0 isEnabled = (Function0) (CallableReference) enabledRef;
                     boolean selectedChanged = composer.h(activity);
                     Object selectedRef = composer.P();
                     if (selectedChanged || selectedRef == empty) {
@@ -210,21 +212,21 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         selectedRef = ref;
                     }
-                    Lambda0 isSelected = (Lambda0) (CallableReference) selectedRef;
+                    Function0 isSelected = (Function0) (CallableReference) selectedRef;
                     boolean firstChanged = composer.h(activity);
                     Object firstRef = composer.P();
                     if (firstChanged || firstRef == empty) {
                         firstRef = new ActivityAction(activity, (byte) 0);
                         composer.l0(firstRef);
                     }
-                    Lambda0 firstAction = (Lambda0) firstRef;
+                    Function0 firstAction = (Function0) firstRef;
                     boolean secondChanged = composer.h(activity);
                     Object secondRef = composer.P();
                     if (secondChanged || secondRef == empty) {
                         secondRef = new ActivityAction(activity, (byte) 1);
                         composer.l0(secondRef);
                     }
-                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Lambda0) secondRef, composer, 0);
+                    MainScreen.content(step, isEnabled, isSelected, firstAction, (Function0) secondRef, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -486,7 +488,7 @@ public final class TaggedLambda implements Lambda2 {
                         composer.l0(ref);
                         finishRef = ref;
                     }
-                    StickerMakerScreen.content((Lambda0) (CallableReference) finishRef, composer, 0);
+                    StickerMakerScreen.content((Function0) (CallableReference) finishRef, composer, 0);
                 } else {
                     composer.V();
                 }
