@@ -194,7 +194,7 @@ public final class TaggedLambda implements Function2 {
                 int changed = (Integer) second;
                 EmptySentinel empty = Remember.EMPTY;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    int step = activity.resumeCount.g();
+                    int step = activity.resumeCount.getIntValue();
                     boolean enabledChanged = composer.h(activity);
                     Object enabledRef = composer.P();
                     if (enabledChanged || enabledRef == empty) {
