@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RowRestarter implements Function2 {
     public final byte kind;
@@ -18,10 +19,10 @@ public final class RowRestarter implements Function2 {
     @Override
     public final Object apply(Object composer, Object slot) {
         if (this.kind == 0) {
-            SettingsRows.switchRow((String) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(55));
+            SettingsRows.switchRow((String) this.value, this.enabled, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return Unit.INSTANCE;
         }
-        ScreenParts.themeRow((KeyboardTheme) this.value, this.enabled, this.callback, (Composer) composer, IntBoxing.changedFlags(1));
+        ScreenParts.themeRow((KeyboardTheme) this.value, this.enabled, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
