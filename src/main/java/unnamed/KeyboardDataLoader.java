@@ -87,7 +87,7 @@ public final class KeyboardDataLoader extends ContinuationBase implements Functi
                     } else {
                         size = readStrings.size() * 2;
                     }
-                    int mapCapacity = HashCapacity.hashCapacity(size);
+                    int mapCapacity = MapSizing.capacity(size);
                     LinkedHashSet linkedHashSet = new LinkedHashSet(mapCapacity);
                     linkedHashSet.addAll((Collection) readStrings);
                     kotlin.collections.CollectionsKt.addAll(linkedHashSet, readStrings2);
