@@ -79,8 +79,8 @@ public class Composer {
         real.createNode((Function0) factory);
     }
 
-    public final LocalValues currentLocalMap() {
-        return new LocalValues(real.getCurrentCompositionLocalMap());
+    public final CompositionLocals currentLocalMap() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
     }
 
     public final void end(boolean node) {
@@ -124,7 +124,7 @@ public class Composer {
         return real.getInserting();
     }
 
-    public final LocalValues localMap() {
+    public final CompositionLocals localMap() {
         return currentLocalMap();
     }
 

@@ -82,7 +82,7 @@ public abstract class WordListScreen {
             UiModifier clickable = UiHelpers.clickable(SizeModifiers.size(root, 40.0F, 40.0F), false, label, onClick, 13);
             BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A new layout node is created only while the composer is inserting; on later passes
@@ -317,7 +317,7 @@ public abstract class WordListScreen {
                 composer.startReplaceGroup(-1106882173);
                 RowPolicy rowPolicy = RowSupport.rowPolicy(rowStart, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocalMap();
+                CompositionLocals locals = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, root);
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -393,7 +393,7 @@ public abstract class WordListScreen {
                 ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(8.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues locals = composer.localMap();
+                CompositionLocals locals = composer.localMap();
                 UiModifier columnModifier = ModifierSupport.materialize(composer, cardModifier);
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -416,7 +416,7 @@ public abstract class WordListScreen {
                 // centres them.
                 RowPolicy fieldRowPolicy = RowSupport.rowPolicy(rowStart, Alignments.TOP, composer, 0);
                 int fieldRowKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues fieldRowLocals = composer.localMap();
+                CompositionLocals fieldRowLocals = composer.localMap();
                 UiModifier fieldRowModifier = ModifierSupport.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -482,7 +482,7 @@ public abstract class WordListScreen {
                 composer.endNode();
                 RowPolicy buttonRowPolicy = RowSupport.rowPolicy(rowStart, centerVertically, composer, 48);
                 int buttonRowKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues buttonRowLocals = composer.localMap();
+                CompositionLocals buttonRowLocals = composer.localMap();
                 UiModifier buttonRowModifier = ModifierSupport.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -596,7 +596,7 @@ public abstract class WordListScreen {
             UiModifier headerModifier = LayoutKit.paddingSymmetricDefault(root, 4.0F, 0.0F, 2);
             RowPolicy headerPolicy = RowSupport.rowPolicy(rowStart, bottom, composer, 48);
             int keyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-            LocalValues locals = composer.localMap();
+            CompositionLocals locals = composer.localMap();
             UiModifier headerNodeModifier = ModifierSupport.materialize(composer, headerModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -691,7 +691,7 @@ public abstract class WordListScreen {
                 ColumnMeasurePolicy keptPolicy = ColumnSupport.columnPolicy(
                         new SpacedArrangement(12.0F, new SpacingBias((byte) 0)), start, composer, 6);
                 int keptKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues keptLocals = composer.localMap();
+                CompositionLocals keptLocals = composer.localMap();
                 UiModifier keptNodeModifier = ModifierSupport.materialize(composer, keptModifier);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -705,7 +705,7 @@ public abstract class WordListScreen {
                 NodeUpdater.set(composer, setModifier, keptNodeModifier);
                 RowPolicy keptRowPolicy = RowSupport.rowPolicy(rowStart, centerVertically, composer, 48);
                 int keptRowKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues keptRowLocals = composer.localMap();
+                CompositionLocals keptRowLocals = composer.localMap();
                 UiModifier keptRowModifier = ModifierSupport.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -720,7 +720,7 @@ public abstract class WordListScreen {
                 WeightModifier textWeight = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy textColumnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(ModifierExtras.keyHashOf(composer));
-                LocalValues textColumnLocals = composer.localMap();
+                CompositionLocals textColumnLocals = composer.localMap();
                 UiModifier textColumnModifier = ModifierSupport.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
@@ -1077,7 +1077,7 @@ public abstract class WordListScreen {
                     rectangle), 16.0F, 2.0F, 6.0F, 2.0F);
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(UiHelpers.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, listModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1113,7 +1113,7 @@ public abstract class WordListScreen {
                 VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowSupport.rowPolicy(UiHelpers.START, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocalMap();
+                CompositionLocals rowLocals = composer.currentLocalMap();
                 UiModifier rowModifier = ModifierSupport.materialize(composer, rowSize);
                 NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1176,7 +1176,7 @@ public abstract class WordListScreen {
             RowPolicy buttonsPolicy = RowSupport.rowPolicy(new SpacedArrangement(10.0F, new SpacingBias((byte) 0)),
                     Alignments.TOP, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues buttonsLocals = composer.currentLocalMap();
+            CompositionLocals buttonsLocals = composer.currentLocalMap();
             UiModifier buttonsModifier = ModifierSupport.materialize(composer, root);
             NodeConstructor buttonsConstructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1249,7 +1249,7 @@ public abstract class WordListScreen {
                     ColorValue.colorOf(4281545523L), CornerShapes.rounded(14.0F)), false, null, onClick, 15);
             BoxMeasurePolicy policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier materialized = ModifierSupport.materialize(composer, clickable);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1298,7 +1298,7 @@ public abstract class WordListScreen {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowSupport.rowPolicy(UiHelpers.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, headerSize);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1323,7 +1323,7 @@ public abstract class WordListScreen {
                     "Back", onClick, 13);
             BoxMeasurePolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocalMap();
+            CompositionLocals boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = ModifierSupport.materialize(composer, backButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1436,7 +1436,7 @@ public abstract class WordListScreen {
                     null, onClick, 15);
             RowPolicy rowPolicy = RowSupport.rowPolicy(UiHelpers.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, clickable);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1525,7 +1525,7 @@ public abstract class WordListScreen {
             RowArrangement rowStart = UiHelpers.START;
             RowPolicy rowPolicy = RowSupport.rowPolicy(rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier rowModifier = ModifierSupport.materialize(composer, rowShape);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1549,7 +1549,7 @@ public abstract class WordListScreen {
                     UiHelpers.clickable(root, false, "Change " + displayText, onEdit, 13), 14.0F, 8.0F, 0.0F, 8.0F, 4);
             RowPolicy textRowPolicy = RowSupport.rowPolicy(rowStart, Alignments.BOTTOM, composer, 48);
             int textRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textRowLocals = composer.currentLocalMap();
+            CompositionLocals textRowLocals = composer.currentLocalMap();
             UiModifier textRowModifier = ModifierSupport.materialize(composer, editArea);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1710,7 +1710,7 @@ public abstract class WordListScreen {
             ColumnMeasurePolicy columnPolicy = ColumnSupport.columnPolicy(
                     new SpacedArrangement(16.0F, new SpacingBias((byte) 0)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocalMap();
+            CompositionLocals locals = composer.currentLocalMap();
             UiModifier columnModifier = ModifierSupport.materialize(composer, screenModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1738,7 +1738,7 @@ public abstract class WordListScreen {
             RowPolicy tabsPolicy = RowSupport.rowPolicy(new SpacedArrangement(4.0F, new SpacingBias((byte) 0)),
                     Alignments.TOP, composer, 6);
             int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues tabsLocals = composer.currentLocalMap();
+            CompositionLocals tabsLocals = composer.currentLocalMap();
             UiModifier tabsNodeModifier = ModifierSupport.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
