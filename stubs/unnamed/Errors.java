@@ -3,35 +3,20 @@ package unnamed;
 
 public final class Errors {
     public static void illegalState(String message) {
-        throwIllegalState(message);
-    }
-
-    public static void noWhenBranch() {
-        throwNoWhenBranchMatched();
+        throw new IllegalStateException(message);
     }
 
     public static void noWhenBranchMatched() {
-        throwNoWhenBranchMatched();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void nothingValue() {
         throw new kotlin.KotlinNothingValueException();
     }
 
-    /** Throws "End index (end) is less than start index (start)." as Kotlin's removeRange does. */
-    public static void rangeError(int end, int start, String middle, String head) {
-        throw new IndexOutOfBoundsException(head + end + middle + start + ").");
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void throwNoWhenBranchMatched() {
-        throw new kotlin.NoWhenBranchMatchedException();
+    /** Throws IndexOutOfBoundsException(head + first + middle + second + ")."), as Kotlin's range checks do
+     *  (removeRange: "End index (end) is less than start index (start)."; "toIndex (i) is greater than size (n)."). */
+    public static void rangeError(int first, int second, String middle, String head) {
+        throw new IndexOutOfBoundsException(head + first + middle + second + ").");
     }
 }

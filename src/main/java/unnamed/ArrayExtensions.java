@@ -48,7 +48,7 @@ public abstract class ArrayExtensions extends ArrayUtilsBase {
         if (toIndex <= length) {
             return Arrays.copyOfRange(array, fromIndex, toIndex);
         }
-        ErrorMessages.failIndexRange(toIndex, length, ") is greater than size (", "toIndex (");
+        Errors.rangeError(toIndex, length, ") is greater than size (", "toIndex (");
         // Reached only if failIndexRange returns.
         return null;
     }

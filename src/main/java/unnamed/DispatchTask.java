@@ -326,7 +326,7 @@ public final class DispatchTask implements ValueProvider {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         if (ordinal != 3) {
-                                            Errors.noWhenBranch();
+                                            Errors.noWhenBranchMatched();
                                             return result;
                                         }
                                         // Five-pointed star: alternate outer and inner points
@@ -435,7 +435,7 @@ public final class DispatchTask implements ValueProvider {
                                     // mapping 3 its low 32 bits. Any other value returns null.
                                     if (mapped != 1 && mapped != 2) {
                                         if (mapped != 3) {
-                                            Errors.noWhenBranch();
+                                            Errors.noWhenBranchMatched();
                                             return result;
                                         }
                                         long selection = controller.currentValue().selection;

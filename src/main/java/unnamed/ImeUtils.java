@@ -82,7 +82,7 @@ public abstract class ImeUtils {
         if (clock != null) {
             return clock;
         }
-        Errors.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        Errors.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
     }
 
@@ -107,7 +107,7 @@ public abstract class ImeUtils {
         } else {
             // Reached only when step is not positive, so step >= 0 here means exactly zero.
             if (step >= 0) {
-                Errors.throwIllegalArgument("Step is zero.");
+                RangeChecks.throwIllegalArgument("Step is zero.");
                 return 0;
             }
             if (start > end) {
@@ -879,7 +879,7 @@ public abstract class ImeUtils {
             scope.drawPath(((PathOutline) outline).path, color, fill);
             return;
         }
-        Errors.throwNoWhenBranchMatched();
+        Errors.noWhenBranchMatched();
     }
 
     public static final void observeReads(TextRecord textRecord, kotlin.jvm.functions.Function0 block) {

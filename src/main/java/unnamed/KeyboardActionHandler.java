@@ -298,7 +298,7 @@ public final class KeyboardActionHandler extends BaseSuspendLambda implements Ac
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.noWhenBranchMatched();
+                            Errors.noWhenBranchMatched();
                             return status;
                         }
                         status = "This app doesn't accept stickers here";

@@ -345,7 +345,7 @@ public final class StateTask implements Callback {
                 MutableValue toolState = (MutableValue)this.secondArg;
                 ValueState maskState = (MutableValue)this.thirdArg;
                 // Ordinal 0 runs the callback and 1 selects PICK. Ordinal 2 selects CUT when a
-                // mask exists, otherwise PICK. Any other ordinal goes to Failures.noWhenBranchMatched.
+                // mask exists, otherwise PICK. Any other ordinal goes to Errors.noWhenBranchMatched.
                 int ordinal = ((EditorStep)toolState.getValue()).ordinal();
                 if (ordinal == 0) {
                     callback.invoke();
@@ -355,7 +355,7 @@ public final class StateTask implements Callback {
                         return Unit.INSTANCE;
                     }
                     if (ordinal != 2) {
-                        Failures.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return null;
                     }
                     Object mode = (PixelMask)maskState.getValue() != null ? EditorStep.CUT : EditorStep.PICK;

@@ -1794,7 +1794,7 @@ public abstract class WordListScreen {
                         composer.end(false);
                         // Any other ordinal ends the open group and calls noWhenBranchMatched; the
                         // return skips the trailing spacer and restart block.
-                        Failures.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(251826351);
