@@ -564,7 +564,7 @@ public class KeyboardAction extends BaseLambda implements Callback {
                     // Checks that the focus node is still attached before its ancestors are
                     // walked.
                     if (!focusNode.chain.attached) {
-                        Debug.fail("visitAncestors called on an unattached node");
+                        Errors.illegalState("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.chain;
                     LayoutNode layoutNode = LayoutNodeLookup.nodeOf(focusNode);

@@ -42,9 +42,9 @@ public final class RequestQueue {
             ++index;
         }
         // After cancelling, the vector must be empty; leftover entries are reported through
-        // Debug.fail.
+        // Errors.illegalState.
         if (itemVector.size != 0) {
-            Debug.fail("uncancelled requests present");
+            Errors.illegalState("uncancelled requests present");
         }
     }
 

@@ -74,10 +74,10 @@ public final class StateTask implements Callback {
                 Object result = null;
                 if (rect != null) {
                     ContentInViewNode parent = requesterNode.parent;
-                    // A zero packed viewport size is reported through Debug.fail before the offset
+                    // A zero packed viewport size is reported through Errors.illegalState before the offset
                     // is computed.
                     if (OffsetUtils.areEqual(parent.viewportSize, 0L)) {
-                        Debug.fail("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the packed offset
                     result = rect.translate(parent.relocationOffset(rect, parent.viewportSize, 0L) ^ 0x8000000080000000L);
