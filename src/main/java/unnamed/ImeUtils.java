@@ -217,7 +217,7 @@ public abstract class ImeUtils {
         }
         // Excluded words are the union of the added and ignored sets, both read fresh from
         // preferences on each call.
-        Set excluded = IntegerSet.plusAll(ImeUtils.getStringSet(context, "missing_to_add"), ImeUtils.getStringSet(context, "missing_ignored"));
+        Set excluded = SetsKt.plus(ImeUtils.getStringSet(context, "missing_to_add"), ImeUtils.getStringSet(context, "missing_ignored"));
         Iterable entries = loadWordList(context, "missing_words_en.tsv", 300).words.entrySet();
         ClipComparator comparator = new ClipComparator((byte) 25);
         Iterable sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorWrapper(comparator, (byte) 4));
@@ -263,7 +263,7 @@ public abstract class ImeUtils {
         NameRange names = dictionaryKeys(isMalayalam);
         String keyAdd = (String) names.first;
         String keyRemove = (String) names.second;
-        context.getSharedPreferences("ezhuthola", 0).edit().putStringSet(keyAdd, IntegerSet.plus(ImeUtils.getStringSet(context, keyAdd), word)).putStringSet(keyRemove, IntegerSet.minus(ImeUtils.getStringSet(context, keyRemove), word)).apply();
+        context.getSharedPreferences("ezhuthola", 0).edit().putStringSet(keyAdd, SetsKt.plus(ImeUtils.getStringSet(context, keyAdd), word)).putStringSet(keyRemove, SetsKt.minus(ImeUtils.getStringSet(context, keyRemove), word)).apply();
     }
 
     /**
@@ -502,7 +502,7 @@ public abstract class ImeUtils {
         NameRange names = dictionaryKeys(isMalayalam);
         String keyAdd = (String) names.first;
         String keyRemove = (String) names.second;
-        context.getSharedPreferences("ezhuthola", 0).edit().putStringSet(keyAdd, IntegerSet.minus(ImeUtils.getStringSet(context, keyAdd), word)).putStringSet(keyRemove, IntegerSet.plus(ImeUtils.getStringSet(context, keyRemove), word)).apply();
+        context.getSharedPreferences("ezhuthola", 0).edit().putStringSet(keyAdd, SetsKt.minus(ImeUtils.getStringSet(context, keyAdd), word)).putStringSet(keyRemove, SetsKt.plus(ImeUtils.getStringSet(context, keyRemove), word)).apply();
     }
 
     /**
@@ -814,7 +814,7 @@ public abstract class ImeUtils {
         NameRange keys = dictionaryKeys(isMalayalam);
         String keyAdd = (String) keys.first;
         Set removed = ImeUtils.getStringSet(context, (String) keys.second);
-        Iterable words = IntegerSet.plusAll(loadWordList(context, isMalayalam ? "user_words_ml.tsv" : "user_words_en.tsv", 5000).words.keySet(), ImeUtils.getStringSet(context, keyAdd));
+        Iterable words = SetsKt.plus(loadWordList(context, isMalayalam ? "user_words_ml.tsv" : "user_words_en.tsv", 5000).words.keySet(), ImeUtils.getStringSet(context, keyAdd));
         ArrayList result = new ArrayList<>();
         for (Object word : words) {
             if (!removed.contains(word)) {

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class PhoneticRules {
     /** Latin suffix and its Malayalam form; tried in this order, all that match are used. */
@@ -23,7 +24,7 @@ public final class PhoneticRules {
     /** Latin stem endings that stand for a final "am" doubled to ത്ത before a suffix (marath-il). */
     public static final List stemEndings = CollectionsKt.listOf("ath");
     /** Suffixes after which a final anuswaram becomes മ (maramaanu: മരമാണ്). */
-    public static final Set maSuffixes = IntegerSet.setOf(new String[]{"\u0d3e\u0d23\u0d4d"});
+    public static final Set maSuffixes = SetsKt.setOf(new String[]{"\u0d3e\u0d23\u0d4d"});
     /** Final virama or chillu of a stem and what it becomes before a vowel-sign suffix. */
     public static final Map lastCharSigns = MapUtils.ofPairs(new ValuePair('\u0d4d', ""),
             new ValuePair('\u0d7b', "\u0d28"), new ValuePair('\u0d7a', "\u0d23"), new ValuePair('\u0d7c', "\u0d30"),

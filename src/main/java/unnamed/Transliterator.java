@@ -18,24 +18,25 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 public final class Transliterator {
     /**
      * The r consonants: render swaps them for their chillu form when another consonant token
      * follows, unless that token's output starts with ya.
      */
-    public static final Set<String> rSounds = IntegerSet.setOf(new String[]{"\u0D30", "\u0D31"});
+    public static final Set<String> rSounds = SetsKt.setOf(new String[]{"\u0D30", "\u0D31"});
     /**
      * The chillu letters: render adds no virama after them before a following consonant token.
      */
-    public static final Set<String> chillus = IntegerSet.setOf(new String[]{
+    public static final Set<String> chillus = SetsKt.setOf(new String[]{
             "\u0D7B", "\u0D7A", "\u0D7C", "\u0D7D", "\u0D7E", "\u0D7F"
     });
     /**
      * Checked against the following token's output when render decides whether the anuswaram
      * consonant becomes the anuswaram.
      */
-    public static final Set<String> softConsonants = IntegerSet.setOf(new String[]{
+    public static final Set<String> softConsonants = SetsKt.setOf(new String[]{
             "\u0D30", "\u0D38", "\u0D36", "\u0D37", "\u0D39", "\u0D35"
     });
     /**

@@ -79,7 +79,6 @@ import unnamed.WordFormatter;
 import unnamed.ClipEntry;
 import unnamed.InsetsControllerLegacy;
 import unnamed.KeyboardAction;
-import unnamed.IntegerSet;
 import unnamed.ComposeKeyboardView;
 import unnamed.FloatState;
 import unnamed.InsetsControllerR30;
@@ -1005,7 +1004,7 @@ public final class EzhutholaKeyboardService extends InputMethodService implement
              int variation = info.inputType & 4080;
              if (inputClass == 1) {
                  Integer[] numericSafeVariations = {};
-                 checkNumeric = IntegerSet.setOf(numericSafeVariations).contains(variation);
+                 checkNumeric = SetsKt.setOf(numericSafeVariations).contains(variation);
              } else if (inputClass == 2 || inputClass == 3 || inputClass == 4) {
                  checkNumeric = true;
              }
