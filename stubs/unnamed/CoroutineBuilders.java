@@ -24,6 +24,6 @@ public final class CoroutineBuilders {
     }
 
     public static Object m0(Object dispatcher, Function2 block, ContinuationRef continuation) {
-        return Kotlinx.withContext(dispatcher, block, continuation);
+        return ContextSwitcher.withContext(dispatcher, block, continuation);
     }
 }

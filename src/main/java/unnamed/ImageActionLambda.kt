@@ -364,7 +364,7 @@ class ImageActionLambda(
                     val render = PhotoBitmapTask(second as PixelMask?, null, 1.toByte())
                     this.started = true
                     // Rendering runs on Dispatchers.IO; this coroutine resumes with the bitmap or null.
-                    outcome = Kotlinx.withContext(dispatcher, render, this)
+                    outcome = ContextSwitcher.withContext(dispatcher, render, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -398,7 +398,7 @@ class ImageActionLambda(
                     val loader = PhotoLoadTask(context, second as Uri?, null, 1.toByte())
                     this.started = true
                     // Loading runs on Dispatchers.IO; a null result means the photo could not be opened.
-                    outcome = Kotlinx.withContext(dispatcher, loader, this)
+                    outcome = ContextSwitcher.withContext(dispatcher, loader, this)
                     if (outcome === suspended) {
                         return suspended
                     }

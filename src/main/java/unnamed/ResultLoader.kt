@@ -66,7 +66,7 @@ class ResultLoader(
                     this.started = true
                     // The load runs on Dispatchers.IO, and its result arrives either directly or through a
                     // resume.
-                    outcome = Kotlinx.withContext(dispatcher, task, this)
+                    outcome = ContextSwitcher.withContext(dispatcher, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -93,7 +93,7 @@ class ResultLoader(
                     state = null
                     savedState = target
                     this.started = true
-                    outcome = Kotlinx.withContext(dispatcher, task, this)
+                    outcome = ContextSwitcher.withContext(dispatcher, task, this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -330,7 +330,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                   // the background task.
                   this.first = target
                   this.started = true
-                  val result = Kotlinx.withContext(dispatcher, task, this)
+                  val result = ContextSwitcher.withContext(dispatcher, task, this)
                   if (result === suspendMarker) {
                      return suspendMarker
                   }
@@ -355,7 +355,7 @@ class SuspendLambdaSwitch : ContinuationBase, TwoArgFunction {
                val dispatcher = Dispatchers.IO
                val task = IoTaskLambda(third as (() -> Any?)?, null, 2.toByte())
                this.started = true
-               result = Kotlinx.withContext(dispatcher, task, this)
+               result = ContextSwitcher.withContext(dispatcher, task, this)
                if (result === suspendMarker) {
                   return suspendMarker
                }

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Kotlinx {
+public final class ContextSwitcher {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static Object withContext(Object dispatcher, Function2 block, ContinuationRef continuation) {
